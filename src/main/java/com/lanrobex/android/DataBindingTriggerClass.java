@@ -1,0 +1,7 @@
+package com.lanrobex.android;
+
+/**
+ * Declares no fields, constructors beyond the default, or methods.
+ */
+public class DataBindingTriggerClass {
+}

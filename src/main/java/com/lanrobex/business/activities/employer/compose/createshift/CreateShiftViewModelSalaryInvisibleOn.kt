@@ -1,0 +1,19 @@
+package com.lanrobex.business.activities.employer.compose.createshift
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * A false request leaves state untouched, and a null salary stays null.
+ */
+private suspend fun CreateShiftViewModel.markSalaryInvisible(invisibleRequest: Boolean) {
+    if (!invisibleRequest) return
+    _state.update { existing ->
+        val previousSalary = existing.salary
+
+        existing.copy(
+            salary = previousSalary?.copy(
+                invisibleRequest = true
+            )
+        )
+    }
+}

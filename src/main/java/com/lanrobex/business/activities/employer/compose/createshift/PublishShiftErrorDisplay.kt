@@ -1,0 +1,13 @@
+package com.lanrobex.business.activities.employer.compose.createshift
+
+class PublishShiftErrorDisplay(
+    private val viewModel: CreateShiftViewModel,
+    private val message: String
+) {
+    /**
+     * The message is shown exactly as given, without further formatting.
+     */
+    suspend fun run() {
+        viewModel.showError(message)
+    }
+}

@@ -1,0 +1,10 @@
+package com.lanrobex.business.activities.employer.compose.createshift.compose
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+
+/**
+ * Suspends until the sheet's show animation finishes, so call it from a coroutine.
+ */
+@ExperimentalMaterialApi
+suspend fun showBottomSheet(sheetState: ModalBottomSheetState) = sheetState.show()

@@ -1,0 +1,10 @@
+package com.lanrobex.business.activities.employer.compose.shiftdetails
+
+import androidx.compose.foundation.pager.PagerState
+
+/**
+ * Animates to page 1, suspending until the scroll animation finishes.
+ */
+private suspend fun animatePagerToPage1(pagerState: PagerState) {
+    pagerState.animateScrollToPage(1)
+}

@@ -1,0 +1,6 @@
+package com.lanrobex.business.networking
+
+/**
+ * Declares no members.
+ */
+interface LanrobexApiClient

@@ -1,0 +1,6 @@
+package com.lanrobex.data;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.lanrobex.di.screens.infowizard
+
+import javax.inject.Scope
+
+/**
+ * Scoped bindings are kept once per InfoWizardTimePreferencesScreenComponent instance.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class InfoWizardTimePreferencesScreenScope

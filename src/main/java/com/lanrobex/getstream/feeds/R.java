@@ -1,0 +1,7 @@
+package com.lanrobex.getstream.feeds;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,35 @@
+package com.lanrobex.worker.activity.apply.fragment;
+
+import com.lanrobex.business.utils.LocalData;
+import com.lanrobex.presentationcore.StringProvider;
+import com.lanrobex.worker.activity.profile.main.fragment.WorkerProfileCurrentUserUseCase;
+import com.lanrobex.worker.data.network.WorkerApiWrapper;
+import com.lanrobex.worker.domain.action.CheckProfileCompleteUseCase;
+
+import dagger.Provides;
+
+/**
+ * Dagger module for the job apply screen. Neither method is scoped, so each request builds a new
+ * object.
+ */
+@dagger.Module
+public class JobApplyFragmentModule {
+
+    /**
+     * The presenter gets its interactor as a parameter, which Dagger supplies from getInteractor
+     * below.
+     */
+    @Provides
+    public JobApplyPresenter getPresenter(JobApplyInteractor interactor, StringProvider stringProvider,
+                                          WorkerProfileCurrentUserUseCase workerProfileCurrentUserUseCase,
+                                          LocalData localData) {
+        return new JobApplyPresenter(interactor, stringProvider, workerProfileCurrentUserUseCase, localData);
+    }
+
+    @Provides
+    public JobApplyInteractor getInteractor(CheckProfileCompleteUseCase checkProfileCompleteUseCase,
+                                            WorkerApiWrapper workerApiWrapper) {
+        return new JobApplyInteractor(checkProfileCompleteUseCase, workerApiWrapper);
+    }
+
+}

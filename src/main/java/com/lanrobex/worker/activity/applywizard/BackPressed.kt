@@ -1,0 +1,6 @@
+package com.lanrobex.worker.activity.applywizard
+
+/**
+ * Action for the system back press. It is kept separate from the toolbar's NavigationUp.
+ */
+object BackPressed : ApplyWizardContainerAction()

@@ -1,0 +1,1 @@
+package com.lanrobex.worker.activity.applywizard.navigation

@@ -1,0 +1,62 @@
+package com.lanrobex.worker.activity.applywizard.screens.citizenship
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import com.lanrobex.android.R
+import com.lanrobex.worker.activity.applywizard.screens.common.DefaultWizardScreen
+import com.lanrobex.worker.compose.components.widget.LazyRadioGroup
+
+/**
+ * Screen for selecting worker citizenship.
+ *
+ * @param vm the citizenship view model
+ * @param onNextScreen the next screen navigation callback
+ */
+@Composable
+fun CitizenshipScreen(
+    vm: CitizenshipViewModel,
+    onNextScreen: () -> Unit,
+) {
+    val viewState by vm.viewState.collectAsState()
+    val nextScreenState by vm.nextScreenEffect.collectAsState()
+
+    // Keyed on isNeeded(), so the effect restarts only when that flag changes; recompositions with
+    // an unchanged value do not navigate again.
+    LaunchedEffect(nextScreenState.isNeeded()) {
+        // The effect also runs when the key turns false, so navigation is guarded here.
+        if (nextScreenState.isNeeded()) {
+            // The view model is told first, so the request is acknowledged before the callback can
+            // leave this screen.
+            vm.onNextScreenNavigationComplete()
+            onNextScreen()
+        }
+    }
+
+    DefaultWizardScreen(
+        title = viewState.title,
+        subtitle = viewState.subtitle,
+        continueBtnText = stringResource(R.string.lanrobex_continue),
+        onContinueClick = { vm.save() },
+        isContinueBtnEnabled = viewState.isContinueEnabled,
+        isLoading = viewState.isLoading,
+        content = {
+            if (viewState.citizenships.isNotEmpty()) {
+                LazyRadioGroup(
+                    viewState.citizenships,
+                    viewState.citizenship,
+                    onSelect = { vm.onCitizenshipSelected(it.code, it.name) },
+                    itemBinder = { it.name },
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            }
+        },
+        isBackBtnVisible = false,
+        onBackClick = {},
+    )
+}

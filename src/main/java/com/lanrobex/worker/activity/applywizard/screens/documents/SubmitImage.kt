@@ -1,0 +1,6 @@
+package com.lanrobex.worker.activity.applywizard.screens.documents
+
+/**
+ * Stateless action; the single instance is compared by identity.
+ */
+object SubmitImage : SubmitAction()

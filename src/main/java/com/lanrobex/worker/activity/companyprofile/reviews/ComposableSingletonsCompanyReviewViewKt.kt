@@ -1,0 +1,16 @@
+package com.lanrobex.worker.activity.companyprofile.reviews
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+
+@Suppress("ktlint:standard:property-naming")
+internal object ComposableSingletonsCompanyReviewViewKt {
+  /**
+   * Uses a very long, repeated comment so wrapping or truncation can be seen, with fixed rating 4
+   * and response time 3. The padding argument is ignored.
+   */
+  @JvmField
+  val lambda_1: @Composable ((PaddingValues) -> Unit) = {
+        CompanyReviewView(rating = 4, comment = "It’s super awesome to work In Lakeside Retreat and guests are so pleasant!!! It’s super awesome to work In Lakeside Retreat and guests are so pleasant!!! It’s super awesome to work In Lakeside Retreat and guests are so pleasant!!! It’s super awesome to work In Lakeside Retreat and guests are so pleasant!!! It’s super awesome to work In Lakeside Retreat and guests are so pleasant!!! It’s super awesome to work In Lakeside Retreat and guests are so pleasant!!!", date = "This month", responseTime = 3)
+      }
+}

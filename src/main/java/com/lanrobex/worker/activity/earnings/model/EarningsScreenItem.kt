@@ -1,0 +1,6 @@
+package com.lanrobex.worker.activity.earnings.model
+
+/**
+ * Marker type shared by every row in EarningsViewState.items.
+ */
+interface EarningsScreenItem

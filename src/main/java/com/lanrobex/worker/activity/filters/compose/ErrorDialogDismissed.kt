@@ -1,0 +1,6 @@
+package com.lanrobex.worker.activity.filters.compose
+
+/**
+ * View State events
+ */
+object ErrorDialogDismissed : FiltersScreenAction()

@@ -1,0 +1,6 @@
+package com.lanrobex.worker.activity.filters.compose
+
+/**
+ * Sealed, so a when over actions is exhaustive only when it covers every subclass.
+ */
+sealed class FiltersScreenAction

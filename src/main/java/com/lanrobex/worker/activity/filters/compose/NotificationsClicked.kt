@@ -1,0 +1,6 @@
+package com.lanrobex.worker.activity.filters.compose
+
+/**
+ * Unlike the job-type toggles, this action carries no on/off value.
+ */
+object NotificationsClicked : FiltersScreenAction()

@@ -1,0 +1,6 @@
+package com.lanrobex.worker.activity.infowizard
+
+/**
+ * Payload-free singleton action; one instance serves every dismissal of the error popup.
+ */
+object ErrorPopupDismissed : WizardContainerAction()

@@ -1,0 +1,6 @@
+package com.lanrobex.worker.activity.infowizard.availability
+
+/**
+ * Covers every day at once, unlike the per-day morning action.
+ */
+object SelectAllMorningsClicked: WizardTimePreferencesScreenAction()

@@ -1,0 +1,25 @@
+package com.lanrobex.worker.activity.infowizard.availability.ui
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Only the list size matters, because labels and flags come from the index, not the day values.
+ */
+@Composable
+fun WizardCalendarDaysGridContent(
+    daysOfWeek: List<Int>
+) {
+
+    // one cell per entry, every other day selected
+    daysOfWeek.forEachIndexed { index, day ->
+        val state = AvailabilityDayViewState(
+            activeMonth = index == 0,
+            content = "${index + 1}",
+            isSelected = (index % 2) == 0,
+            date = 0
+        )
+        val onClick = { date: Long -> }
+        WizardCalendarDay(state = state, onClick = onClick)
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.lanrobex.worker.activity.main.composables
+
+import com.lanrobex.worker.activity.main.fragment.mvi.CompanyCardClicked
+import com.lanrobex.worker.activity.main.fragment.mvi.WorkerMainAction
+
+/**
+ * Posts the given company id unchanged.
+ */
+private class CompanyCardClickHandler(private val postEvent: (WorkerMainAction) -> Unit) : (String) -> Unit {
+    override fun invoke(companyId: String) {
+        postEvent(CompanyCardClicked(companyId))
+    }
+}

@@ -1,0 +1,12 @@
+package com.lanrobex.worker.activity.main.fragment.mvi
+
+/**
+ * Keep followersCount and followersCountFormatted consistent, since both are carried side by side.
+ */
+private data class CompanyCardFollowStateChanged(
+    val companyId: String,
+    val isLoading: Boolean,
+    val isFollowing: Boolean,
+    val followersCountFormatted: String,
+    val followersCount: Int,
+) : LocalChange()

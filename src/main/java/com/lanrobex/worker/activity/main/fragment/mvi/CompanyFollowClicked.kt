@@ -1,0 +1,5 @@
+package com.lanrobex.worker.activity.main.fragment.mvi
+
+data class CompanyFollowClicked(
+    val companyId: String
+) : WorkerMainAction()

@@ -1,0 +1,5 @@
+package com.lanrobex.worker.activity.main.fragment.mvi
+
+import com.lanrobex.worker.activity.main.fragment.mvi.model.ErrorStateUiModel
+
+private data class ErrorOccurredChange(val errorState: ErrorStateUiModel) : LocalChange()

@@ -1,0 +1,3 @@
+package com.lanrobex.worker.activity.main.fragment.mvi
+
+object FilterClicked : WorkerMainAction()

@@ -1,0 +1,3 @@
+package com.lanrobex.worker.activity.main.fragment.mvi
+
+data class HideJobClicked(val id: String) : WorkerMainAction()

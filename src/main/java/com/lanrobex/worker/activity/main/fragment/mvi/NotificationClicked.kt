@@ -1,0 +1,6 @@
+package com.lanrobex.worker.activity.main.fragment.mvi
+
+/**
+ * Public action, unlike the internal LocalChange types declared alongside it.
+ */
+object NotificationClicked : WorkerMainAction()

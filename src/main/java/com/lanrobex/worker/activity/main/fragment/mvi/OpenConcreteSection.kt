@@ -1,0 +1,6 @@
+package com.lanrobex.worker.activity.main.fragment.mvi
+
+/**
+ * Carries both id and title; this class checks neither for emptiness.
+ */
+data class OpenConcreteSection(val sectionId:String, val sectionTitle:String) : WorkerMainAction()

@@ -1,0 +1,6 @@
+package com.lanrobex.worker.activity.main.fragment.mvi
+
+/**
+ * Object without payload, the counterpart of ScreenStarted.
+ */
+object ScreenStopped: WorkerMainAction()

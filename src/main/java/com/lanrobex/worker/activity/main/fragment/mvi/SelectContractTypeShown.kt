@@ -1,0 +1,6 @@
+package com.lanrobex.worker.activity.main.fragment.mvi
+
+/**
+ * Has no payload, so one shared instance serves every dispatch.
+ */
+internal object SelectContractTypeShown : LocalChange()

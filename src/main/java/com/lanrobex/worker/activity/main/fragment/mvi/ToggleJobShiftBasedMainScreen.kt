@@ -1,0 +1,6 @@
+package com.lanrobex.worker.activity.main.fragment.mvi
+
+/**
+ * A single shared instance with no payload, so every toggle is the same value.
+ */
+object ToggleJobShiftBasedMainScreen : WorkerMainAction()

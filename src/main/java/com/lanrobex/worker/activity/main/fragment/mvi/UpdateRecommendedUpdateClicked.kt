@@ -1,0 +1,6 @@
+package com.lanrobex.worker.activity.main.fragment.mvi
+
+/**
+ * Singleton with no payload, so every click is the same instance.
+ */
+object UpdateRecommendedUpdateClicked : WorkerMainAction()

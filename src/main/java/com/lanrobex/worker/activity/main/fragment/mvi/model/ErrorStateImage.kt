@@ -1,0 +1,23 @@
+package com.lanrobex.worker.activity.main.fragment.mvi.model
+
+enum class ErrorStateImage {
+    UNKNOWN,
+    UNKNOWN_DARK,
+    INTERNET,
+    LOCATION_PERMISSIONS,
+    LOCATION_SERVICES,
+    SEARCH,
+    NO_JOBS,
+    EMPLOYER_NO_SHIFTS,
+    WORKER_NO_TALENT_POOLS,
+    WORKER_NO_MY_GROUPS,
+    EMPLOYER_NO_JOB_POSITIONS,
+    EMPTY_TWO_PERSON,
+    EMPTY_NOTIFICATIONS,
+    HOURGLASS,
+    LOCK,
+    HIDDEN,
+    NO_CV,
+    NO_REELS_OR_IMAGES,
+    NO_FEED_ITEMS
+}

@@ -1,0 +1,9 @@
+package com.lanrobex.worker.activity.main.fragment.mvi.model
+
+/**
+ * Enum класс для хранения типов ошибок.
+ */
+enum class ErrorStateType {
+    SEARCH,
+    OTHER,
+}

@@ -1,0 +1,16 @@
+package com.lanrobex.worker.activity.profile.main.compose.models
+
+import com.lanrobex.worker.compose.styling.green
+import com.lanrobex.worker.compose.styling.orange
+import com.lanrobex.worker.compose.styling.red
+
+/**
+ * Maps each status to its Long colour value; no else branch needed.
+ */
+fun ColorStatus.resolve(): Long {
+    return when (this) {
+        ColorStatus.Red -> red
+        ColorStatus.Orange -> orange
+        ColorStatus.Green -> green
+    }
+}

@@ -1,0 +1,6 @@
+package com.lanrobex.worker.activity.profile.work.experience
+
+/**
+ * Singleton with no fields, so every use is the same instance.
+ */
+private object WorkExperienceAddedChange: LocalChange()

@@ -1,0 +1,7 @@
+package com.lanrobex.worker.activity.profiledocuments.documents.viewmodel;
+
+/**
+ * Common base type for the documents list rows.
+ */
+public abstract class Item {
+}

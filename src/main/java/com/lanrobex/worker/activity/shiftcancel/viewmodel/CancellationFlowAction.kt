@@ -1,0 +1,6 @@
+package com.lanrobex.worker.activity.shiftcancel.viewmodel
+
+/**
+ * Base type for the inputs accepted by CancellationFlowViewModel.postAction.
+ */
+internal sealed class CancellationFlowAction

@@ -1,0 +1,30 @@
+package com.lanrobex.worker.activity.shiftdetails.fragment.compose.di
+
+import com.lanrobex.business.application.AppCoroutineDispatchers
+import com.lanrobex.presentationcore.StringProvider
+import com.lanrobex.worker.activity.shiftdetails.fragment.compose.CompanyReviewViewModel
+import com.lanrobex.worker.data.network.WorkerApiWrapper
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class CompanyReviewScreenModule {
+
+    /**
+     * Scoped, so each component instance creates this view model once. A new subcomponent yields a
+     * fresh one, and the parent graph supplies the three dependencies.
+     */
+    @CompanyReviewScreenScope
+    @Provides
+    fun provideViewModel(
+        stringProvider: StringProvider,
+        workerApi: WorkerApiWrapper,
+        dispatchers: AppCoroutineDispatchers
+    ) =
+        CompanyReviewViewModel(
+            stringProvider,
+            workerApi,
+            dispatchers
+        )
+}

@@ -1,0 +1,12 @@
+package com.lanrobex.worker.activity.shiftdetails.model
+
+/**
+ * mealDeductionPrice may be null, so readers must handle a missing price.
+ */
+internal data class ReportHoursPanelStateModel(
+    val isHoursReportedByUser: Boolean,
+    val isBreakEnabled: Boolean,
+    val isChangeVisible: Boolean,
+    val isMealBenefitVisible: Boolean,
+    val mealDeductionPrice: Double?,
+)

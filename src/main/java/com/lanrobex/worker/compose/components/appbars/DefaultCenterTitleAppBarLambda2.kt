@@ -1,0 +1,19 @@
+package com.lanrobex.worker.compose.components.appbars
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.lanrobex.android.R
+import com.lanrobex.worker.compose.styling.black
+
+@Composable
+internal fun DefaultCenterTitleAppBarLambda2() {
+  // The string is the content description for accessibility. Keep the black tint in step with
+  // DefaultCenterTitleAppBarLambda10.
+  Icon(
+    painterResource(R.drawable.ic_question_20),
+    stringResource(R.string.earnings_help_when_title),
+    tint = black
+  )
+}

@@ -1,0 +1,13 @@
+package com.lanrobex.worker.compose.screens.workermainscreen
+
+import com.lanrobex.worker.activity.main.fragment.mvi.MessagesClicked
+import com.lanrobex.worker.activity.main.fragment.mvi.WorkerMainAction
+
+/**
+ * Turns postEvent into a no-argument click callback that always posts MessagesClicked.
+ */
+class MessagesClickHandler(private val postEvent: (WorkerMainAction) -> Unit) : () -> Unit {
+    override fun invoke() {
+        postEvent(MessagesClicked)
+    }
+}

@@ -1,0 +1,6 @@
+package com.lanrobex.worker.data.network.entity
+
+/**
+ * Carries both entries as typed. Nothing here compares them.
+ */
+class AddPasswordRequest(var password: String?, var repeatPassword: String?)

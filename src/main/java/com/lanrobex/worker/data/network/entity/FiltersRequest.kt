@@ -1,0 +1,7 @@
+package com.lanrobex.worker.data.network.entity
+
+class FiltersRequest {
+    var isOnlyMyTeams: Boolean = false
+    @JvmField
+    var radiusMode: Int = 0
+}

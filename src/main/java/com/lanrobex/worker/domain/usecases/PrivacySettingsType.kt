@@ -1,0 +1,63 @@
+package com.lanrobex.worker.domain.usecases
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.lanrobex.android.R
+import com.lanrobex.worker.common.utils.capitalize
+
+enum class PrivacySettingsType {
+    AboutMe,
+    Reviews,
+    WorkExperience,
+    Education,
+    IntroductionReel,
+    LanguageSkillsReel,
+    Reels,
+    Images;
+
+    companion object {
+        @Composable
+        fun PrivacySettingsType.resolveTitle(): String {
+            // The resource text is lowercased before capitalize runs, so its original casing is
+            // never kept. resolveTitleUnformatted returns it as stored.
+            return stringResource(id = resolveTitleId()).lowercase().capitalize()
+        }
+
+        @Composable
+        fun PrivacySettingsType.resolveTitleUnformatted(): String {
+            return stringResource(id = resolveTitleId())
+        }
+
+        fun PrivacySettingsType.resolveTitleId(): Int {
+            // The when has no else branch, so adding a constant fails to compile until it gets a
+            // title here.
+            return when (this) {
+                AboutMe -> R.string.about_me
+                Reviews -> R.string.reviews
+                WorkExperience -> R.string.work_experience
+                Education -> R.string.education
+                Reels -> R.string.worker_profile_reels_title
+                Images -> R.string.common_images
+                IntroductionReel -> R.string.worker_profile_reels_introduction
+                LanguageSkillsReel -> R.string.worker_profile_reels_language_skills
+            }
+        }
+
+        /**
+         * These are fixed strings, not enum names. Renaming a constant keeps its analytics name,
+         * while editing a string here changes the reported value.
+         */
+        fun PrivacySettingsType.resolveAnalyticName(): String {
+            return when (this) {
+                AboutMe -> "aboutMe"
+                Reviews -> "reviews"
+                WorkExperience -> "workExperience"
+                Education -> "education"
+                Reels -> "reels"
+                Images -> "images"
+                IntroductionReel -> "introductionReel"
+                LanguageSkillsReel -> "languageSkillsReel"
+            }
+        }
+    }
+}
