@@ -46,7 +46,7 @@ class PlacesApiWrapper @Inject constructor(
     private lateinit var locationBias: LocationBias
 
     fun initialize(context: Context, apiKey: String) {
-        Places.initialize(context, apiKey)
+        Places.initializeWithNewPlacesApiEnabled(context, apiKey)
         client = Places.createClient(context)
     }
 
@@ -104,8 +104,8 @@ class PlacesApiWrapper @Inject constructor(
             // Specify the fields to return.
             val placeFields = listOf(
                 Place.Field.ID,
-                Place.Field.NAME,
-                Place.Field.ADDRESS,
+                Place.Field.DISPLAY_NAME,
+                Place.Field.FORMATTED_ADDRESS,
                 Place.Field.ADDRESS_COMPONENTS
             )
 

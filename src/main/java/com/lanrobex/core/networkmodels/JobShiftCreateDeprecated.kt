@@ -17,3 +17,10 @@ class JobShiftCreateDeprecated(
     hourlyWage: Double?,
     var workers: List<WorkerProfileBase>,
 ) : JobShiftBase(id, startDateTime, endDateTime, hourlyWage)
+
+/**
+ * Returns a new instance with the given times and all other fields passed through unchanged.
+ */
+fun JobShiftCreateDeprecated.updateTime(startDateTime: Long, endDateTime: Long): JobShiftCreateDeprecated {
+    return JobShiftCreateDeprecated(id, workerIds, startDateTime, endDateTime, hourlyWage, workers)
+}

@@ -5,7 +5,7 @@ import io.ktor.client.call.HttpClientCall
 import io.ktor.client.plugins.HttpClientPlugin
 import io.ktor.client.plugins.HttpSend
 import io.ktor.client.plugins.Sender
-import io.ktor.client.plugins.auth.authCircuitBreaker
+import io.ktor.client.plugins.auth.AuthCircuitBreaker as authCircuitBreaker
 import io.ktor.client.plugins.plugin
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.HttpRequestPipeline

@@ -118,7 +118,7 @@ class JobAddressSelectionFragment :
                     // A prediction only carries a placeId, so the full address is fetched before
                     // it replaces the typed text.
                     placesApiWrapper.getPlaceById(it.placeId).map { place ->
-                        place.address
+                        place.formattedAddress
                     }.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe({ address ->
                             setAutocompleteTextSafe(address ?: "")

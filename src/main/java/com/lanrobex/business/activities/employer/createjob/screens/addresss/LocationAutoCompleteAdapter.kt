@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter
 import android.widget.Filter
 import android.widget.Filterable
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import com.lanrobex.common.api.PlacesApiWrapper
 
@@ -50,10 +51,10 @@ class LocationAutoCompleteAdapter(context: Context,
         val row = if (!isSeparatorItem) {
             inflater.inflate(android.R.layout.simple_expandable_list_item_2, null)
         } else {
-            // The separator row shows the Places "powered by Google" layout inside a FrameLayout.
+            // The separator row shows the Places "Google Maps" attribution mark inside a FrameLayout.
             val frameLayout = FrameLayout(context)
             frameLayout.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            inflater.inflate(com.google.android.libraries.places.R.layout.places_autocomplete_impl_powered_by_google, frameLayout)
+            frameLayout.apply { addView(ImageView(context).apply { setImageResource(com.google.android.libraries.places.R.drawable.google_maps_attribution_image) }) }
         }
         if (!isSeparatorItem) {
             val textViewPrimary = row.findViewById<TextView>(android.R.id.text1)

@@ -1,0 +1,135 @@
+package com.lanrobex.business.application
+
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.location.Location
+import android.os.Build
+
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.android.gms.analytics.Tracker
+import com.google.firebase.FirebaseApp
+import com.lanrobex.android.R
+import com.lanrobex.business.di.appModule
+import com.lanrobex.business.services.FirebaseTokenManager
+import com.lanrobex.common.FontManager
+import com.lanrobex.common.chat.Chat
+import com.lanrobex.di.ApplicationComponent
+import com.lanrobex.di.DaggerApplicationComponent
+import com.lanrobex.worker.common.location.LocationProvider
+
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+
+import javax.inject.Inject
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+
+import timber.log.Timber
+
+class LanrobexApplication : Application(), HasAndroidInjector {
+    @Inject
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    lateinit var chatV5: Chat
+
+    @Inject
+    lateinit var locationProvider: LocationProvider
+
+    @Inject
+    lateinit var composeComponentsProvider: ComposeComponentsProvider
+
+    /**
+     * Screen hits go through this one tracker. It is made on first use, so no tracking id is
+     * needed before a screen is shown.
+     */
+    val defaultTracker: Tracker by lazy { GoogleAnalytics.getInstance(this).newTracker(packageName) }
+
+    // Both flags live in memory only, so a new process starts with them cleared.
+    private var startedFromIntro = false
+    private var mIsInForeground = false
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+
+        applicationComponent = DaggerApplicationComponent.create()
+        applicationComponent.inject(this)
+        // Koin's single<Chat> reads this, so it must be set before Koin resolves Chat.
+        chat = chatV5
+
+        startKoin {
+            androidContext(this@LanrobexApplication)
+            modules(appModule)
+        }
+
+        Timber.plant(Timber.DebugTree())
+        FirebaseApp.initializeApp(this)
+        createDefaultNotificationChannel()
+        FirebaseTokenManager.enqueueFCMTokenRefresh(this)
+    }
+
+    /**
+     * Both notification builders post to the "default" channel, which must exist from Android O.
+     */
+    private fun createDefaultNotificationChannel() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val channel = NotificationChannel("default", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT)
+            getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+        }
+    }
+
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
+
+    fun wasStartedFromIntro(): Boolean = startedFromIntro
+
+    fun setStartedFromIntro() {
+        startedFromIntro = true
+    }
+
+    fun isInForeground(): Boolean = mIsInForeground
+
+    fun setmIsInForeground(isInForeground: Boolean) {
+        mIsInForeground = isInForeground
+    }
+
+    companion object {
+        /**
+         * Set first in onCreate; the application context for the Dagger graph, LocalData and the
+         * shared preferences.
+         */
+        lateinit var instance: LanrobexApplication
+            @JvmName("instance") get
+            private set
+
+        fun getInstance(): LanrobexApplication = instance
+
+        lateinit var applicationComponent: ApplicationComponent
+            @JvmName("applicationComponent") get
+            private set
+
+        @JvmStatic
+        fun getApplicationComponent(): ApplicationComponent = applicationComponent
+
+        var chat: Chat? = null
+            @JvmName("chat") get
+
+        fun getChat(): Chat? = chat
+
+        private var lastLocation: Location? = null
+
+        fun getLocation(): Location? = lastLocation
+
+        fun setLocation(location: Location?) {
+            lastLocation = location
+        }
+
+        val composeComponents: ComposeComponentsProvider
+            get() = instance.composeComponentsProvider
+
+        val fontManager: FontManager by lazy { FontManager(instance) }
+    }
+}

@@ -1,0 +1,903 @@
+/*
+ * Stand-in for the app's own backend server, which can't be had here. A small HTTPS server on
+ * 127.0.0.1 that answers the Retrofit routes under /v1/, the Ktor routes under /v2/ (or /ee/) and the
+ * GetStream feed routes (any path holding /api/v1.0/) from an in-memory store seeded from seed.json.
+ * Port, start command and test setup: stubs/backend/README.md.
+ */
+package com.lanrobex.standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.ZoneId;
+import java.util.*;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public final class StandIn {
+    /** The one place that fixes the port: backend_urls.xml and the README name it. */
+    public static final int PORT = 8443;
+    static final Path DIR = Path.of(System.getProperty("standin.dir", "stubs/backend"));
+    static final char[] PASS = "standin".toCharArray();
+    static final long MIN = 60_000, HOUR = 60 * MIN, DAY = 24 * HOUR;
+    // Stored worker statuses on a shift; report_hours and confirm_attendance are derived from time.
+    static final Set<String> HIRED = Set.of("upcoming", "waiting_for_payment", "paid");
+    static final Map<String, Set<String>> LISTS = Map.of(
+            "applied", Set.of("applied", "rejected"),
+            "upcoming", Set.of("upcoming", "confirm_attendance", "cancelled", "employer_cancelled"),
+            "completed", Set.of("report_hours", "waiting_for_payment", "paid"));
+
+    interface H { Object run(Req r) throws Exception; }
+    record Route(String method, Pattern path, boolean open, H h) {}
+    static final class Err extends RuntimeException {
+        final int status;
+        Err(int status, String code) { super(code); this.status = status; }
+    }
+    static final class Req {
+        HttpExchange x; Map<String, String> q; Map<String, Object> b; String[] a; Map<String, Object> u;
+        String uid() { return (String) u.get("id"); }
+        Object b(String k) { return b.get(k); }
+    }
+
+    private final List<Route> routes = new ArrayList<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private Map<String, Object> db;
+    private HttpsServer server;
+
+    public static void main(String[] args) throws Exception {
+        new StandIn().start();
+        System.out.println("Stand-in backend on https://127.0.0.1:" + PORT + "/");
+    }
+
+    public synchronized StandIn start() throws Exception {
+        if (server != null) return this;
+        db = c(Json.parse(Files.readString(DIR.resolve("seed.json"))));
+        long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        for (var sh : all("shifts")) {
+            long start = today + l(sh.get("day")) * DAY + l(sh.get("from")) * HOUR;
+            sh.put("startDateTime", start);
+            sh.put("endDateTime", start + l(sh.get("hours")) * HOUR);
+            sh.putIfAbsent("hourlyWage", job(sh).get("hourlyWage"));
+            sh.putIfAbsent("locked", false);
+            sh.putIfAbsent("workers", new LinkedHashMap<>());
+        }
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(DIR.resolve("standin.p12"))) { ks.load(in, PASS); }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509");
+        kmf.init(ks, PASS);
+        SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
+        ssl.init(kmf.getKeyManagers(), null, null);
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), PORT), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        server.setExecutor(Executors.newCachedThreadPool(task -> {
+            Thread t = new Thread(task, "standin");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.createContext("/", this::handle);
+        server.start();
+        return this;
+    }
+
+    public synchronized void stop() {
+        if (server != null) server.stop(0);
+        server = null;
+    }
+
+    // ---- HTTP plumbing ----
+
+    private void handle(HttpExchange x) throws IOException {
+        String p = x.getRequestURI().getPath();
+        int f = p.indexOf("/api/v1.0/");
+        boolean feeds = f >= 0;
+        p = (feeds ? "feeds/" + p.substring(f + 10) : p.substring(1).replaceFirst("^ee/", "v2/")).replaceAll("/+$", "");
+        int status = 200;
+        String out;
+        synchronized (this) {
+            Object res;
+            try {
+                Req r = new Req();
+                r.x = x;
+                r.q = form(x.getRequestURI().getRawQuery());
+                String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                String type = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
+                r.b = body.isBlank() ? new HashMap<>() : type.contains("urlencoded") ? c(form(body)) : c(Json.parse(body));
+                res = dispatch(x.getRequestMethod() + " " + p, r, feeds);
+            } catch (Err e) {
+                status = e.status;
+                res = feeds ? m("detail", e.getMessage(), "code", status, "status_code", status, "exception", e.getMessage())
+                        : m("code", e.getMessage(), "error", e.getMessage() + " (" + p + ")");
+            } catch (Exception e) {
+                status = 500;
+                res = m("code", "internal_error", "error", String.valueOf(e));
+            }
+            out = Json.write(res);
+        }
+        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
+        x.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        x.sendResponseHeaders(status, bytes.length);
+        try (var o = x.getResponseBody()) { o.write(bytes); }
+    }
+
+    private Object dispatch(String key, Req r, boolean feeds) throws Exception {
+        for (Route rt : routes) {
+            Matcher mt = rt.path.matcher(key.substring(key.indexOf(' ') + 1));
+            if (!key.startsWith(rt.method + " ") || !mt.matches()) continue;
+            r.a = new String[mt.groupCount()];
+            for (int i = 0; i < r.a.length; i++) r.a[i] = mt.group(i + 1);
+            if (!rt.open) {
+                String t = feeds ? String.valueOf(r.x.getRequestHeaders().getFirst("Authorization")).replace("Bearer ", "")
+                        : r.x.getRequestHeaders().getFirst("X-AUTH-TOKEN");
+                if (t == null || !tokens.containsKey(t)) throw new Err(401, "unauthorized");
+                r.u = get("users", tokens.get(t));
+            }
+            return rt.h.run(r);
+        }
+        throw new Err(404, "not_found");
+    }
+
+    /** Registers a route: "METHOD path-regex", {} = one path segment, a leading "!" = no token needed. */
+    private void on(String spec, H h) {
+        boolean open = spec.startsWith("!");
+        String[] s = spec.substring(open ? 1 : 0).split(" ");
+        for (String method : s[0].split("\\|")) routes.add(new Route(method, Pattern.compile(s[1].replace("{}", "([^/]+)")), open, h));
+    }
+
+    // ---- routes ----
+
+    public StandIn() {
+        // Start, sign-up, login, session
+        on("!POST v1/authentication/login", r -> {
+            var u = byName(s(r.b.containsKey("username") ? r.b("username") : r.b("email")));
+            if (u == null || !u.get("_password").equals(r.b("password"))) throw new Err(401, "wrong_credentials");
+            return session(r, u);
+        });
+        on("!POST v1/authentication/signup", r -> {
+            String name = s(r.b("username")), pw = s(r.b("password"));
+            if (name == null || !name.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Err(400, "invalid_email");
+            if (pw == null || pw.length() < 6) throw new Err(400, "short_password");
+            if (!pw.equals(r.b("repeatPassword"))) throw new Err(400, "passwords_dont_match");
+            if (byName(name) != null) throw new Err(409, "email_taken");
+            var u = m("id", newId("u"), "username", name, "_password", pw,
+                    "firstName", r.b("firstName"), "lastName", r.b("lastName"), "type", r.b("type"),
+                    "phone", r.b("phoneNumber"), "isActive", true, "hasPassword", true);
+            all("users").add(u);
+            return session(r, u);
+        });
+        on("!POST v1/authentication/resetpassword", r -> {
+            if (byName(s(r.b("username"))) == null) throw new Err(404, "user_not_found");
+            return ok();
+        });
+        on("POST v1/authentication/(addpassword|changepassword)", r -> {
+            if (r.a[0].startsWith("change") && !r.u.get("_password").equals(r.b("oldPassword"))) throw new Err(400, "wrong_password");
+            if (s(r.b("password")) == null || !r.b("password").equals(r.b("repeatPassword"))) throw new Err(400, "passwords_dont_match");
+            r.u.put("_password", r.b("password"));
+            r.u.put("hasPassword", true);
+            return ok();
+        });
+        on("!POST v1/fbauth/login", r -> {
+            for (var u : all("users"))
+                if (r.b("userid") != null && r.b("userid").equals(u.get("fbUserId")) && Objects.equals(r.b("access_token"), u.get("_fbToken")))
+                    return session(r, u);
+            throw new Err(401, "unknown_user");
+        });
+        on("!GET v1/checkVersion", r -> {
+            long v = l(Objects.requireNonNullElse(r.x.getRequestHeaders().getFirst("Client-App-Version"), "0"));
+            boolean old = v < l(db.get("minAppVersion"));
+            return m("updateRecommended", old, "updateRequired", old, "currentVersion", Math.max(v, l(db.get("minAppVersion"))), "reasons", List.of());
+        });
+        on("POST v1/fcm/register", r -> { r.u.put("_fcm", r.b("device_token")); return ok(); });
+        on("GET v2/profile/settings", r -> m("workerSettings", db.get("workerSettings"), "socialSettings", m("enabled", true,
+                "feeds", List.of(m("type", "home", "id", "timeline:" + r.uid(), "slug", "timeline", "userId", r.uid()),
+                        m("type", "notification", "id", "user_notifications:" + r.uid(), "slug", "user_notifications", "userId", r.uid())),
+                // The feed client puts region + ".stream-io-api.com" in the host; with the Android engine this
+                // region turns its requests into https://127.0.0.1:PORT/feeds.stream-io-api.com/api/v1.0/...
+                "api", m("region", "127.0.0.1:" + PORT + "/feeds", "key", db.get("feedsKey")))));
+
+        // Profile and what the profile preload fetches
+        on("GET v1/profiles/my", r -> user(r.u));
+        on("PATCH v1/profiles/my", r -> {
+            r.b.forEach((k, v) -> { if (!Set.of("id", "type", "username").contains(k) && !k.startsWith("_")) r.u.put(k, v); });
+            return user(r.u);
+        });
+        on("GET v1/profiles/{}", r -> user(get("users", r.a[0])));
+        on("POST v1/profiles/my/location", r -> {
+            r.u.put("location", List.of(r.b("latitude"), r.b("longitude")));
+            r.u.put("locationUpdatedAt", String.valueOf(now()));
+            return ok();
+        });
+        on("GET v1/profiles/my/citizenship", this::citizenship);
+        on("POST v1/profiles/my/citizenship", r -> {
+            r.u.put("_citizenship", get("countries", r.b("countryId")).get("id"));
+            return citizenship(r);
+        });
+        on("GET v1/profiles/my/payment", r -> {
+            if (r.u.get("_payment") == null) throw new Err(404, "not_found");
+            return r.u.get("_payment");
+        });
+        on("POST|PATCH v1/profiles/my/payment", r -> {
+            Map<String, Object> pay = c(r.u.computeIfAbsent("_payment", k -> m("id", "p-" + r.uid(), "taxRate", 0.0)));
+            r.b.forEach((k, v) -> { if (v != null && !k.equals("id")) pay.put(k, v); });
+            return pay;
+        });
+        on("GET v1/profiles/my/documents", r -> {
+            List<Object> done = list(r.u.get("_verified"));
+            var open = all("documents").stream().filter(d -> !done.contains(d.get("type"))).toList();
+            return m("required", open.stream().filter(d -> Boolean.TRUE.equals(d.get("required"))).toList(),
+                    "optional", open.stream().filter(d -> !Boolean.TRUE.equals(d.get("required"))).toList());
+        });
+        on("POST v1/profiles/my/verify", r -> {
+            List<Object> done = c(r.u.computeIfAbsent("_verified", k -> new ArrayList<>()));
+            done.add(r.b("type"));
+            return ok();
+        });
+        on("GET v1/reviews/{}", r -> all("reviews").stream().filter(v -> r.a[0].equals(v.get("to"))).toList());
+        on("GET v1/worker/industries", r -> page(all("industries"), 0, 100));
+        on("GET v2/worker/companies/{}", r -> get("companies", r.a[0]));
+
+        // Worker home, open shifts, jobs, apply
+        on("GET v2/worker/openShiftSections", r -> page(all("sections").stream()
+                .map(s -> section(s, r.uid(), 0, 10)).toList(), r.q.get("offset"), r.q.get("limit")));
+        on("POST v2/worker/openShiftSections/{}", r -> section(get("sections", r.a[0]), r.uid(), r.q.get("offset"), r.q.get("limit")));
+        on("POST v2/worker/openShiftSearch", r -> {
+            String text = Objects.requireNonNullElse(s(r.b("search")), "").toLowerCase();
+            return page(openShifts(r.uid(), sh -> hay(job(sh)).contains(text)).stream().map(this::openShift).toList(),
+                    r.q.getOrDefault("offset", s(r.b("offset"))), r.q.getOrDefault("limit", s(r.b("limit"))));
+        });
+        on("GET v2/worker/appBanners", r -> page(all("banners"), r.q.get("offset"), r.q.get("limit")));
+        on("GET v2/worker/brands/carousel", r -> all("companies").stream().map(c -> brand(c, r)).toList());
+        on("POST v2/worker/brands/(follow|unfollow)/{}", r -> {
+            List<Object> f = c(r.u.computeIfAbsent("_following", k -> new ArrayList<>()));
+            f.remove(get("companies", r.a[1]).get("id"));
+            if (r.a[0].equals("follow")) f.add(r.a[1]);
+            return ok();
+        });
+        on("POST v1/worker/(jobs|jobOffers)", r -> {
+            boolean offers = r.a[0].equals("jobOffers");
+            String text = Objects.requireNonNullElse(s(r.b(offers ? "searchQuery" : "search")), "").toLowerCase();
+            var jobs = all("jobs").stream().filter(j -> hay(j).contains(text))
+                    .filter(j -> offers ? list(j.get("offeredTo")).contains(r.uid()) : !openShifts(r.uid(), sh -> sh.get("jobId").equals(j.get("id"))).isEmpty())
+                    .map(j -> jobObj(j, r.uid(), openShifts(r.uid(), sh -> sh.get("jobId").equals(j.get("id"))))).toList();
+            return page(jobs, 0, 100);
+        });
+        on("GET v1/worker/jobs/{}", r -> jobObj(get("jobs", r.a[0]), r.uid(), openShifts(r.uid(), sh -> sh.get("jobId").equals(r.a[0]))));
+        on("POST v1/worker/jobs/{}/apply", r -> {
+            var job = get("jobs", r.a[0]);
+            List<Map<String, Object>> picked = new ArrayList<>();
+            for (Object id : list(r.b("shifts"))) {
+                var sh = all("shifts").stream().filter(s -> s.get("id").equals(id) && s.get("jobId").equals(job.get("id"))).findFirst()
+                        .orElseThrow(() -> new Err(400, "invalid_shifts"));
+                if (workers(sh).containsKey(r.uid())) throw new Err(400, "already_applied");
+                if (Boolean.TRUE.equals(sh.get("locked")) || l(sh.get("startDateTime")) < now()) throw new Err(400, "invalid_shifts");
+                if (hired(sh) >= l(sh.get("workersNeeded"))) throw new Err(400, "shifts_filled");
+                picked.add(sh);
+            }
+            if (picked.isEmpty()) throw new Err(400, "invalid_shifts");
+            for (var sh : picked) workers(sh).put(r.uid(), m("status", "applied", "appliedAt", now()));
+            return ok();
+        });
+
+        // Worker: my shifts
+        on("GET v1/worker/shifts/(applied|upcoming|completed)", r -> page(all("shifts").stream()
+                .filter(sh -> workers(sh).containsKey(r.uid()) && LISTS.get(r.a[0]).contains(status(sh, r.uid())))
+                .sorted(Comparator.comparingLong(sh -> l(sh.get("startDateTime"))))
+                .map(sh -> workerShift(sh, r.uid(), null)).toList(), 0, 100));
+        on("GET v[12]/worker/shifts/{}", r -> {
+            mine(r, r.a[0], null);
+            return workerShift(get("shifts", r.a[0]), r.uid(), null);
+        });
+        on("POST v2/worker/shifts/{}/confirmAttendance", r -> {
+            mine(r, r.a[0], Set.of("confirm_attendance", "upcoming")).put("confirmed", true);
+            return workerShift(get("shifts", r.a[0]), r.uid(), null);
+        });
+        on("POST v1/worker/shifts/{}/withdraw", r -> {
+            mine(r, r.a[0], Set.of("applied"));
+            var jobId = get("shifts", r.a[0]).get("jobId");
+            for (var sh : all("shifts"))
+                if (sh.get("id").equals(r.a[0]) || Boolean.TRUE.equals(r.b("withdrawFromEntireJob")) && sh.get("jobId").equals(jobId) && "applied".equals(status(sh, r.uid())))
+                    workers(sh).remove(r.uid());
+            return ok();
+        });
+        on("POST v1/worker/shifts/{}/cancel", r -> {
+            var w = mine(r, r.a[0], Set.of("upcoming", "confirm_attendance"));
+            w.put("status", "cancelled");
+            w.put("cancelReason", r.b("reason"));
+            w.put("cancelledAt", now());
+            return ok();
+        });
+        on("POST v1/worker/shifts/{}/reportHours(/dryRun)?", r -> {
+            var w = mine(r, r.a[0], Set.of("report_hours"));
+            long start = l(r.b("startDateTime")), end = l(r.b("endDateTime"));
+            if (end <= start) throw new Err(400, "invalid_hours");
+            // Each reported break is taken as an unpaid half hour.
+            var breaks = list(r.b("breaks")).stream().map(b -> l(((Map<?, ?>) b).get("startDateTime")))
+                    .map(t -> m("startDateTime", t, "endDateTime", t + 30 * MIN, "durationMinutes", 30, "paidBreak", false)).toList();
+            var hours = m("reportedAt", now(), "startDateTime", start, "endDateTime", end, "breaks", breaks, "mealDeduction", r.b("mealDeduction"));
+            if (r.a[1] != null) return workerShift(get("shifts", r.a[0]), r.uid(), hours);
+            w.put("reportedHours", hours);
+            w.put("status", "waiting_for_payment");
+            return ok();
+        });
+        on("POST v1/worker/shifts/{}/reviewEmployer", r -> {
+            var w = mine(r, r.a[0], LISTS.get("completed"));
+            if (w.get("reviewed") != null) throw new Err(400, "already_reviewed");
+            w.put("reviewed", true);
+            var company = get("companies", job(get("shifts", r.a[0])).get("companyId"));
+            long n = l(company.get("reviewCount"));
+            company.put("rating", round((d(company.get("rating")) * n + l(r.b("rating"))) / (n + 1)));
+            company.put("reviewCount", n + 1);
+            all("reviews").add(m("id", newId("r"), "to", company.get("id"), "from", r.uid(), "rating", r.b("rating"), "text", r.b("description"), "createdAt", now()));
+            return workerShift(get("shifts", r.a[0]), r.uid(), null);
+        });
+
+        // Worker: earnings (pending = waiting_for_payment; balance = paid less cashed out)
+        on("GET v2/worker/earnings/balanceInfo", r -> m("balance", balance(r.u), "nextPayout", balance(r.u), "pending", total(r.u, "waiting_for_payment")));
+        on("GET v2/worker/earnings/earningsInfo", r -> m("balance", balance(r.u), "totalPaidOut", d(r.u.get("_cashedOut")),
+                "totalPaidShifts", held(r.u, "paid").size(), "payouts", list(r.u.get("_payouts")),
+                "pendingShifts", m("amount", total(r.u, "waiting_for_payment"), "shifts", held(r.u, "waiting_for_payment").stream().map(sh -> earned(sh, r.uid())).toList()),
+                "iban", r.u.get("_payment") == null ? null : ((Map<?, ?>) r.u.get("_payment")).get("iban"),
+                "noAppliedJobs", all("shifts").stream().noneMatch(sh -> workers(sh).containsKey(r.uid())),
+                "cashOutFeatureEnabled", true, "cashOutButtonEnabled", balance(r.u) > 0));
+        on("GET v2/worker/earnings/paidShifts", r -> page(held(r.u, "paid").stream().map(sh -> earned(sh, r.uid())).toList(), r.q.get("offset"), r.q.get("limit")));
+        on("GET v2/worker/earnings/paymentScheduleInfo", r -> db.get("paymentSchedule"));
+        on("GET v2/worker/earnings/cashOut", r -> {
+            double before = balance(r.u), after = afterFee(before);
+            return m("disclaimer", "A fee of " + db.get("cashOutFeePercent") + " % is taken from an early cash-out.",
+                    "iban", r.u.get("_payment") == null ? "" : s(((Map<?, ?>) r.u.get("_payment")).get("iban")),
+                    "lines", List.of(line("Balance", before, "regular"), line("Fee", round(after - before), "regular"), line("You get", after, "bold")),
+                    "payoutExpectedAt", LocalDate.now().plusDays(2).toString(), "cashOutAfterCommission", after, "cashOutBeforeCommission", before);
+        });
+        on("POST v2/worker/earnings/confirmCashOut", r -> {
+            double before = balance(r.u), after = afterFee(before);
+            if (before <= 0 || Math.abs(d(r.b("cashOutAfterCommission")) - after) > 0.005) throw new Err(400, "invalid_amount");
+            List<Object> payouts = c(r.u.computeIfAbsent("_payouts", k -> new ArrayList<>()));
+            payouts.add(0, m("date", now(), "amount", after, "type", "cash_out", "shifts", List.of()));
+            r.u.put("_cashedOut", round(d(r.u.get("_cashedOut")) + before));
+            return ok();
+        });
+
+        // Employer
+        on("GET v2/employer/shifts", r -> page(all("shifts").stream()
+                .filter(sh -> owns(r, job(sh), "true".equals(r.q.get("withColleagues"))))
+                .sorted(Comparator.comparingLong(sh -> l(sh.get("startDateTime"))))
+                .map(this::employerShift).toList(), r.q.get("offset"), r.q.get("limit")));
+        on("GET v2/employer/shifts/{}", r -> {
+            var sh = get("shifts", r.a[0]);
+            var job = job(sh);
+            if (!owns(r, job, true)) throw new Err(403, "forbidden");
+            return m("id", sh.get("id"), "jobId", job.get("id"), "name", job.get("name"), "startDateTime", sh.get("startDateTime"),
+                    "endDateTime", sh.get("endDateTime"), "locked", sh.get("locked"), "hourlyWage", sh.get("hourlyWage"),
+                    "totalSalary", round(pay(sh, null) * l(sh.get("workersNeeded"))), "workersNeeded", sh.get("workersNeeded"),
+                    "applied", people(sh, Set.of("applied")), "selected", people(sh, Set.of("upcoming", "confirm_attendance", "report_hours", "waiting_for_payment", "paid")),
+                    "cancelled", people(sh, Set.of("cancelled")), "streamChatIdentifier", "job-" + job.get("id"),
+                    "shiftAddress", m("address", job.get("address"), "location", job.get("location")), "teams", List.of());
+        });
+        on("POST v2/employer/jobPositions/{}/shifts/{}/(open|close)", r -> {
+            var sh = get("shifts", r.a[1]);
+            if (!sh.get("jobId").equals(r.a[0]) || !owns(r, job(sh), true)) throw new Err(403, "forbidden");
+            sh.put("locked", r.a[2].equals("close"));
+            return ok();
+        });
+        on("POST v1/employer/jobPositions/{}/(select|reject)", r -> {
+            if (!owns(r, get("jobs", r.a[0]), true)) throw new Err(403, "forbidden");
+            boolean select = r.a[1].equals("select");
+            for (var sh : all("shifts")) {
+                if (!sh.get("jobId").equals(r.a[0]) || r.b("shifts") != null && !list(r.b("shifts")).contains(sh.get("id"))) continue;
+                Map<String, Object> w = c(workers(sh).get(s(r.b("workerId"))));
+                if (w == null || !"applied".equals(w.get("status"))) continue;
+                if (select && hired(sh) >= l(sh.get("workersNeeded"))) throw new Err(400, "shifts_filled");
+                w.put("status", select ? "upcoming" : "rejected");
+                w.put(select ? "selectedAt" : "rejectedAt", now());
+            }
+            return ok();
+        });
+        on("GET v2/employer/myWorkers", r -> {
+            String text = "null".equals(r.q.get("search")) ? "" : r.q.getOrDefault("search", "").toLowerCase();
+            var ids = all("shifts").stream().filter(sh -> owns(r, job(sh), true))
+                    .flatMap(sh -> workers(sh).keySet().stream().filter(id -> HIRED.contains(((Map<?, ?>) workers(sh).get(id)).get("status"))))
+                    .collect(Collectors.toCollection(LinkedHashSet::new));
+            return page(ids.stream().map(id -> get("users", id)).filter(u -> fullName(u).toLowerCase().contains(text))
+                    .map(u -> m("id", u.get("id"), "name", fullName(u), "firstName", u.get("firstName"), "lastName", u.get("lastName"),
+                            "imageUrl", u.get("imageUrl"), "phone", u.get("phone"), "reviewCount", u.get("reviewCount"))).toList(),
+                    r.q.get("offset"), r.q.get("limit"));
+        });
+        on("GET v2/employer/worker/profile/{}", r -> {
+            var u = get("users", r.a[0]);
+            return m("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
+                    "phone", u.get("phone"), "aboutMe", u.get("aboutMe"), "reviewCount", u.get("reviewCount"),
+                    "rating", u.get("rating") == null ? null : Double.valueOf(s(u.get("rating"))),
+                    "lastReviews", all("reviews").stream().filter(v -> u.get("id").equals(v.get("to"))).toList());
+        });
+        on("GET v2/employer/jobPositions/calendarByCompany", r -> page(list(r.u.get("_companies")).stream().map(id -> get("companies", id))
+                .map(co -> m("company", co, "jobs", page(all("jobs").stream().filter(j -> j.get("companyId").equals(co.get("id")))
+                        .map(j -> m("id", j.get("id"), "name", j.get("name"), "address", j.get("address"), "jobPositionWage", j.get("hourlyWage"))).toList(), 0, 100)))
+                .toList(), 0, 100));
+        on("GET v2/employer/jobPositions/{}", r -> {
+            var j = get("jobs", r.a[0]);
+            if (!owns(r, j, true)) throw new Err(403, "forbidden");
+            return m("id", j.get("id"), "name", j.get("name"), "description", j.get("description"), "jobPositionWage", j.get("hourlyWage"),
+                    "employer", get("companies", j.get("companyId")), "status", "active", "location", j.get("location"), "address", j.get("address"),
+                    "employmentTerms", get("terms", j.get("termsId")), "streamChatIdentifier", "job-" + j.get("id"));
+        });
+        on("POST v2/salary/calculate", r -> {
+            double hours = 0, sum = 0, workers = 0;
+            Set<String> wages = new LinkedHashSet<>();
+            for (Object o : list(r.b("shifts"))) {
+                Map<?, ?> s = (Map<?, ?>) o;
+                double h = (l(s.get("endDateTime")) - l(s.get("startDateTime"))) / (double) HOUR * l(s.get("workersNeeded"));
+                hours += h;
+                sum += h * d(s.get("hourlyWage"));
+                workers = Math.max(workers, l(s.get("workersNeeded")));
+                wages.add(String.format(Locale.ROOT, "%.2f", d(s.get("hourlyWage"))));
+            }
+            return m("version", 1, "lines", List.of(line("Work hours", round(hours), "regular"), line("Total", round(sum), "bold")),
+                    "totalPayment", round(sum), "totalPaymentBeforeVat", round(sum), "workHours", round(hours), "cardPaymentRequired", false,
+                    "calculatedForMultipleWorkers", workers > 1, "hourlyWages", new ArrayList<>(wages));
+        });
+        on("POST v2/employer/workers/salaryBrackets", r -> {
+            Map<String, Object> out = new LinkedHashMap<>();
+            var terms = all("terms").stream().filter(t -> t.get("id").equals(r.b("employmentTermsId"))).findFirst().orElse(all("terms").get(0));
+            for (Object id : list(r.b("workerIds"))) out.put(s(id), m("minimumHourlyWage", terms.get("minimumHourlyWage")));
+            return m("salaryBrackets", out);
+        });
+        on("POST v2/employer/jobPositions/{}/addShifts", r -> {
+            var j = get("jobs", r.a[0]);
+            if (!owns(r, j, true)) throw new Err(403, "forbidden");
+            List<Object> made = new ArrayList<>();
+            for (Object o : list(r.b("shifts"))) {
+                Map<?, ?> s = (Map<?, ?>) o;
+                if (l(s.get("endDateTime")) <= l(s.get("startDateTime"))) throw new Err(400, "invalid_shifts");
+                Map<String, Object> workers = new LinkedHashMap<>();
+                for (Object w : list(s.get("workerIds"))) workers.put(s(get("users", w).get("id")), m("status", "upcoming", "selectedAt", now()));
+                var sh = m("id", newId("s"), "jobId", j.get("id"), "startDateTime", l(s.get("startDateTime")),
+                        "endDateTime", l(s.get("endDateTime")), "hourlyWage", d(s.get("hourlyWage")), "workersNeeded", l(s.get("workersNeeded")),
+                        "locked", false, "workers", workers);
+                all("shifts").add(sh);
+                made.add(m("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"), "hourlyWage", sh.get("hourlyWage")));
+            }
+            return m("shifts", made);
+        });
+        // Billing: nothing is ever paid here.
+        on("POST v1/employer/jobs/{}/pay", r -> { throw new Err(402, "stripe_internal_payment_details_missing"); });
+
+        // Feeds: token, likes, and the GetStream routes
+        on("POST v2/social/feedsAuth", r -> {
+            String t = "feeds-" + UUID.randomUUID();
+            tokens.put(t, r.uid());
+            return m("token", t);
+        });
+        on("POST|DELETE v2/social/activities/{}/reactions/like", r -> {
+            var a = get("activities", r.a[0]);
+            List<Object> likes = c(a.get("likes"));
+            likes.remove(r.uid());
+            if (r.x.getRequestMethod().equals("POST")) {
+                likes.add(r.uid());
+                if (!r.uid().equals(a.get("actor")))
+                    all("notifications").add(0, m("id", newId("n"), "to", a.get("actor"), "actor", r.uid(), "verb", "like", "activity", a.get("id"),
+                            "time", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").format(LocalDateTime.now(ZoneOffset.UTC))));
+            }
+            return ok();
+        });
+        on("GET feeds/(enrich/)?feed/{}/{}", r -> {
+            boolean enrich = r.a[0] != null;
+            int off = (int) l(r.q.getOrDefault("offset", "0")), lim = (int) l(r.q.getOrDefault("limit", "25"));
+            if (r.a[1].equals("user_notifications")) {
+                var mine = all("notifications").stream().filter(n -> r.a[2].equals(n.get("to"))).toList();
+                var groups = mine.stream().map(n -> m("id", n.get("id"), "group", n.get("id"), "verb", n.get("verb"),
+                        "activities", List.of(activity(get("activities", n.get("activity")), r.uid(), enrich)),
+                        "activity_count", 1, "actor_count", 1, "is_read", false, "is_seen", false,
+                        "created_at", n.get("time"), "updated_at", n.get("time"))).toList();
+                return m("results", slice(groups, off, lim), "unread", mine.size(), "unseen", mine.size());
+            }
+            return m("results", slice(all("activities").stream().filter(a -> r.a[1].equals("timeline") || r.a[2].equals(a.get("actor")))
+                    .sorted(Comparator.comparing(a -> s(((Map<?, ?>) a).get("time"))).reversed())
+                    .map(a -> activity(a, r.uid(), enrich)).toList(), off, lim));
+        });
+        on("GET feeds/enrich/activities", r -> {
+            var ids = Arrays.asList((r.q.containsKey("ids") ? r.q.get("ids") : r.q.getOrDefault("foreign_ids", "")).split(","));
+            return m("results", all("activities").stream().filter(a -> ids.contains(s(a.get("id"))) || ids.contains(s(a.get("foreign_id"))))
+                    .map(a -> activity(a, r.uid(), true)).toList());
+        });
+    }
+
+    // ---- views of the store ----
+
+    private Object session(Req r, Map<String, Object> u) {
+        String t = UUID.randomUUID().toString();
+        tokens.put(t, s(u.get("id")));
+        r.x.getResponseHeaders().set("X-AUTH-TOKEN", t);
+        return user(u);
+    }
+
+    /** AuthUser: the stored user without its "_" keys, with the lists Gson would otherwise leave null. */
+    private Map<String, Object> user(Map<String, Object> u) {
+        Map<String, Object> r = new LinkedHashMap<>(u);
+        r.keySet().removeIf(k -> k.startsWith("_"));
+        r.put("fullName", fullName(u));
+        r.put("companies", list(u.get("_companies")).stream().map(id -> get("companies", id)).toList());
+        for (String k : List.of("certificates", "teams", "verifications", "pendingVerifications", "workExperiences", "videos")) r.putIfAbsent(k, List.of());
+        return r;
+    }
+
+    private Object citizenship(Req r) {
+        Object id = r.u.get("_citizenship");
+        return m("citizenship", id == null ? null : get("countries", id), "countries", all("countries"));
+    }
+
+    private Map<String, Object> section(Map<String, Object> s, String uid, Object offset, Object limit) {
+        var shifts = openShifts(uid, sh -> s.get("industryId") == null || s.get("industryId").equals(job(sh).get("industryId")));
+        return m("id", s.get("id"), "name", s.get("name"), "shifts", page(shifts.stream().map(this::openShift).toList(), offset, limit), "filters", List.of());
+    }
+
+    private List<Map<String, Object>> openShifts(String uid, java.util.function.Predicate<Map<String, Object>> also) {
+        return all("shifts").stream().filter(sh -> !Boolean.TRUE.equals(sh.get("locked")) && l(sh.get("startDateTime")) > now()
+                && hired(sh) < l(sh.get("workersNeeded")) && !workers(sh).containsKey(uid) && also.test(sh))
+                .sorted(Comparator.comparingLong(sh -> l(sh.get("startDateTime")))).toList();
+    }
+
+    private Map<String, Object> openShift(Map<String, Object> sh) {
+        var job = job(sh);
+        return m("id", sh.get("id"), "jobId", job.get("id"), "name", job.get("name"), "company", get("companies", job.get("companyId")),
+                "address", job.get("address"), "location", job.get("location"), "startDateTime", sh.get("startDateTime"),
+                "endDateTime", sh.get("endDateTime"), "hourlyWage", sh.get("hourlyWage"), "totalSalary", pay(sh, null),
+                "totalPaidMinutes", minutes(sh, null), "applicantCount", workers(sh).size(), "workersNeeded", sh.get("workersNeeded"));
+    }
+
+    private Map<String, Object> brand(Map<String, Object> co, Req r) {
+        return m("company", co, "industry", get("industries", co.get("industryId")),
+                "followersCount", all("users").stream().filter(u -> list(u.get("_following")).contains(co.get("id"))).count(),
+                "openShiftsCount", openShifts(r.uid(), sh -> job(sh).get("companyId").equals(co.get("id"))).size(),
+                "following", list(r.u.get("_following")).contains(co.get("id")));
+    }
+
+    /** JobObject with the given shifts (JobShiftApply). */
+    private Map<String, Object> jobObj(Map<String, Object> j, String uid, List<Map<String, Object>> shifts) {
+        return m("id", j.get("id"), "name", j.get("name"), "description", j.get("description"), "location", j.get("location"),
+                "address", j.get("address"), "employer", get("companies", j.get("companyId")), "teams", List.of(),
+                "totalSalary", round(shifts.stream().mapToDouble(sh -> pay(sh, null)).sum()),
+                "shifts", shifts.stream().map(sh -> m("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"),
+                        "hourlyWage", sh.get("hourlyWage"), "totalSalary", pay(sh, null), "totalPaidMinutes", minutes(sh, null))).toList(),
+                "streamChatIdentifier", "job-" + j.get("id"), "employmentTerms", get("terms", j.get("termsId")),
+                "totalPaidMinutes", shifts.stream().mapToLong(sh -> minutes(sh, null)).sum(), "isFrameworkAgreementSignRequired", false,
+                "isLocked", false, "showHolidayCompensationInSalaryDisclaimer", true, "showHourlyWageInSalaryDisclaimer", true,
+                "industry", get("industries", j.get("industryId")), "offer", list(j.get("offeredTo")).contains(uid), "companyFiles", List.of());
+    }
+
+    /** WorkerShiftDetailsDto of the worker's own shift; hours = a dry run's reported hours. */
+    private Map<String, Object> workerShift(Map<String, Object> sh, String uid, Map<String, Object> hours) {
+        Map<String, Object> w = c(workers(sh).get(uid));
+        Map<String, Object> rep = hours != null ? hours : c(w.get("reportedHours"));
+        var shift = new LinkedHashMap<String, Object>(w);
+        shift.put("reportedHours", rep);
+        return m("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"),
+                "hourlyWage", sh.get("hourlyWage"), "reportedHours", rep, "showMealDeductionToggle", false, "defaultBreakParameters", List.of(),
+                "totalSalary", pay(sh, shift), "status", hours != null ? "report_hours" : status(sh, uid),
+                "job", jobObj(job(sh), uid, List.of(sh)), "totalPaidMinutes", minutes(sh, shift), "frameworkAgreement", null,
+                "employerReviewed", w.get("reviewed") != null, "selfHired", false, "companyFiles", List.of());
+    }
+
+    private Map<String, Object> employerShift(Map<String, Object> sh) {
+        var job = job(sh);
+        var owner = get("users", job.get("ownerId"));
+        return m("id", sh.get("id"), "name", job.get("name"), "company", get("companies", job.get("companyId")),
+                "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"), "hourlyWage", sh.get("hourlyWage"),
+                "locked", sh.get("locked"), "workersNeeded", sh.get("workersNeeded"), "appliedCount", people(sh, Set.of("applied")).size(),
+                "selected", people(sh, Set.of("upcoming", "confirm_attendance", "report_hours", "waiting_for_payment", "paid")),
+                "cancelled", people(sh, Set.of("cancelled")), "notifyCancel", false,
+                "owner", m("id", owner.get("id"), "firstName", owner.get("firstName"), "lastName", owner.get("lastName")));
+    }
+
+    /** EmployerWorkerProfile of each worker on the shift whose status is in the set. */
+    private List<Object> people(Map<String, Object> sh, Set<String> statuses) {
+        List<Object> out = new ArrayList<>();
+        workers(sh).forEach((id, o) -> {
+            String st = status(sh, id);
+            if (!statuses.contains(st)) return;
+            var u = get("users", id);
+            Map<?, ?> w = (Map<?, ?>) o;
+            out.add(m("id", id, "name", fullName(u), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
+                    "phone", u.get("phone"), "status", st.equals("confirm_attendance") ? "attendance_unconfirmed" : st, "hourlyWage", sh.get("hourlyWage"),
+                    "appliedAt", w.get("appliedAt"), "selectedAt", w.get("selectedAt"), "cancelledAt", w.get("cancelledAt"),
+                    "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime")));
+        });
+        return out;
+    }
+
+    private Map<String, Object> activity(Map<String, Object> a, String uid, boolean enrich) {
+        Map<String, Object> r = new LinkedHashMap<>(a);
+        List<Object> likes = list(r.remove("likes"));
+        if (String.valueOf(a.get("url")).startsWith("/")) r.put("url", "https://127.0.0.1:" + PORT + a.get("url"));
+        r.put("to", List.of());
+        if (!enrich) return r;
+        String actor = s(a.get("actor"));
+        var who = actor.startsWith("company_") ? get("companies", actor.substring(8)) : get("users", actor);
+        r.put("actor", m("id", actor, "data", m("fullName", actor.startsWith("company_") ? who.get("name") : fullName(who),
+                "imageUrl", who.get("imageUrl"), "type", actor.startsWith("company_") ? "company" : "worker", "env", "fi")));
+        r.put("reaction_counts", m("like", likes.size()));
+        r.put("own_reactions", m("like", likes.contains(uid)
+                ? List.of(m("id", a.get("id") + "-" + uid, "kind", "like", "user_id", uid, "activity_id", a.get("id"))) : List.of()));
+        return r;
+    }
+
+    private Map<String, Object> earned(Map<String, Object> sh, String uid) {
+        var job = job(sh);
+        return m("shiftId", sh.get("id"), "jobId", job.get("id"), "name", job.get("name"), "imageUrl", get("companies", job.get("companyId")).get("imageUrl"),
+                "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"), "totalSalary", pay(sh, c(workers(sh).get(uid))));
+    }
+
+    // ---- rules ----
+
+    /** The worker's status on a shift: upcoming turns into confirm_attendance a day before and into report_hours after it. */
+    private String status(Map<String, Object> sh, String uid) {
+        Map<?, ?> w = (Map<?, ?>) workers(sh).get(uid);
+        if (w == null || !"upcoming".equals(w.get("status"))) return w == null ? null : s(w.get("status"));
+        if (l(sh.get("endDateTime")) < now()) return "report_hours";
+        return w.get("confirmed") == null && l(sh.get("startDateTime")) - now() < DAY ? "confirm_attendance" : "upcoming";
+    }
+
+    /** The caller's entry on a shift, refused unless its status is one of the given (null = any). */
+    private Map<String, Object> mine(Req r, String shiftId, Set<String> allowed) {
+        var sh = get("shifts", shiftId);
+        Map<String, Object> w = c(workers(sh).get(r.uid()));
+        if (w == null) throw new Err(404, "not_found");
+        if (allowed != null && !allowed.contains(status(sh, r.uid()))) throw new Err(400, "invalid_status");
+        return w;
+    }
+
+    private boolean owns(Req r, Map<String, Object> job, boolean colleagues) {
+        return list(r.u.get("_companies")).contains(job.get("companyId")) && (colleagues || r.uid().equals(job.get("ownerId")));
+    }
+
+    private long hired(Map<String, Object> sh) {
+        return workers(sh).values().stream().filter(w -> HIRED.contains(((Map<?, ?>) w).get("status"))).count();
+    }
+
+    /** Paid minutes: the reported hours less their breaks, else the planned shift. */
+    private long minutes(Map<String, Object> sh, Map<String, Object> w) {
+        Map<?, ?> rep = w == null ? null : (Map<?, ?>) w.get("reportedHours");
+        if (rep == null) return (l(sh.get("endDateTime")) - l(sh.get("startDateTime"))) / MIN;
+        return (l(rep.get("endDateTime")) - l(rep.get("startDateTime"))) / MIN - 30L * list(rep.get("breaks")).size();
+    }
+
+    private double pay(Map<String, Object> sh, Map<String, Object> w) {
+        return round(d(sh.get("hourlyWage")) * minutes(sh, w) / 60.0);
+    }
+
+    private List<Map<String, Object>> held(Map<String, Object> u, String status) {
+        return all("shifts").stream().filter(sh -> status.equals(status(sh, s(u.get("id"))))).toList();
+    }
+
+    private double total(Map<String, Object> u, String status) {
+        return round(held(u, status).stream().mapToDouble(sh -> pay(sh, c(workers(sh).get(u.get("id"))))).sum());
+    }
+
+    private double balance(Map<String, Object> u) {
+        return round(total(u, "paid") - d(u.get("_cashedOut")));
+    }
+
+    private double afterFee(double amount) {
+        return round(amount * (100 - d(db.get("cashOutFeePercent"))) / 100);
+    }
+
+    // ---- helpers ----
+
+    private List<Map<String, Object>> all(String key) {
+        return c(db.computeIfAbsent(key, k -> new ArrayList<>()));
+    }
+
+    private Map<String, Object> get(String key, Object id) {
+        for (var e : all(key)) if (e.get("id").equals(id)) return e;
+        throw new Err(404, "not_found");
+    }
+
+    private Map<String, Object> job(Map<String, Object> sh) {
+        return get("jobs", sh.get("jobId"));
+    }
+
+    private Map<String, Object> byName(String name) {
+        return all("users").stream().filter(u -> u.get("username").toString().equalsIgnoreCase(String.valueOf(name))).findFirst().orElse(null);
+    }
+
+    private static Map<String, Object> workers(Map<String, Object> sh) {
+        return c(sh.get("workers"));
+    }
+
+    private static String hay(Map<String, Object> job) {
+        return (job.get("name") + " " + job.get("address") + " " + job.get("description")).toLowerCase();
+    }
+
+    private static String fullName(Map<String, Object> u) {
+        return u.get("firstName") + " " + u.get("lastName");
+    }
+
+    private static Map<String, Object> line(String label, double value, String style) {
+        return m("label", label, "value", String.format(Locale.ROOT, "%.2f", value), "style", style);
+    }
+
+    private static Map<String, Object> ok() {
+        return m("code", "ok");
+    }
+
+    /** An enumeration envelope (offset, limit, totalItems, hasMore, items). */
+    private static Map<String, Object> page(List<?> items, Object offset, Object limit) {
+        int off = offset == null ? 0 : (int) l(offset), lim = limit == null ? 20 : (int) l(limit);
+        return m("offset", off, "limit", lim, "totalItems", items.size(), "hasMore", off + lim < items.size(), "items", slice(items, off, lim));
+    }
+
+    private static List<?> slice(List<?> items, int off, int lim) {
+        return new ArrayList<>(items.subList(Math.min(off, items.size()), Math.min(off + lim, items.size())));
+    }
+
+    private static Map<String, String> form(String s) {
+        Map<String, String> r = new HashMap<>();
+        if (s != null) for (String kv : s.split("&")) {
+            if (kv.isEmpty()) continue;
+            int e = kv.indexOf('=');
+            r.put(URLDecoder.decode(e < 0 ? kv : kv.substring(0, e), StandardCharsets.UTF_8), e < 0 ? "" : URLDecoder.decode(kv.substring(e + 1), StandardCharsets.UTF_8));
+        }
+        return r;
+    }
+
+    static Map<String, Object> m(Object... kv) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) r.put((String) kv[i], kv[i + 1]);
+        return r;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T c(Object o) {
+        return (T) o;
+    }
+
+    static List<Object> list(Object o) {
+        return o == null ? List.of() : c(o);
+    }
+
+    static String s(Object o) {
+        return o == null ? null : o.toString();
+    }
+
+    static long l(Object o) {
+        return o == null ? 0 : o instanceof Number n ? n.longValue() : (long) Double.parseDouble(o.toString());
+    }
+
+    static double d(Object o) {
+        return o == null ? 0 : o instanceof Number n ? n.doubleValue() : Double.parseDouble(o.toString());
+    }
+
+    static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    /** Real time: Robolectric fakes System.currentTimeMillis() in the classes it loads, not java.time. */
+    static long now() {
+        return Instant.now().toEpochMilli();
+    }
+
+    static String newId(String prefix) {
+        return prefix + UUID.randomUUID().toString().substring(0, 8);
+    }
+
+    /** Just enough JSON: objects become LinkedHashMaps, arrays ArrayLists, integers Longs, other numbers Doubles. */
+    static final class Json {
+        private final String s;
+        private int i;
+
+        private Json(String s) { this.s = s; }
+
+        static Object parse(String s) { return new Json(s).value(); }
+
+        private char peek() {
+            while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++;
+            return i < s.length() ? s.charAt(i) : 0;
+        }
+
+        private boolean more() {
+            char c = peek();
+            i++;
+            return c == ',';
+        }
+
+        private Object value() {
+            char ch = peek();
+            if (ch == '{') {
+                i++;
+                Map<String, Object> m = new LinkedHashMap<>();
+                if (peek() == '}') { i++; return m; }
+                do {
+                    String k = (String) value();
+                    peek();
+                    i++;
+                    m.put(k, value());
+                } while (more());
+                return m;
+            }
+            if (ch == '[') {
+                i++;
+                List<Object> l = new ArrayList<>();
+                if (peek() == ']') { i++; return l; }
+                do l.add(value()); while (more());
+                return l;
+            }
+            if (ch == '"') {
+                StringBuilder b = new StringBuilder();
+                for (i++; s.charAt(i) != '"'; i++) {
+                    char c = s.charAt(i);
+                    if (c == '\\') {
+                        c = s.charAt(++i);
+                        if (c == 'u') { c = (char) Integer.parseInt(s.substring(i + 1, i + 5), 16); i += 4; }
+                        else c = switch (c) { case 'n' -> '\n'; case 't' -> '\t'; case 'r' -> '\r'; case 'b' -> '\b'; case 'f' -> '\f'; default -> c; };
+                    }
+                    b.append(c);
+                }
+                i++;
+                return b.toString();
+            }
+            int start = i;
+            while (i < s.length() && ",]} \t\r\n".indexOf(s.charAt(i)) < 0) i++;
+            String t = s.substring(start, i);
+            return switch (t) {
+                case "true" -> true;
+                case "false" -> false;
+                case "null" -> null;
+                default -> t.matches("-?\\d+") ? (Object) Long.parseLong(t) : (Object) Double.parseDouble(t);
+            };
+        }
+
+        static String write(Object o) {
+            StringBuilder b = new StringBuilder();
+            write(b, o);
+            return b.toString();
+        }
+
+        private static void write(StringBuilder b, Object o) {
+            if (o instanceof Map<?, ?> m) {
+                b.append('{');
+                int n = 0;
+                for (var e : m.entrySet()) {
+                    if (n++ > 0) b.append(',');
+                    write(b, String.valueOf(e.getKey()));
+                    b.append(':');
+                    write(b, e.getValue());
+                }
+                b.append('}');
+            } else if (o instanceof Collection<?> l) {
+                b.append('[');
+                int n = 0;
+                for (Object e : l) {
+                    if (n++ > 0) b.append(',');
+                    write(b, e);
+                }
+                b.append(']');
+            } else if (o instanceof String str) {
+                b.append('"');
+                for (char c : str.toCharArray()) {
+                    if (c == '"' || c == '\\') b.append('\\').append(c);
+                    else if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
+                    else b.append(c);
+                }
+                b.append('"');
+            } else {
+                b.append(o);
+            }
+        }
+    }
+}
