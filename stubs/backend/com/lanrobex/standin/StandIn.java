@@ -182,6 +182,10 @@ public final class StandIn {
             all("users").add(u);
             return session(r, u);
         });
+        on("!POST v1/authentication/checkemail", r -> {
+            var u = byName(s(r.b.containsKey("username") ? r.b("username") : r.b("email")));
+            return u == null ? m("status", "unregistered") : m("status", Boolean.TRUE.equals(u.get("hasPassword")) ? "registered" : "no_password", "firstName", u.get("firstName"));
+        });
         on("!POST v1/authentication/resetpassword", r -> {
             if (byName(s(r.b("username"))) == null) throw new Err(404, "user_not_found");
             return ok();

@@ -4,9 +4,9 @@ package com.lanrobex.data.model
  * Data class, so equals and copy cover all five fields, including the nested feedSettings.
  */
 data class WorkerSettingsModel(
-    val canAddShifts: Boolean,
-    val talentPoolEnabled: Boolean,
+    val workerCanPublishSocials: Boolean,
+    val isTalentPoolVisible: Boolean,
     val groupsEnabled: Boolean,
-    val brandsEnabled: Boolean,
+    val isBrandsFeatureEnabled: Boolean,
     val feedSettings: FeedSettingsModel
 )

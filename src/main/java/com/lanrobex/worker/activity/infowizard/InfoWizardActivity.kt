@@ -46,7 +46,7 @@ import com.lanrobex.worker.compose.components.dialogs.CommonAlertDialog
 import com.lanrobex.worker.compose.components.dialogs.ImageAlertDialog
 import com.lanrobex.worker.compose.navigation.infoWizardGraph
 import com.lanrobex.worker.compose.styling.LanrobexMaterialTheme
-import com.lanrobex.worker.compose.styling.black
+import com.lanrobex.worker.compose.styling.green
 import com.lanrobex.worker.compose.styling.shadowGray
 import com.lanrobex.worker.compose.styling.white
 
@@ -121,21 +121,21 @@ class InfoWizardActivity : BaseActivity() {
                         topBar = {
                             InfoWizardTopAppBar(
                                 containerViewState.value,
-                                onAction = {
+                                postAction = {
                                     handleWizardContainerAction(containerViewState.value, it, navController, containerViewModel)
                                 },
-                                navigationIconTint = white,
+                                color = white,
                                 modifier = Modifier,
                             )
                         },
                         bottomBar = {
                             DefaultButton(
-                                dynamicString = stringResource(R.string.lanrobex_continue),
+                                text = stringResource(R.string.lanrobex_continue),
                                 onClick = {
                                     handleWizardContainerAction(containerViewState.value, Continue, navController, containerViewModel)
                                 },
                                 enabled = containerContinueState.value.isEnabled,
-                                loading = containerViewState.value.isUploading,
+                                isLoading = containerViewState.value.isUploading,
                                 modifier =
                                     Modifier
                                         .fillMaxWidth()
@@ -173,12 +173,12 @@ class InfoWizardActivity : BaseActivity() {
                                     // is shown.
                                     if (it.isNotEmpty()) {
                                         ImageAlertDialog(
-                                            image = R.drawable.ic_checkmark_welcome,
-                                            imageTint = black,
+                                            icon = R.drawable.ic_checkmark_welcome,
+                                            topBackgroundColor = green,
                                             title = it,
-                                            body = stringResource(R.string.info_wizard_welcome_message),
-                                            confirmText = stringResource(R.string.ok),
-                                            onConfirm = { containerViewModel.postAction(SuccessPopupDismissed) },
+                                            message = stringResource(R.string.info_wizard_welcome_message),
+                                            okText = stringResource(R.string.ok),
+                                            onOkClicked = { containerViewModel.postAction(SuccessPopupDismissed) },
                                         )
                                     }
                                 }
@@ -190,9 +190,9 @@ class InfoWizardActivity : BaseActivity() {
                                         val onError = { containerViewModel.postAction(ErrorPopupDismissed) }
                                         CommonAlertDialog(
                                             title = stringResource(R.string.error),
-                                            body = state.error ?: "",
-                                            confirmText = stringResource(R.string.ok),
-                                            onConfirm = onError,
+                                            message = state.error ?: "",
+                                            okText = stringResource(R.string.ok),
+                                            onOkClicked = onError,
                                             onDismiss = onError,
                                         )
                                     }

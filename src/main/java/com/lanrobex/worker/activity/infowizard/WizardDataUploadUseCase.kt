@@ -69,10 +69,10 @@ class WizardDataUploadUseCase @Inject constructor(
         }
         // A null city is sent as an empty string.
         return InfoWizardRequest(
-            cityName = cityName.orEmpty(),
-            industriesList = mapSelectedIndustries,
+            city = cityName.orEmpty(),
+            industries = mapSelectedIndustries,
             workExperiences = mapWorkExperience,
-            availabilityInfo = AvailabilityInfo(timePreferences = timePreferences)
+            availabilityInfo = AvailabilityInfo(daysOfWeek = timePreferences)
         )
 
     }

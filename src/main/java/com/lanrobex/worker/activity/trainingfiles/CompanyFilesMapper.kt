@@ -21,8 +21,8 @@ class CompanyFilesMapper @Inject constructor(
         return TrainingMaterialModel(
             id = file.id,
             type = type,
-            name = file.name ?: "unknown",
-            subtitle = stringProvider.get(
+            title = file.name ?: "unknown",
+            typeName = stringProvider.get(
                 when (type) {
                     // The when is exhaustive, so adding a TrainingMaterialType forces a matching
                     // subtitle here and an icon below.
@@ -36,7 +36,7 @@ class CompanyFilesMapper @Inject constructor(
                     TrainingMaterialType.UNKNOWN -> R.string.warning
                 },
             ),
-            url = file.url,
+            link = file.url,
             icon = when (type) {
                 TrainingMaterialType.VIDEO -> R.drawable.ic_video
                 TrainingMaterialType.IMAGE -> R.drawable.ic_photo

@@ -5,9 +5,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
 import com.lanrobex.android.databinding.FragmentComposeHolderBinding
+import com.lanrobex.worker.activity.trainingfiles.composables.TrainingFilesScreen
+import com.lanrobex.worker.activity.trainingfiles.models.TrainingFilesViewState
 import com.lanrobex.worker.common.ui.BaseFragment
 import com.lanrobex.worker.compose.styling.LanrobexScreen
 import javax.inject.Inject
@@ -62,4 +66,23 @@ class TrainingFilesFragment : BaseFragment() {
         // Drops the view reference so the destroyed view is not kept alive by the fragment.
         _binding = null
     }
+}
+
+/**
+ * Back closes the screen; opening a file marks it read and records the click for the result.
+ */
+@Composable
+internal fun trainingFilesContent(
+    fragment: TrainingFilesFragment,
+    viewModel: TrainingFilesViewModel,
+    model: State<TrainingFilesViewState>,
+) {
+    TrainingFilesScreen(
+        state = model.value,
+        onBackClicked = { fragment.finish() },
+        onOpenFileClicked = { file ->
+            fragment.fileHasBeenClicked = true
+            viewModel.openFile(file)
+        },
+    )
 }

@@ -71,18 +71,18 @@ class TrainingFilesViewModel(
         }
     }
 
-    private suspend fun showError(throwable: Throwable) = withContext(dispatchers.Main) {
+    private suspend fun showError(throwable: Throwable) = withContext(dispatchers.main) {
         _state.update {
             it.copy(
                 isLoading = false,
-                errorMessage = throwable.message,
+                error = throwable.message,
             )
         }
     }
 
-    private suspend fun showLoading(isLoading: Boolean) = withContext(dispatchers.Main) {
+    private suspend fun showLoading(isLoading: Boolean) = withContext(dispatchers.main) {
         _state.update {
-            it.copy(isLoading = isLoading, errorMessage = null)
+            it.copy(isLoading = isLoading, error = null)
         }
     }
 

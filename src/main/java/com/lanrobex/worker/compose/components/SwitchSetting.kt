@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.Text
@@ -90,7 +90,7 @@ fun SwitchSetting(
                 .fillMaxWidth()
                 .clickable(
                     interactionSource = interactionSource,
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     onClick = onClick
                 )
         ) {
@@ -109,7 +109,7 @@ fun SwitchSetting(
                         .padding(start = marginDefault)
                 ) {
                     Text(
-                        text = title.toUpperCase(Locale.ROOT),
+                        text = title.uppercase(Locale.ROOT),
                         color = if (tintTextAndIconForRedState && !isEnabled) redLight else gray,
                         fontSize = 14.sp,
                         fontFamily = FontFamily.SansSerif

@@ -118,20 +118,21 @@ fun LanrobexChannelsScreen(
                     // Each edit updates both the field's local state and the view model's search
                     // query, which keeps the field and the filtered list in step.
                     SearchView(
-                        value = searchState,
-                        showMyPostsLoading = FilterActiveState.NONE,
-                        showMyAppliesLoading = FilterActiveState.NONE,
-                        showFilter = true,
-                        onValueChanged = { searchText ->
-                            searchState.value = searchState.value.copy(text = searchText)
+                        searchState = searchState,
+                        filterActiveState = FilterActiveState.NONE,
+                        sortActiveState = FilterActiveState.NONE,
+                        enabled = true,
+                        onQueryChange = { searchText ->
                             listViewModel.setSearchQuery(searchText)
                         },
+                        onActionDone = { listViewModel.setSearchQuery(it) },
                         onFilterClick = {  },
+                        showSortButton = false,
                         modifier = Modifier
                             .fillMaxWidth()
                             .background(ChatTheme.colors.appBackground)
                             .padding(start = 8.dp),
-                        searchTitle = stringResource(R.string.channels_search_title)
+                        searchHint = stringResource(R.string.channels_search_title)
                     )
                 }
                 // A long press selects the channel and opens the menu. emptyContent shows when
@@ -151,7 +152,7 @@ fun LanrobexChannelsScreen(
                         ChatEmptyContent(
                             title = stringResource(R.string.channels_error_no_chats_title),
                             painter = painterResource(R.drawable.ic_chat_big),
-                            subtitle = if (isEmployer) stringResource(R.string.channels_error_no_chat_message_employer)
+                            body = if (isEmployer) stringResource(R.string.channels_error_no_chat_message_employer)
                             else stringResource(
                                 R.string.channels_error_no_chats_message
                             ),
@@ -162,7 +163,7 @@ fun LanrobexChannelsScreen(
                         ChatEmptyContent(
                             title = stringResource(R.string.channels_search_error_title),
                             painter = painterResource(R.drawable.ic_chat_big),
-                            subtitle = stringResource(R.string.channels_search_error_message),
+                            body = stringResource(R.string.channels_search_error_message),
                             modifier = Modifier.fillMaxSize().padding(top = 32.dp),
                             verticalArrangement = Arrangement.Top,
                         )

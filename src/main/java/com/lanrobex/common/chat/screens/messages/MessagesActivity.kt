@@ -14,7 +14,7 @@ import com.lanrobex.common.chat.screens.common.LanrobexChatTheme
 import com.lanrobex.common.chat.screens.messages.viewmodel.ChannelMuteViewModel
 import com.lanrobex.common.chat.screens.messages.viewmodel.ChannelMuteViewModelFactory
 import com.lanrobex.worker.activity.mygroupdetails.MyGroupDetailsActivity
-import com.lanrobex.worker.common.utils.AndroidUtils
+import com.lanrobex.worker.common.utils.AndroidUtils.serializable
 import io.getstream.chat.android.compose.viewmodel.messages.MessagesViewModelFactory
 import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.ui.common.helper.DateFormatter
@@ -41,7 +41,7 @@ class MessagesActivity : BaseConnectedActivity() {
         fun createIntent(context: Context, channelId: String, fromScreen: ChatFromScreen): Intent {
             val intent = Intent(context, MessagesActivity::class.java)
             intent.putExtra(KEY_CHANNEL_ID, channelId)
-            // Stored as Serializable and read back with getSerializableCompat in onCreate.
+            // Stored as Serializable and read back with serializable in onCreate.
             intent.putExtra(KEY_FROM_SCREEN, fromScreen)
             return intent
         }
@@ -58,7 +58,7 @@ class MessagesActivity : BaseConnectedActivity() {
             ChatFromScreen.NOTIFICATION
         } else {
             // A missing extra falls back to UNKNOWN, so the event always carries a "from" value.
-            AndroidUtils.getSerializableCompat<ChatFromScreen>(extras, KEY_FROM_SCREEN)
+            extras.serializable<ChatFromScreen>(KEY_FROM_SCREEN)
                 ?: ChatFromScreen.UNKNOWN
         }
 

@@ -40,7 +40,7 @@ fun CompaniesListScreen(
     )
 
     lazyListState.OnBottomReached(
-        canLoadMore = { canLoadMore.value },
+        needLoadMore = { canLoadMore.value },
         loadMore = { onLoadMore() }
     )
 
@@ -53,16 +53,16 @@ fun CompaniesListScreen(
                     // The first card gets 16dp on top and the last gets 16dp at the bottom. Cards
                     // in between get 8dp on each side, making a 16dp gap.
                     CompanyCard(
-                        cardModel = card,
-                        isLoading = state.isLoading,
+                        card = card,
+                        isPlaceholder = state.isLoading,
                         modifier = Modifier.padding(
                             start = 16.dp,
                             top = if (index == 0) 16.dp else 8.dp,
                             end = 16.dp,
                             bottom = if (index == state.cards.size - 1) 16.dp else 8.dp
                         ),
-                        onClick = onCardClicked,
-                        onFollowClicked = { itemId ->
+                        onCardClick = onCardClicked,
+                        onFollowClick = { itemId ->
                             onFollowClicked(itemId, !card.isFollowing, card.followersCount)
                         }
                     )

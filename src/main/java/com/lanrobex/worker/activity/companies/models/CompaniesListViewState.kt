@@ -26,7 +26,7 @@ data class CompaniesListViewState(
                     "",
                     false,
                     title = stringProvider.get(R.string.brand_banner_title),
-                    description = stringProvider.get(R.string.brand_banner_description),
+                    message = stringProvider.get(R.string.brand_banner_description),
                 ),
                 CompanyCardModel.test(),
                 CompanyCardModel.test(),

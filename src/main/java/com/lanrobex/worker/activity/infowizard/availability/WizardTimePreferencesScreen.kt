@@ -77,7 +77,7 @@ fun WizardTimePreferencesScreen(viewState: WizardTimePreferencesScreenViewState,
                         TextBody2(
                             text = viewState.selectAllMorningText,
                             color = Black,
-                            textSize = 13.sp
+                            fontSize = 13.sp
                         )
                     }
                 }
@@ -102,7 +102,7 @@ fun WizardTimePreferencesScreen(viewState: WizardTimePreferencesScreenViewState,
                         TextBody2(
                             text = viewState.selectAllEveningText,
                             color = Black,
-                            textSize = 13.sp
+                            fontSize = 13.sp
                         )
                     }
                 }
@@ -115,14 +115,14 @@ fun WizardTimePreferencesScreen(viewState: WizardTimePreferencesScreenViewState,
                 // that row's data, so a tap posts the dayOfWeek of the tapped row.
                 items(viewState.availability) { data ->
                     TimePreferencesRow(
-                        dayOfWeek = data.dayOfWeek,
-                        isMorningSelected = data.mornings,
-                        isEveningSelected = data.evenings,
-                        onMorningClick = {
+                        day = data.dayOfWeek,
+                        morningsSelected = data.mornings,
+                        eveningsSelected = data.evenings,
+                        onMorningsClick = {
                             println("availability, onMorningClick = $data")
                             WizardAnalytic.logTimePreferenceTapped()
                             postAction(TimePreferencesMorningsClicked(data.dayOfWeek)) },
-                        onEveningClick = {
+                        onEveningsClick = {
                             println("availability, onEveningClick = $data")
                             WizardAnalytic.logTimePreferenceTapped()
                             postAction(TimePreferencesEveningsClicked(data.dayOfWeek)) }
@@ -148,13 +148,13 @@ fun WizardAvailabilityScreenPreview() {
                 selectAllMorningText = "Morning",
                 selectAllEveningText = "Evening",
                 availability = listOf(
-                    TimePreferencesData("Monday", mornings = false, evenings = false),
-                    TimePreferencesData("Tuesday", mornings = false, evenings = false),
-                    TimePreferencesData("Wednesday", mornings = false, evenings = false),
-                    TimePreferencesData("Thursday", mornings = false, evenings = false),
-                    TimePreferencesData("Friday", mornings = false, evenings = false),
-                    TimePreferencesData("Saturday", mornings = false, evenings = false),
-                    TimePreferencesData("Sunday", mornings = false, evenings = false)
+                    TimePreferencesData(DayOfWeek.MONDAY, mornings = false, evenings = false),
+                    TimePreferencesData(DayOfWeek.TUESDAY, mornings = false, evenings = false),
+                    TimePreferencesData(DayOfWeek.WEDNESDAY, mornings = false, evenings = false),
+                    TimePreferencesData(DayOfWeek.THURSDAY, mornings = false, evenings = false),
+                    TimePreferencesData(DayOfWeek.FRIDAY, mornings = false, evenings = false),
+                    TimePreferencesData(DayOfWeek.SATURDAY, mornings = false, evenings = false),
+                    TimePreferencesData(DayOfWeek.SUNDAY, mornings = false, evenings = false)
                 )
             ),
             postAction = {})

@@ -29,12 +29,12 @@ class WizardTimePreferencesViewModel(
             // emits, and this collector then rebuilds the titles and the list from that emission.
             dataStore.dataFlow.collect { data ->
                 _uiState.value = _uiState.value.copy(
-                    selectMorningsTitle = if (data.timePreferences.all { it.mornings }) {
+                    selectAllMorningText = if (data.timePreferences.all { it.mornings }) {
                         unselectAllText
                     } else {
                         selectAllText
                     },
-                    selectEveningsTitle = if (data.timePreferences.all { it.evenings }) {
+                    selectAllEveningText = if (data.timePreferences.all { it.evenings }) {
                         unselectAllText
                     } else {
                         selectAllText

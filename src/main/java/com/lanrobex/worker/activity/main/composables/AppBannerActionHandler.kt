@@ -25,3 +25,5 @@ class AppBannerActionHandler(
         postEvent(AppBannerActionClicked(it))
     }
 }
+
+internal fun CardModel.appBannerAction(postEvent: (WorkerMainAction) -> Unit): (AppBannerAction) -> Unit = AppBannerActionHandler(this, postEvent)

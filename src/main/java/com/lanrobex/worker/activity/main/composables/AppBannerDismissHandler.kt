@@ -25,3 +25,5 @@ class AppBannerDismissHandler(
         postEvent(AppBannerDismissClicked(it))
     }
 }
+
+internal fun CardModel.appBannerDismiss(postEvent: (WorkerMainAction) -> Unit): (String) -> Unit = AppBannerDismissHandler(this, postEvent)

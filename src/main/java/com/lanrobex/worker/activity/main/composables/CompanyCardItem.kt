@@ -23,10 +23,15 @@ private class CompanyCardItem(
     ) {
         CompanyCard(
             companyCard,
-            loading = state.isLoading,
+            isPlaceholder = state.isLoading,
             modifier,
             { postEvent(CompanyCardClicked(it)) },
             { postEvent(CompanyFollowClicked(it)) }
         )
     }
 }
+
+internal fun companiesContent(
+    state: WorkerMainScreenState,
+    postEvent: (WorkerMainAction) -> Unit
+): @Composable (CompanyCardModel, Modifier) -> Unit = CompanyCardItem(state, postEvent)

@@ -6,3 +6,5 @@ package com.lanrobex.worker.activity.main.composables
 private object EmptyStringCallback1 : (String) -> Unit {
     override fun invoke(it: String) {}
 }
+
+internal fun shiftNewNoOp(): (String) -> Unit = EmptyStringCallback1

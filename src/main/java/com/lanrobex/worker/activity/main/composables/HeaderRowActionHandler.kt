@@ -15,3 +15,5 @@ private class HeaderRowActionHandler(private val card: CardModel, private val po
         handleRowAction(action, postEvent)
     }
 }
+
+internal fun CardModel.rowActionClick(postEvent: (WorkerMainAction) -> Unit): () -> Unit = HeaderRowActionHandler(this, postEvent)

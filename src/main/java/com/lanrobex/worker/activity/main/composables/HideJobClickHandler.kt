@@ -14,3 +14,5 @@ private class HideJobClickHandler(private val postEvent: (WorkerMainAction) -> U
         postEvent(HideJobClicked((card as JobCardModel).job.id))
     }
 }
+
+internal fun CardModel.jobCardLongClick(postEvent: (WorkerMainAction) -> Unit): (String) -> Unit = HideJobClickHandler(postEvent, this)

@@ -15,3 +15,5 @@ private class JobDetailsClickHandler(private val postEvent: (WorkerMainAction) -
         postEvent(JobDetailsClicked((card as JobCardModel).job.id, null))
     }
 }
+
+internal fun CardModel.jobCardClick(postEvent: (WorkerMainAction) -> Unit): (String) -> Unit = JobDetailsClickHandler(postEvent, this)

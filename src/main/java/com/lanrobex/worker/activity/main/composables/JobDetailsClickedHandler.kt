@@ -17,3 +17,5 @@ class JobDetailsClickedHandler(
         ))
     }
 }
+
+internal fun shiftOffersAction(postEvent: (WorkerMainAction) -> Unit): (String) -> Unit = JobDetailsClickedHandler(postEvent)

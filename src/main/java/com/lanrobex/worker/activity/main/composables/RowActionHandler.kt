@@ -11,3 +11,5 @@ private class RowActionHandler(private val postEvent: (WorkerMainAction) -> Unit
         handleRowAction(action, postEvent)
     }
 }
+
+internal fun titleDescriptionAction(postEvent: (WorkerMainAction) -> Unit): (RowAction) -> Unit = RowActionHandler(postEvent)

@@ -26,3 +26,5 @@ class ShiftAdClickHandler(
         )
     }
 }
+
+internal fun CardModel.shiftNewAction(postEvent: (WorkerMainAction) -> Unit): (String) -> Unit = ShiftAdClickHandler(postEvent, this)

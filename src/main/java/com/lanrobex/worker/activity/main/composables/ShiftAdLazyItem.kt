@@ -12,7 +12,7 @@ import com.lanrobex.worker.activity.main.composables.sections.ShiftNewCard
 import com.lanrobex.worker.activity.main.fragment.mvi.WorkerMainScreenState
 
 class ShiftAdLazyItem(private val items: List<Any>, private val state: WorkerMainScreenState) :
-    (LazyItemScope, Int) -> Unit {
+    @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, i: Int) {
@@ -36,4 +36,12 @@ class ShiftAdLazyItem(private val items: List<Any>, private val state: WorkerMai
             true
         )
     }
+}
+
+/**
+ * The placeholder row for one of shimmeringItems while the main list loads.
+ */
+@Composable
+internal fun LazyItemScope.ShimmeringItem(item: Int, state: WorkerMainScreenState) {
+    ShiftAdLazyItem(shimmeringItems, state)(this, shimmeringItems.indexOf(item))
 }

@@ -11,7 +11,7 @@ import timber.log.Timber
  * Suspends until the snackbar closes, so the dismissal event is posted only after the user or the
  * timeout has closed it.
  */
-private suspend fun showErrorSnackbar(
+internal suspend fun showErrorSnackbar(
     snackbarHostState: SnackbarHostState,
     state: WorkerMainScreenState,
     postEvent: (WorkerMainAction) -> Unit

@@ -27,3 +27,8 @@ private class SnackbarContent(private val bottomPadding: Dp): @Composable (Snack
         )
     }
 }
+
+/**
+ * The main screen's snackbar, lifted by bottomPadding above the bottom bar.
+ */
+internal fun WorkerMainScreenSnackbar(bottomPadding: Dp): @Composable (SnackbarData) -> Unit = SnackbarContent(bottomPadding)

@@ -12,3 +12,5 @@ private class WarningCardActionHandler(private val postEvent: (WorkerMainAction)
         postEvent(WarningCardActionClicked(it))
     }
 }
+
+internal fun warningCardAction(postEvent: (WorkerMainAction) -> Unit): (CardAction) -> Unit = WarningCardActionHandler(postEvent)

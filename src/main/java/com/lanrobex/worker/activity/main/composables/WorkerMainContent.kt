@@ -68,7 +68,7 @@ internal class WorkerMainContent(
             } else {
                 // The card list is rebuilt from state whenever this scope recomposes. Its size
                 // drives the last-card check below, so the same list is used for both.
-                val cards = state.createJobCardsFromState()
+                val cards = createJobCardsFromState(state)
                 // The index is needed to tell whether a card is the last one. No keys are given,
                 // so items are tracked by position.
                 itemsIndexed(
@@ -81,7 +81,7 @@ internal class WorkerMainContent(
                             // gets the last-card value. ShiftNewCard below uses the same rule, so
                             // keep the two in step.
                             JobCard(
-                                job = card.job,
+                                jobModel = card.job,
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(
@@ -94,22 +94,22 @@ internal class WorkerMainContent(
                                         ),
                                     )
                                     .wrapContentHeight(Alignment.CenterVertically),
-                                onClick = card.jobCardClick(postEvent),
-                                onLongClick = card.jobCardLongClick(postEvent)
+                                onCardClick = card.jobCardClick(postEvent),
+                                onHideClick = card.jobCardLongClick(postEvent)
                             )
                         }
 
                         is WarningCardModel -> {
                             WarningCard(
                                 model = card,
-                                action = warningCardAction(postEvent),
+                                onCardClick = warningCardAction(postEvent),
                                 modifier = Modifier,
                             )
                         }
 
                         is HeaderCardModel.GeneralHeaderCardModel -> {
                             JobApplyHeaderCard(
-                                model = card,
+                                viewState = card,
                                 modifier = Modifier
                                     .padding(horizontal = 16.dp, vertical = 4.dp)
                             )
@@ -117,14 +117,14 @@ internal class WorkerMainContent(
 
                         is HeaderCardModel.TitleDescriptionActionHeaderCardModel -> {
                             TitleDescriptionActionHeaderCard(
-                                model = card,
+                                viewState = card,
                                 modifier = Modifier.padding(
                                     start = 16.dp,
                                     top = 8.dp,
                                     end = 11.dp,
                                     bottom = 0.dp
                                 ),
-                                action = titleDescriptionAction(postEvent)
+                                onActionClicked = titleDescriptionAction(postEvent)
                             )
                         }
 
@@ -140,9 +140,9 @@ internal class WorkerMainContent(
                             // There is only vertical padding here, so this card spans the list
                             // edge to edge, unlike the 16 dp inset used by the job cards.
                             ShiftOffersCard(
-                                model = card,
+                                viewState = card,
                                 modifier = Modifier.padding(vertical = 8.dp),
-                                action = shiftOffersAction(postEvent),
+                                onOfferClicked = shiftOffersAction(postEvent),
                             )
                         }
 
@@ -150,9 +150,9 @@ internal class WorkerMainContent(
                             // The click handler gets the whole screen state as well as the event
                             // sink, unlike the other card actions.
                             HorizontalItemsCard(
-                                items = card.companies,
+                                cards = card.companies,
                                 modifier = Modifier,
-                                action = companiesContent(state, postEvent),
+                                cardContent = companiesContent(state, postEvent),
                             )
                         }
 
@@ -168,9 +168,9 @@ internal class WorkerMainContent(
 
                         is AppBannerCardModel -> {
                             AppBannerCard(
-                                appBannerCardModel = card,
-                                action = card.appBannerAction(postEvent),
-                                dismiss = card.appBannerDismiss(postEvent)
+                                viewState = card,
+                                onActionClick = card.appBannerAction(postEvent),
+                                onHideClick = card.appBannerDismiss(postEvent)
                             )
                         }
 
@@ -178,7 +178,7 @@ internal class WorkerMainContent(
                             // The shift ad shares the job card's insets, so both kinds line up in
                             // the same column.
                             ShiftNewCard(
-                                model = card,
+                                shift = card,
                                 modifier = Modifier.padding(
                                     start = 16.dp,
                                     top = 8.dp,
@@ -188,16 +188,16 @@ internal class WorkerMainContent(
                                         isUpcomingShiftCard = state.upcomingShift != null,
                                     ),
                                 ),
-                                onClick = card.shiftNewAction(postEvent),
-                                onLongClick = shiftNewNoOp(),
-                                isLoading = state.isLoading,
+                                onCardClick = card.shiftNewAction(postEvent),
+                                onHideClick = shiftNewNoOp(),
+                                isPlaceHolder = state.isLoading,
                             )
                         }
 
                         is HeaderCardModel.RowActionCardModel -> {
                             RowActionCard(
-                                title = card.title,
-                                action = card.rowActionClick(postEvent),
+                                text = card.title,
+                                onClick = card.rowActionClick(postEvent),
                                 modifier = Modifier
                                     .padding(horizontal = 16.dp, vertical = 8.dp),
                             )

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.BottomSheetValue
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
@@ -117,7 +118,7 @@ fun WorkerMainScreen(
         snackbarHost = {
             SnackbarHost(
                 hostState = it,
-                snackbar = { data -> WorkerMainScreenSnackbar(bottomBarHeight) }
+                snackbar = WorkerMainScreenSnackbar(bottomBarHeight)
             )
         }
     ) {
@@ -155,11 +156,11 @@ fun WorkerMainScreen(
                 }
                 val filterActiveState = state.filterActiveState
                 SearchView(
-                    searchTextState = searchTextState,
+                    searchState = searchTextState,
                     filterActiveState = filterActiveState,
-                    sortFilterActiveState = if (state.sortOrder != SortOrder.DEFAULT) FilterActiveState.ACTIVE else FilterActiveState.NONE,
-                    isTyping = false,
-                    onSearchQueryChanged = remember(postEvent) {
+                    sortActiveState = if (state.sortOrder != SortOrder.DEFAULT) FilterActiveState.ACTIVE else FilterActiveState.NONE,
+                    enabled = false,
+                    onQueryChange = remember(postEvent) {
                         {
                             postEvent(SearchQueryChanged(it))
                             // While the keyboard is closed, the observer below posts nothing, so
@@ -172,7 +173,7 @@ fun WorkerMainScreen(
                             searchQueryState.value = it
                         }
                     },
-                    onSearchFocus = remember(focusManager) {
+                    onActionDone = remember(focusManager) {
                         {
                             // Focus is forced off at once, so the field never keeps it here.
                             // Search is opened through the click modifier below, which posts
@@ -183,17 +184,17 @@ fun WorkerMainScreen(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .clickable(onClick = onSearchClick),
-                    onFiltersIconClick = remember(postEvent) { { postEvent(OpenFiltersSettingsClick) } },
-                    onSortClick = remember(postEvent) {
+                    onFilterClick = remember(postEvent) { { postEvent(OpenFiltersSettingsClick) } },
+                    onSortOrderSelected = remember(postEvent) {
                         {
                             postEvent(SortOrderSelected(it))
                         }
                     },
-                    onNotificationsClick = remember(postEvent) { { postEvent(OpenNotificationsScreen) } },
-                    showCompaniesTabPanelFilters = false,
-                    addExtraActionIcons = true,
-                    showRightIcons = true,
-                    redDotNotificationState = state.isNotificationRedDotVisible
+                    onNotificationClick = remember(postEvent) { { postEvent(OpenNotificationsScreen) } },
+                    showBackButton = false,
+                    showSortButton = true,
+                    showNotificationButton = true,
+                    notificationEnabled = state.isNotificationRedDotVisible
                 )
                 // The refresh indicator follows state.isLoading on each recomposition, so it stops
                 // only when the loading flag clears.
@@ -212,11 +213,11 @@ fun WorkerMainScreen(
                         .weight(1.0f)
                         .padding(bottom = bottomBarHeight)
                 ) {
-                    WorkerMainScreenContent(
+                    WorkerMainContent(
                         state,
                         postEvent,
                         listState
-                    )
+                    )()
                 }
             }
 
@@ -225,11 +226,11 @@ fun WorkerMainScreen(
             ShowUpcomingShiftBottomPanelIfNeeded(state, postEvent, modifier)
 
             FakeBottomBar(
-                onJobsBtnClick = remember(postEvent) { { postEvent(MyJobsClicked) } },
-                onProfileBtnClick = remember(postEvent) { { postEvent(ProfileClicked) } },
-                onMessageBtnClick = remember(postEvent) { { postEvent(MessagesClicked) } },
-                onCompaniesBtnClick = if (state.isGroupsTabVisible) remember(postEvent) { { postEvent(TalentPoolClicked) } } else null,
-                onFeedClick = if (state.feedSettings.isTabVisible) remember(state) {
+                onMyShiftsClicked = remember(postEvent) { { postEvent(MyJobsClicked) } },
+                onProfileClicked = remember(postEvent) { { postEvent(ProfileClicked) } },
+                onMessagesClicked = remember(postEvent) { { postEvent(MessagesClicked) } },
+                onTalentPoolsClicked = if (state.isGroupsTabVisible) remember(postEvent) { { postEvent(TalentPoolClicked) } } else null,
+                onHomeClicked = if (state.feedSettings.isTabVisible) remember(state) {
                     {
                         val activity = ActivityHolder.activity()
                         if (activity != null) {
@@ -244,11 +245,11 @@ fun WorkerMainScreen(
                     }
                 } else null,
                 modifier = Modifier.align(Alignment.BottomCenter),
-                unreadMessageCount = state.unreadMessageCount,
-                loadingIndicatorCount = 0,
-                showNotification = state.isProfileCompleted.not(),
-                bottomBottom = 0,
-                showDummyTalentPool = remember { { } }
+                messagesBadgeCount = state.unreadMessageCount,
+                shiftsBadgeCount = 0,
+                profileBadgeVisible = state.isProfileCompleted.not(),
+                profileBadgeCount = 0,
+                onFindJobsLongClick = remember { { } }
             )
 
         }
@@ -303,10 +304,10 @@ private fun ObserverSearchFieldStateChanges(
 }
 
 @Composable
-internal fun calcBottomPadding(isNextShiftVisible: Boolean, isBottomBarVisible: Boolean): Dp {
-    return if (isNextShiftVisible && isBottomBarVisible) {
-        16.dp + MainScreenConstants.nextShiftPanelPeek
-    } else if (isNextShiftVisible) {
+internal fun calcBottomPadding(isLastActiveJob: Boolean, isUpcomingShiftCard: Boolean): Dp {
+    return if (isLastActiveJob && isUpcomingShiftCard) {
+        16.dp + MainScreenConstants.NextShiftPanelPeek
+    } else if (isLastActiveJob) {
         16.dp
     } else {
         8.dp
@@ -349,6 +350,7 @@ fun ShowMiscDialogsIfNeeded(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun ShowUpcomingShiftBottomPanelIfNeeded(
     state: WorkerMainScreenState,
@@ -362,37 +364,37 @@ private fun ShowUpcomingShiftBottomPanelIfNeeded(
         // returns, the sheet starts collapsed again.
         val bottomSheetState = rememberSwipeableState(initialValue = BottomSheetValue.Collapsed)
         CustomBottomSheet(
-            bottomSheetPeekHeight = 94.dp,
-            bottomSheetState = bottomSheetState,
+            peekHeight = 94.dp,
+            swipeableState = bottomSheetState,
             modifier = modifier.background(Color.Transparent),
-            onToggleBottomSheetValue = remember(
+            onExpandClick = remember(
                 coroutineScope,
                 bottomSheetState
             ) { { toggleBottomSheetState(coroutineScope, bottomSheetState) } },
         ) {
             UpcomingShiftContent(
                 model = upcomingShift,
-                onToggleBottomSheetValue = remember(
+                onExpandClick = remember(
                     coroutineScope,
                     bottomSheetState
                 ) { { toggleBottomSheetState(coroutineScope, bottomSheetState) } },
-                onDetailsBtnClick = remember(postEvent, upcomingShift) {
+                onShowMoreClick = remember(postEvent, upcomingShift) {
                     {
                         postEvent(NextShiftDetailsClicked(upcomingShift.id))
                     }
                 },
-                onChatBtnClick = remember(postEvent, upcomingShift) {
+                onChatClick = remember(postEvent, upcomingShift) {
                     {
                         postEvent(NextShiftChatClicked(upcomingShift.chatId))
                     }
                 },
-                onRouteBtnClick = remember(postEvent, upcomingShift) {
+                onRouteClick = remember(postEvent, upcomingShift) {
                     {
                         postEvent(NextShiftRouteClicked(upcomingShift.address))
                     }
                 },
-                onHelpBtnClick = remember(postEvent) { { postEvent(NextShiftHelpClicked) } },
-                onCancelBtnClick = remember(postEvent, upcomingShift) {
+                onHelpClick = remember(postEvent) { { postEvent(NextShiftHelpClicked) } },
+                onCancelClick = remember(postEvent, upcomingShift) {
                     {
                         postEvent(
                             NextShiftCancelClicked(
@@ -411,6 +413,7 @@ private fun ShowUpcomingShiftBottomPanelIfNeeded(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 private fun toggleBottomSheetState(
     coroutineScope: CoroutineScope,
     bottomSheetState: SwipeableState<BottomSheetValue>
@@ -468,7 +471,7 @@ private fun ShowUndoSnackBarIfNeeded(
         // It sees the state as it was at launch.
         LaunchedEffect(state.undoSnackBarJobId) {
             snackbarCoroutineScope.launch {
-                showUndoSnackBar(
+                showUndoSnackbar(
                     snackbarHostState,
                     undoSnackbarMessage,
                     actionLabel,

@@ -9,8 +9,8 @@ object NavigationHelper {
      * Replaces each "{name}" in the route with its argument's value, e.g. "user/{id}" with id = 7
      * gives "user/7"; placeholders with no matching argument are left as they are.
      */
-    internal fun NavigationRoute.withArguments(vararg params: Argument): String {
-        var destination = route
+    internal fun withArguments(navigationRoute: NavigationRoute, vararg params: Argument): String {
+        var destination = navigationRoute.route
 
         // A route with no '{' has no placeholders, so it is returned unchanged and the arguments
         // are ignored.

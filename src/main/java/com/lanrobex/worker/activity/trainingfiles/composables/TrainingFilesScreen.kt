@@ -58,8 +58,8 @@ internal fun TrainingFilesScreen(
                     contentType = { null },
                 ) { model ->
                     TrainingMaterialCard(
-                        model = model,
-                        onClick = { onOpenFileClicked(model) },
+                        state = model,
+                        onOpenClicked = { onOpenFileClicked(model) },
                     )
                 }
             }

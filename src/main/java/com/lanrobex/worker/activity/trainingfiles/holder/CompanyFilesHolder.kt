@@ -43,7 +43,7 @@ class CompanyFilesHolder @Inject constructor(
                         if(file.id == fileId) {
                             // Only the read flag comes from the response; other fields keep their
                             // mapped values.
-                            file.copy(read = it.read)
+                            file.copy(isRead = it.read)
                         } else file
                     })
                 }

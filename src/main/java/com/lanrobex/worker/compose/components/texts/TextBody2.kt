@@ -43,7 +43,7 @@ fun TextBody2(
         fontSize = fontSize,
         fontWeight = weight,
         platformStyle = PlatformTextStyle(
-            includePadding = false
+            includeFontPadding = false
         ),
         lineHeightStyle = LineHeightStyle(
             alignment = LineHeightStyle.Alignment.Proportional,

@@ -68,7 +68,7 @@ fun TextSubtitle2(
 
 @Composable
 fun TextSubtitle2Preview() {
-    LanrobexScreen(isDarkTheme = true) {
+    LanrobexScreen(darkTheme = true) {
         // With only text given, Kotlin picks the style overload, which leaves fewer defaults
         // unfilled.
         TextSubtitle2("Preview")

@@ -879,7 +879,7 @@ class CreateShiftViewModel constructor(
         }
     }
 
-    private suspend fun showError(e: Throwable) {
+    internal suspend fun showError(e: Throwable) {
         withContext(dispatchers.main) {
             // Any error disables publishing. onGeneralErrorDismissed turns it back on when the
             // error is cleared.
@@ -887,7 +887,7 @@ class CreateShiftViewModel constructor(
         }
     }
 
-    private suspend fun showError(message: String) {
+    internal suspend fun showError(message: String) {
         withContext(dispatchers.main) {
             _state.update { it.copy(isLoading = false, publishEnabled = false, error = message) }
         }

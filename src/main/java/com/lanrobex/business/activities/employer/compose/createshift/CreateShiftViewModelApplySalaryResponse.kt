@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.update
  * Both loading flags are cleared and the salary becomes visible together, so the calculation is
  * finished in one state emission.
  */
-private suspend fun CreateShiftViewModel.applySalaryResponse(
-    result: CalculateSalaryResponse,
-    breaks: BreakDto?
+internal suspend fun CreateShiftViewModel.salaryCalculatedState(
+    salaryResponse: CalculateSalaryResponse,
+    breakDto: BreakDto?
 ) {
     _state.update { existing ->
         existing.copy(
@@ -20,16 +20,16 @@ private suspend fun CreateShiftViewModel.applySalaryResponse(
             isSaving = false,
             isSalaryVisible = true,
             salary = ShiftSalaryModel(
-                totalPayment = result.totalPayment
-                    ?.let { currencyFormatter.formatSalary(result.totalPayment) }
+                totalPayment = salaryResponse.totalPayment
+                    ?.let { currencyFormatter.formatSalary(salaryResponse.totalPayment) }
                     ?: "",
                 paidTotalPaymentMsg = when {
                     // The message appears only for paid breaks; missing hours or minutes print as
                     // 0.
-                    breaks?.paid == true -> stringProvider.get(
+                    breakDto?.paid == true -> stringProvider.get(
                         R.string.employer_add_shift_total_cost_message,
-                        breaks.minimumShiftHours ?: 0,
-                        breaks.durationMinutes ?: 0
+                        breakDto.minimumShiftHours ?: 0,
+                        breakDto.durationMinutes ?: 0
                     )
 
                     else -> ""

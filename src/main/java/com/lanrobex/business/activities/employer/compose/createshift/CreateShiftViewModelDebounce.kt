@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * Cancelling the calling coroutine during the delay means function never runs.
  */
-private suspend fun debounceInvoke(
+internal suspend fun debounceTask(
     waitMs: Long,
     function: () -> Unit
 ) {

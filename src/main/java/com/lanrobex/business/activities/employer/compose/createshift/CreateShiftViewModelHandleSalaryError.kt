@@ -5,7 +5,7 @@ import com.lanrobex.common.api.exceptions.ServerException
 /**
  * Every failure goes to showError; the loading flag is left unchanged here.
  */
-private suspend fun CreateShiftViewModel.handleSalaryError(throwable: Exception) {
+internal suspend fun CreateShiftViewModel.calculateSalaryFailure(throwable: Exception) {
     when (throwable) {
         is ServerException -> showError(throwable)
         else -> showError(throwable)

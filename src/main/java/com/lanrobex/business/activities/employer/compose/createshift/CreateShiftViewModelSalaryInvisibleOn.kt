@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 /**
  * A false request leaves state untouched, and a null salary stays null.
  */
-private suspend fun CreateShiftViewModel.markSalaryInvisible(invisibleRequest: Boolean) {
+internal suspend fun CreateShiftViewModel.calculateSalaryLoading(invisibleRequest: Boolean) {
     if (!invisibleRequest) return
     _state.update { existing ->
         val previousSalary = existing.salary

@@ -2,7 +2,7 @@ package com.lanrobex.business.activities.employer.compose.createshift
 
 import kotlinx.coroutines.withContext
 
-private suspend fun CreateShiftViewModel.showErrorThenClear(message: String, invisibleRequest: Boolean) {
+internal suspend fun CreateShiftViewModel.salaryErrorState(message: String, invisibleRequest: Boolean) {
     showError(message)
     // The flag is cleared on the main dispatcher, after the error is shown.
     withContext(dispatchers.main) {

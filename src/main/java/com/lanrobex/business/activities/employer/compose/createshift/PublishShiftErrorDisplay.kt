@@ -11,3 +11,5 @@ class PublishShiftErrorDisplay(
         viewModel.showError(message)
     }
 }
+
+internal suspend fun CreateShiftViewModel.publishErrorState(error: String) = PublishShiftErrorDisplay(this, error).run()

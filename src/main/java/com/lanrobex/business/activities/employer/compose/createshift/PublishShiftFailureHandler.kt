@@ -20,3 +20,5 @@ class PublishShiftFailureHandler(
         }
     }
 }
+
+internal suspend fun CreateShiftViewModel.publishFailure(exception: Exception) = PublishShiftFailureHandler(exception, this).run()

@@ -1,6 +1,7 @@
 package com.lanrobex.business.activities.employer.compose.createshift
 
 import com.lanrobex.business.activities.employer.compose.createshift.model.NavigateToShiftsList
+import com.lanrobex.core.networkmodels.employer.EmployerWorkerProfileMini
 import com.lanrobex.core.networkmodels.employer.PublishShiftResponse
 import kotlinx.coroutines.flow.update
 
@@ -22,3 +23,11 @@ class PublishedShiftNavigation(
         }
     }
 }
+
+/**
+ * A published shift sends the screen back to the shift list with the new shift.
+ */
+internal suspend fun CreateShiftViewModel.publishSucceeded(
+    worker: EmployerWorkerProfileMini?,
+    publishShiftResponse: PublishShiftResponse
+) = PublishedShiftNavigation(this, publishShiftResponse).run()

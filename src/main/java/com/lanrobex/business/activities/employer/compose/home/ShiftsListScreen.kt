@@ -121,10 +121,10 @@ fun ShiftsListScreen(
                     })
 
                     lazyListState.OnBottomReached(
-                        enabled = {
+                        needLoadMore = {
                             isNotPaginatingOrLoadingOrError.value
                         },
-                        onLoadMore = onLoadMore
+                        loadMore = onLoadMore
                     )
 
                     // Placeholder cards stand in during the first load. Later loads keep the real
@@ -138,8 +138,8 @@ fun ShiftsListScreen(
                     ){
                         items(items.size) { idx ->
                             when(val card = items[idx]) {
-                                is DateHeaderCardModel -> DateHeaderCard(card, isLoading = state.isLoading)
-                                is ShiftCardModel -> ShiftCard(card, onCardClicked = onShiftClicked, isLoading = state.isLoading)
+                                is DateHeaderCardModel -> DateHeaderCard(card, showShimmer = state.isLoading)
+                                is ShiftCardModel -> ShiftCard(card, onShiftClicked = onShiftClicked, isLoading = state.isLoading)
                             }
                         }
 

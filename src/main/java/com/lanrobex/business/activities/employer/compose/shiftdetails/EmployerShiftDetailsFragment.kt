@@ -1,7 +1,6 @@
 package com.lanrobex.business.activities.employer.compose.shiftdetails
 
 import android.app.Activity
-import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +15,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.lanrobex.android.databinding.FragmentComposeHolderBinding
 import com.lanrobex.business.activities.employer.compose.shiftdetails.viewmodel.ShiftDetailsViewModel
+import com.lanrobex.business.activities.employer.compose.workerinspection.WorkerInspectionActivity
 import com.lanrobex.business.activities.employer.compose.shiftdetails.viewmodel.ShiftDetailsViewModelFactory
 import com.lanrobex.presentationcore.StringProvider
 import com.lanrobex.worker.compose.styling.LanrobexScreen
@@ -82,33 +82,20 @@ class EmployerShiftDetailsFragment : Fragment() {
                 EmployerShiftDetailsScreen(
                     state = screenState,
                     stringProvider = stringProvider,
-                    showWorkerProfile = {
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            val activity = ProfileActivity.intent(
-                                context,
-                                viewModel.employerId,
-                                viewModel.workerId,
-                            )
-
-                            result.launch(
-                                activity,
-                            )
-                        } else {
-                            startActivity(
-                                ProfileActivity.intent(
-                                    context,
-                                    viewModel.employerId,
-                                    viewModel.workerId,
-                                ),
-                            )
-                        }
+                    showWorkerProfile = { workerId, fromAppliedTab ->
+                        val worker = (screenState.appliedWorkers + screenState.hiredWorkers).first { it.id == workerId }
+                        result.launch(
+                            WorkerInspectionActivity.intent(
+                                requireContext(), workerId, worker.name.orEmpty(), worker.imageUrl.orEmpty(),
+                                fromAppliedTab, screenState.shiftId, screenState.jobId,
+                            ),
+                        )
                     },
                     navigateBack = {
                         activity?.onBackPressed()
                     },
-                    refreshShift = {
-                        viewModel.reloadShift(showProgressBar = true)
-                    },
+                    onHiringStateChanged = viewModel::changeHiringState,
+                    shareContent = viewModel::getShareContent,
                 )
             }
         }

@@ -540,7 +540,7 @@ private fun ShiftDetailsTopAppBar(
 fun ShiftDetailsScreenPreview() {
     LanrobexScreen {
         ShiftDetailsScreen(
-            viewState = ShiftDetailsViewState(),
+            viewState = ShiftDetailsViewState.withData(),
             onWorkerClicked = { _, _ -> },
             onBackClicked = {},
             onShareClicked = {},

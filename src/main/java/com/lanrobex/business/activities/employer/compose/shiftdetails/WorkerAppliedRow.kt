@@ -66,8 +66,8 @@ fun WorkerAppliedRow(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically) {
             ProfileAvatar(
-                imageUrl = profile.imageUrl,
-                isLoading = isLoading
+                imageUrl = profile.imageUrl.orEmpty(),
+                showPlaceholder = isLoading
             )
             Spacer(modifier = Modifier.requiredSize(16.dp))
             // weight(1f) lets the text column take the leftover width, which keeps ArrowRight at
@@ -159,7 +159,6 @@ fun AppliedWorkerRowPreview() {
                 rating = 4,
                 imageUrl = null,
                 reviewsCount = 13,
-                acceptance = "I will be there"
             ),
             {},
             Modifier

@@ -24,7 +24,7 @@ import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.compose.home.cards.resolveColor
-import com.lanrobex.business.activities.employer.compose.shiftdetails.models.ColorStatus
+import com.lanrobex.business.activities.employer.compose.home.models.ColorStatus
 import com.lanrobex.business.activities.employer.compose.shiftdetails.models.WorkerProfileHired
 import com.lanrobex.worker.compose.components.buttons.DefaultButton
 import com.lanrobex.worker.compose.components.misc.StatusDotView
@@ -62,7 +62,7 @@ fun WorkerHiredRow(
             modifier = modifier.then(fillMaxWidthModifier).padding(16.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            ProfileAvatar(profile.imageUrl, isLoading = isLoading)
+            ProfileAvatar(profile.imageUrl.orEmpty(), showPlaceholder = isLoading)
 
             Spacer(modifier = spacer16dp)
 
@@ -83,8 +83,8 @@ fun WorkerHiredRow(
                 // spacer above.
                 profile.status?.takeIf(String::isNotEmpty)?.let { status ->
                     Row(modifier = fillMaxWidthModifier, verticalAlignment = Alignment.CenterVertically) {
-                        val color = resolveColor(profile.colorStatus)
-                        StatusDotView(color, isLoading = isLoading)
+                        val color = profile.colorStatus.resolveColor()
+                        StatusDotView(color, visible = isLoading)
                         Spacer(modifier = Modifier.size(8.dp))
                         TextCaption(status, color = color)
                     }
@@ -118,7 +118,7 @@ fun WorkerHiredRowPreview() {
     LanrobexScreen {
         // The two callbacks do nothing, so taps in the preview have no effect.
         WorkerHiredRow(
-            WorkerProfileHired("", "Alex Sample", "https://images.example/avatar.jpg", false, "This is the description", ColorStatus.ERROR),
+            WorkerProfileHired("", "https://images.example/avatar.jpg", "Alex Sample", "This is the description", ColorStatus.CRITICAL, false),
             {},
             {}
         )

@@ -145,12 +145,12 @@ class WorkerInspectionFragment : BaseFragment() {
                         startDestination = NavigationRoute.Employer.WorkerInspection.route
                     ) {
                         workerInspectionGraph(
-                            navController = navController,
-                            profileViewModelFactory = viewModelFactory,
+                            navHostController = navController,
+                            workerInspectionViewModelFactory = viewModelFactory,
                             recommendationsViewModelFactory = recommendationsViewModelFactory,
-                            playVideo = { videoUrl -> playVideoUrl(videoUrl) },
-                            onReliabilityTrendClick = { performReliabilityTrendClick() },
-                            onProfileCompleted = { hired ->
+                            playVideoUrl = { videoUrl -> playVideoUrl(videoUrl) },
+                            performReliabilityTrendClick = { performReliabilityTrendClick() },
+                            onFinished = { hired ->
                                 val activity = requireActivity()
                                 if (hired) {
                                     // RESULT_OK is set only when the worker was hired. The other
@@ -162,11 +162,11 @@ class WorkerInspectionFragment : BaseFragment() {
                                     activity.finish()
                                 }
                             },
-                            onShowReviews = {
+                            showReviews = {
                                 val activity = requireActivity()
                                 if (activity is WorkerInspectionActivity) activity.showReviews()
                             },
-                            callNumber = { phoneNumber ->
+                            makePhoneCall = { phoneNumber ->
                                 requireActivity().makePhoneCall(phoneNumber)
                             }
                         )

@@ -22,10 +22,10 @@ class WorkerListMapper @Inject constructor(
         return WorkerCardViewState(
             id = worker.id!!,
             imageUrl = worker.imageUrl ?: "",
-            name = "${worker.firstName} ${worker.lastName}",
+            fullName = "${worker.firstName} ${worker.lastName}",
             age = worker.age?.toString(),
             rating = ratingFormatter.format(worker.rating),
-            reviewCount = worker.reviewCount,
+            ratingCount = worker.reviewCount,
         )
     }
 }

@@ -235,7 +235,7 @@ class WorkersListViewModel(
             _state.update {
                 // A parsed error message replaces any full-screen error state, so the existing
                 // cards stay visible.
-                it.copy(isLoading = false, isPaginating = false, errorState = null, errorMessage = errorMessage)
+                it.copy(isLoading = false, isPaginating = false, errorState = null, error = errorMessage)
             }
         }
     }

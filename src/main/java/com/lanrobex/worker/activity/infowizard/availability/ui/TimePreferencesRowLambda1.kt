@@ -42,11 +42,11 @@ internal val timePreferencesRowLambda1: (@Composable (PaddingValues) -> Unit) =
                     // Clicks only print. The selection flags are fixed, so tapping never changes
                     // what is shown.
                     TimePreferencesRow(
-                        dayOfWeek = day,
-                        morningSelected = isMorningSelected,
-                        eveningSelected = isEveningSelected,
-                        onMorningClick = { println("availability, onMorningClick") },
-                        onEveningClick = { println("availability, onEveningClick") },
+                        day = day,
+                        morningsSelected = isMorningSelected,
+                        eveningsSelected = isEveningSelected,
+                        onMorningsClick = { println("availability, onMorningClick") },
+                        onEveningsClick = { println("availability, onEveningClick") },
                     )
 
                 }

@@ -85,9 +85,7 @@ internal fun WizardCalendarDayPreview() {
                 AvailabilityDayViewState(
                     dayOfMonth = "12",
                     isToday = true,
-                    isWithinMonth = true,
                     isSelected = false,
-                    isBooked = false,
                     timestamp = 0
                 ),
                 {},
@@ -98,9 +96,7 @@ internal fun WizardCalendarDayPreview() {
                 AvailabilityDayViewState(
                     dayOfMonth = "12",
                     isToday = false,
-                    isWithinMonth = true,
                     isSelected = true,
-                    isBooked = false,
                     timestamp = 0
                 ),
                 {},
@@ -111,9 +107,7 @@ internal fun WizardCalendarDayPreview() {
                 AvailabilityDayViewState(
                     dayOfMonth = "Oct",
                     isToday = false,
-                    isWithinMonth = true,
                     isSelected = false,
-                    isBooked = false,
                     timestamp = 0
                 ),
                 {},

@@ -25,35 +25,35 @@ internal val wizardCalendarDayLambda1: (@Composable (PaddingValues) -> Unit) =
                 // Every cell passes the same date, so only content, activeMonth and isSelected
                 // tell the cells apart. Only this first cell, labelled 31, has activeMonth true.
                 WizardCalendarDay(
-                    state = AvailabilityDayViewState(
-                        activeMonth = true,
-                        content = "31",
+                    day = AvailabilityDayViewState(
+                        isToday = true,
+                        dayOfMonth = "31",
                         isSelected = false,
-                        date = 1635696161L
+                        timestamp = 1635696161L
                     ),
-                    onClick = dayMockContent
+                    onDayClicked = dayMockContent
                 )
 
 
                 // From here on, every cell is outside the active month.
                 WizardCalendarDay(
-                    state = AvailabilityDayViewState(
-                        activeMonth = false,
-                        content = "1",
+                    day = AvailabilityDayViewState(
+                        isToday = false,
+                        dayOfMonth = "1",
                         isSelected = false,
-                        date = 1635696161L
+                        timestamp = 1635696161L
                     ),
-                    onClick = dayMockContent
+                    onDayClicked = dayMockContent
                 )
 
                 WizardCalendarDay(
-                    state = AvailabilityDayViewState(
-                        activeMonth = false,
-                        content = "2",
+                    day = AvailabilityDayViewState(
+                        isToday = false,
+                        dayOfMonth = "2",
                         isSelected = false,
-                        date = 1635696161L
+                        timestamp = 1635696161L
                     ),
-                    onClick = dayMockContent
+                    onDayClicked = dayMockContent
                 )
 
                 // Cells 3, 4 and 21 take this flag, so three of the seven show as selected. The
@@ -61,48 +61,48 @@ internal val wizardCalendarDayLambda1: (@Composable (PaddingValues) -> Unit) =
                 val selected = true
 
                 WizardCalendarDay(
-                    state = AvailabilityDayViewState(
-                        activeMonth = false,
-                        content = "3",
+                    day = AvailabilityDayViewState(
+                        isToday = false,
+                        dayOfMonth = "3",
                         isSelected = selected,
-                        date = 1635696161L
+                        timestamp = 1635696161L
                     ),
-                    onClick = dayMockContent
+                    onDayClicked = dayMockContent
                 )
 
 
                 WizardCalendarDay(
-                    state = AvailabilityDayViewState(
-                        activeMonth = false,
-                        content = "4",
+                    day = AvailabilityDayViewState(
+                        isToday = false,
+                        dayOfMonth = "4",
                         isSelected = selected,
-                        date = 1635696161L
+                        timestamp = 1635696161L
                     ),
-                    onClick = dayMockContent
+                    onDayClicked = dayMockContent
                 )
 
 
                 WizardCalendarDay(
-                    state = AvailabilityDayViewState(
-                        activeMonth = false,
-                        content = "5",
+                    day = AvailabilityDayViewState(
+                        isToday = false,
+                        dayOfMonth = "5",
                         isSelected = false,
-                        date = 1635696161L
+                        timestamp = 1635696161L
                     ),
-                    onClick = dayMockContent
+                    onDayClicked = dayMockContent
                 )
 
 
                 // Labels need not be consecutive: this 21 follows 5, and cells sit left to right
                 // in call order.
                 WizardCalendarDay(
-                    state = AvailabilityDayViewState(
-                        activeMonth = false,
-                        content = "21",
+                    day = AvailabilityDayViewState(
+                        isToday = false,
+                        dayOfMonth = "21",
                         isSelected = selected,
-                        date = 1635696161L
+                        timestamp = 1635696161L
                     ),
-                    onClick = dayMockContent
+                    onDayClicked = dayMockContent
                 )
 
 

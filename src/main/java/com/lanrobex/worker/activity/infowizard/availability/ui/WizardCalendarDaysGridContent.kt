@@ -13,13 +13,13 @@ fun WizardCalendarDaysGridContent(
     // one cell per entry, every other day selected
     daysOfWeek.forEachIndexed { index, day ->
         val state = AvailabilityDayViewState(
-            activeMonth = index == 0,
-            content = "${index + 1}",
+            isToday = index == 0,
+            dayOfMonth = "${index + 1}",
             isSelected = (index % 2) == 0,
-            date = 0
+            timestamp = 0
         )
         val onClick = { date: Long -> }
-        WizardCalendarDay(state = state, onClick = onClick)
+        WizardCalendarDay(day = state, onDayClicked = onClick)
     }
 
 }

@@ -51,12 +51,12 @@ internal object `ComposableSingletons$CreateShiftScreenKt` {
             // this lambda.
             val stringProvider = StringProvider(context)
 
-            val previewState = CreateShiftViewState.test(stringProvider, isValid = true, isEditable = true)
+            val previewState = CreateShiftViewState.test(stringProvider)
 
             // Every callback ignores its input, so actions on this screen change nothing outside
             // it.
             CreateShiftScreen(
-                state = previewState,
+                viewState = previewState,
                 CreateShiftEmptyMainCallback,
                 {},
                 {},
@@ -65,3 +65,9 @@ internal object `ComposableSingletons$CreateShiftScreenKt` {
             ) {}
         }
 }
+
+/**
+ * The preview of the create-shift screen with sample data.
+ */
+@Composable
+internal fun previewContent() = `ComposableSingletons$CreateShiftScreenKt`.lambda_5(PaddingValues())

@@ -86,3 +86,15 @@ fun CreateShiftContent(
         }
     }
 }
+
+/**
+ * The body of the create-shift scaffold, inside the scaffold's padding.
+ */
+@Composable
+fun CreateShiftScaffoldContent(
+    viewState: CreateShiftViewState,
+    onGeneralErrorDismissed: () -> Unit,
+    onBookWorkerWarningDismissed: (Boolean) -> Unit,
+    callbacks: CreateShiftMainCallbacks,
+    contentPadding: PaddingValues,
+) = CreateShiftContent(contentPadding, viewState, onGeneralErrorDismissed, onBookWorkerWarningDismissed, callbacks)

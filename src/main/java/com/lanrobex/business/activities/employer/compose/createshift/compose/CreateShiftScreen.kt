@@ -171,7 +171,7 @@ fun CreateShiftScreen(
 }
 
 @Composable
-private fun MainContent(viewState: CreateShiftViewState, callbacks: CreateShiftMainCallbacks) {
+internal fun MainContent(viewState: CreateShiftViewState, callbacks: CreateShiftMainCallbacks) {
     val scrollState = rememberScrollState()
     val manager = LocalFocusManager.current
     val salaryRowY = remember { mutableFloatStateOf(0f) }

@@ -20,7 +20,7 @@ internal val shiftCardWorkerRowLambda1: @Composable (PaddingValues) -> Unit = {
     LazyColumn(modifier = Modifier.background(color = white)) {
         // Each model gets one row, in list order. An empty list shows no rows.
         items(list) { model ->
-            ShiftCardWorkerRow(model = model)
+            ShiftCardWorkerRow(state = model)
         }
     }
 }

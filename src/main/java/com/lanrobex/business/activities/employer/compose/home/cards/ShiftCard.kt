@@ -68,7 +68,7 @@ fun ShiftCard(
             // The click is not disabled while isLoading is true, so tapping a shimmering card
             // still reports the model's jobId and shiftId.
             onShiftClicked(
-                shiftCardModel.jobId,
+                shiftCardModel.jobId.orEmpty(),
                 shiftCardModel.shiftId
             )
         }, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -225,7 +225,7 @@ fun ShiftCard(
                     // adds no trailing space.
                     Spacer(modifier = Modifier.requiredSize(4.dp))
                     ShiftCardStatusRow(
-                        statusRow = it, isLoading = isLoading
+                        state = it, showShimmer = isLoading
                     )
                 }
             }
@@ -286,6 +286,8 @@ fun ShiftCardPreview() {
         // click handler does nothing.
         ShiftCard(
             shiftCardModel = ShiftCardModel(
+                jobId = null,
+                shiftId = "",
                 jobName = "Shift Name",
                 companyName = "Company Name",
                 shiftCreatedBy = "Descrip Alex Sample",

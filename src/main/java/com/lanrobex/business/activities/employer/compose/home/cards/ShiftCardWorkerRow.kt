@@ -10,10 +10,13 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -27,6 +30,7 @@ import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.compose.home.models.ShiftCardWorkerRowModel
+import com.lanrobex.business.activities.employer.compose.home.models.WorkerCardModel
 import com.lanrobex.worker.compose.components.misc.StatusDotView
 import com.lanrobex.worker.compose.components.texts.TextBody2
 import com.lanrobex.worker.compose.components.texts.TextCaption
@@ -52,7 +56,7 @@ fun ShiftCardWorkerRow(
         // Both branches take the same 20dp size, so the text column lines up whichever model is
         // shown.
         when (state) {
-            is ShiftCardWorkerRowModel.Worker -> {
+            is ShiftCardWorkerRowModel.Worker, is WorkerCardModel -> {
                 // Coil shows ic_person on a failed load (error) and when imageUrl is null
                 // (fallback), so the 20dp slot is never empty.
                 AsyncImage(
@@ -68,7 +72,7 @@ fun ShiftCardWorkerRow(
                             highlight = PlaceholderHighlight.shimmer(),
                         ),
                     model = ImageRequest.Builder(LocalContext.current)
-                        .data(state.imageUrl)
+                        .data((state as? ShiftCardWorkerRowModel.Worker)?.imageUrl ?: (state as? WorkerCardModel)?.workerImage)
                         .crossfade(true)
                         .build(),
                     contentDescription = null,
@@ -117,8 +121,8 @@ fun ShiftCardWorkerRow(
                     // The dot appears only when a color is set, and it animates while loading.
                     state.color?.let {
                         StatusDotView(
-                            color = resolveColor(it),
-                            shouldAnimate = loading
+                            color = it.resolveColor(),
+                            visible = loading
                         )
                     }
                     // The 8dp gap sits inside this check, so a missing time adds no trailing space
@@ -135,6 +139,14 @@ fun ShiftCardWorkerRow(
                         )
                     }
                 }
+            }
+            if (state is WorkerCardModel) {
+                Text(
+                    text = state.linkText,
+                    style = MaterialTheme.typography.caption.copy(
+                        brush = Brush.horizontalGradient(listOf(state.linkTextStartColor, state.linkTextEndColor))
+                    )
+                )
             }
         }
     }

@@ -29,10 +29,10 @@ fun ShiftCardWorkersList(
     ) {
         workers.forEachIndexed { index, rem ->
             ShiftCardWorkerRow(
-                rowModel = rem,
+                state = rem,
                 modifier = Modifier.fillMaxWidth(),
-                isSelected = isSelected,
-                isLastElement = index == workers.lastIndex
+                loading = isSelected,
+                isLast = index == workers.lastIndex
             )
         }
     }

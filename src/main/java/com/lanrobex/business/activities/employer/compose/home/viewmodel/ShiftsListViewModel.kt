@@ -148,7 +148,7 @@ class ShiftsListViewModel(
                             error = null,
                             hasMore = shiftsResponse.hasMore,
                             isPaginating = false,
-                            scrollToCardIndex = getShiftToScrollToCardIndex(shiftIdToScrollTo, cards)
+                            cardIndexToScrollTo = getShiftToScrollToCardIndex(shiftIdToScrollTo, cards)
                         )
                     }
                 }
@@ -166,7 +166,7 @@ class ShiftsListViewModel(
         viewModelScope.launch {
             withContext(dispatchers.main) {
                 _state.update {
-                    it.copy(scrollToCardIndex = null)
+                    it.copy(cardIndexToScrollTo = null)
                 }
             }
         }
@@ -229,16 +229,16 @@ class ShiftsListViewModel(
                 val shiftCard = ShiftCardModel(
                     "",
                     shiftId = shiftId,
-                    shiftTime = shiftTimeString,
-                    shiftTitle = title,
-                    company = company,
-                    workersNeeded = selected,
-                    colorState = statusColorState,
-                    statusRowModel = statusRowModel,
-                    workersInfo = workerCardModels,
-                    drawBottomDivider = drawDivider,
-                    locked = locked,
-                    createdBy = createdByText
+                    time = shiftTimeString,
+                    jobName = title,
+                    companyName = company,
+                    countStatus = selected,
+                    colorStatus = statusColorState,
+                    statusRow = statusRowModel,
+                    workerCardsModels = workerCardModels,
+                    isSeparatorVisible = drawDivider,
+                    isLocked = locked,
+                    shiftCreatedBy = createdByText
                 )
                 shiftsCards.add(shiftCard)
             }
@@ -304,7 +304,7 @@ class ShiftsListViewModel(
         if (remainingWorkersCount > 0) {
             workerCardModels.add(
                 ShiftCardWorkerRowModel.MoreWorkersInfo(
-                    addMoreText = if (remainingWorkersCount == 1) {
+                    text = if (remainingWorkersCount == 1) {
                         stringProvider.get(R.string.employer_shift_card_one_more_worker)
                     } else {
                         stringProvider
@@ -324,16 +324,16 @@ class ShiftsListViewModel(
             // For a past shift, PAST overrides the cancelled or status colour. Hours are shown
             // only when both start and end are present.
             ShiftCardWorkerRowModel.Worker(
-                image = it.imageUrl ?: "",
-                name = it.firstName + " " + it.lastName,
-                colorStatus = if (isShiftInThePast) ColorStatus.PAST else calculateColor(isCancelled = isCancelled, status = it.status),
-                hoursText = if (startDateTime != null && endDateTime != null) hoursFormatter.formatStartEndTime(startDate = startDateTime, endDate = endDateTime) else null
+                imageUrl = it.imageUrl ?: "",
+                text = it.firstName + " " + it.lastName,
+                color = if (isShiftInThePast) ColorStatus.PAST else calculateColor(isCancelled = isCancelled, status = it.status),
+                shiftTimeFormatted = if (startDateTime != null && endDateTime != null) hoursFormatter.formatStartEndTime(startDate = startDateTime, endDate = endDateTime) else null
             )
         }
     }
 
     fun onAddShiftClicked() {
-
+        _state.update { it.copy(isAddShiftDialogVisible = true) }
     }
 
     fun loadMore() {
@@ -418,7 +418,7 @@ class ShiftsListViewModel(
         viewModelScope.launch(dispatchers.main) {
             _state.update {
                 it.copy(
-                    showAddShiftTypeDialog = false
+                    isAddShiftDialogVisible = false
                 )
             }
         }

@@ -76,16 +76,16 @@ class CompanyFollowersViewModel(
                 withContext(dispatchers.main) {
                     _state.update { prev ->
                         prev.copy(followers = map(followers),
-                            companyInfo = CompanyInfoViewState(id = company.id,
-                                imageBitmap = company.imageUrl.tryParseBase64Bitmap(),
+                            companyHeader = CompanyInfoViewState(id = company.id,
+                                icon = company.imageUrl.tryParseBase64Bitmap(),
                                 name = company.name,
-                                followersCount = company.followerCount?.let { stringProvider.get(R.string.followers_count, it) }),
+                                followers = company.followerCount?.let { stringProvider.get(R.string.followers_count, it) }),
                             isLoading = false,
                             isPaginating = false,
                             hasMore = followers.hasMore,
-                            errorMessage = null,
+                            error = null,
                             // empty state when the company has no followers or none were returned
-                            errorState = if (company.followerCount == 0 || followers.items.isEmpty()) ErrorStateUiModel.emptyFollowers(stringProvider) else null
+                            errorStateUiModel = if (company.followerCount == 0 || followers.items.isEmpty()) ErrorStateUiModel.emptyFollowers(stringProvider) else null
                         )
                     }
                     Timber.d("emp_followers, followers  = ${_state.value.followers.joinToString("")}")
@@ -121,7 +121,7 @@ class CompanyFollowersViewModel(
                                     isLoading = false,
                                     hasMore = followers.hasMore,
                                     isPaginating = false,
-                                    errorMessage = null)
+                                    error = null)
 
                             }
 
@@ -131,7 +131,7 @@ class CompanyFollowersViewModel(
                         // message, unlike showError, which empties the list.
                         withContext(dispatchers.main) {
                             _state.update {
-                                it.copy(errorMessage = e.message,
+                                it.copy(error = e.message,
                                     isLoading = false,
                                     isPaginating = false)
                             }
@@ -159,8 +159,8 @@ class CompanyFollowersViewModel(
                 name = "${dto.firstName}${lastNameFirstLetter.orEmpty()}",
                 rating = ratingFormatter.format(dto.rating),
                 ratingCount = dto.reviewCount,
-                recommendedWorkplaces = recommendedWorkplaces.take(3),
-                workedAtCount = if (workedAtCount > 3) stringProvider.get(R.string.worker_recommendation_worked_at_more,
+                recommendedBy = recommendedWorkplaces.take(3),
+                xMore = if (workedAtCount > 3) stringProvider.get(R.string.worker_recommendation_worked_at_more,
                     workedAtCount - 3) else null)
         }
     }
@@ -168,7 +168,7 @@ class CompanyFollowersViewModel(
     private suspend fun showError(throwable: Throwable) {
         withContext(dispatchers.main) {
             _state.update { currentState ->
-                currentState.copy(errorMessage = throwable.message,
+                currentState.copy(error = throwable.message,
                     followers = emptyList(),
                     isLoading = false,
                     isPaginating = false
@@ -184,7 +184,7 @@ class CompanyFollowersViewModel(
             _state.update { currentState ->
                 currentState.copy(isLoading = isLoading,
                     followers = if (isLoading) (0..5).map { FollowerViewState.test() } else emptyList(),
-                    errorMessage = null)
+                    error = null)
             }
         }
     }

@@ -166,44 +166,44 @@ class ShiftDetailsViewModel(
                         ShiftDetailsViewState(
                             jobId = response.jobId,
                             shiftId = shiftId,
-                            loading = false,
-                            streamChatIdentifier = finalShift,
-                            formattedDate = shiftDate,
-                            formattedHours = shiftTime,
-                            workplace = response.name ?: throw IllegalArgumentException("Shift can't be without job name"),
-                            formattedHiringInfo =
+                            isLoading = false,
+                            chatId = finalShift,
+                            appBarTitle = shiftDate,
+                            appBarSubTitle = shiftTime,
+                            jobTitle = response.name ?: throw IllegalArgumentException("Shift can't be without job name"),
+                            hiredWorkersCount =
                                 stringProvider.get(
                                     R.string.employer_hired_people_count,
                                     selected.size,
                                     response.workersNeeded ?: 1,
                                 ),
-                            hiringStatusFormatted = stringProvider.get(
+                            hiringTitle = stringProvider.get(
                                 if (hiring)
                                     R.string.employer_hiring_open
                                 else R.string.employer_hiring_closed
                             ),
-                            hiringExplanation = stringProvider.get(
+                            hiringMessage = stringProvider.get(
                                 if (hiring)
                                     R.string.employer_hiring_open_description
                                 else R.string.employer_hiring_closed_description
                             ),
-                            hiring = hiring,
-                            showFinishUI = shouldShowFinishBtn,
-                            shortAddress = addressData.first,
-                            fullAddress = addressData.second,
-                            coordinates = fixLocation(response.shiftAddress?.location) ?: emptyList(),
-                            applied = classifiedApplied,
-                            hired = hired,
-                            chatBtnTitle = chatText,
+                            isHiringOpen = hiring,
+                            isHiringSwitchEnabled = shouldShowFinishBtn,
+                            addressTitle = addressData.first,
+                            addressMessage = addressData.second,
+                            location = fixLocation(response.shiftAddress?.location) ?: emptyList(),
+                            appliedWorkers = classifiedApplied,
+                            hiredWorkers = hired,
+                            chatStartError = chatText,
                             hiringPopupConfirmationTexts = HiringPopupConfirmationTexts(
                                 confirmationSheetTitle,
                                 confirmationSheetContent,
                                 confirmationSheetOkText,
                                 confirmationSheetCancelText,
                             ),
-                            afterStateChangingAction = afterStateChangingAction,
+                            isMainScreenReloadNeeded = afterStateChangingAction,
                             error = null,
-                            teamsList = teams,
+                            teams = teams,
                         )
                     }
                 }
@@ -247,10 +247,10 @@ class ShiftDetailsViewModel(
         return map {
             WorkerProfileApplied(
                 id = it.id ?: throw IllegalArgumentException("Profile must have an id"),
-                avatarBase64 = it.imageUrl,
+                imageUrl = it.imageUrl,
                 name = it.firstName ?: "Unknown Worker",
                 rating = it.rating?.toInt(),
-                reviewCount = it.reviewCount ?: 0,
+                reviewsCount = it.reviewCount ?: 0,
             )
         }
     }
@@ -265,9 +265,9 @@ class ShiftDetailsViewModel(
             // worker came from.
             WorkerProfileHired(
                 id = it.id ?: throw IllegalArgumentException("Profile must have an id"),
-                avatarBase64 = it.imageUrl,
+                imageUrl = it.imageUrl,
                 name = it.firstName ?: "Unknown Worker",
-                message = when (it.status) {
+                status = when (it.status) {
                     "upcoming" -> {
                         stringProvider.get(R.string.employer_shift_confirmation_confirmed)
                     }
@@ -279,7 +279,7 @@ class ShiftDetailsViewModel(
                     }
                     else -> null
                 },
-                status = when (it.status) {
+                colorStatus = when (it.status) {
                     "upcoming" -> {
                         ColorStatus.GOOD
                     }
@@ -291,7 +291,7 @@ class ShiftDetailsViewModel(
                     }
                     else -> ColorStatus.PAST
                 },
-                isCancelled = it.status == "cancelled",
+                isReplacementButtonVisible = it.status == "cancelled",
             )
         }
     }
@@ -327,7 +327,7 @@ class ShiftDetailsViewModel(
         withContext(dispatchers.main) {
             _state.update {
                 it.copy(
-                    loading = false,
+                    isLoading = false,
                     error = com.lanrobex.worker.common.utils.parseErrorMessage(
                         throwable,
                         stringProvider,
@@ -342,7 +342,7 @@ class ShiftDetailsViewModel(
         withContext(dispatchers.main) {
             _state.update {
                 it.copy(
-                    loading = isLoading,
+                    isLoading = isLoading,
                 )
             }
         }

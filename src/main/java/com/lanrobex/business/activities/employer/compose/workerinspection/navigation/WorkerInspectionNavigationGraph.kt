@@ -192,7 +192,7 @@ fun NavGraphBuilder.workerInspectionGraph(
 
             RecommendationsScreen(
                 state = state.value,
-                loadMore = { viewModel.loadMore() }
+                onLoadMore = { viewModel.loadMore() }
             )
         }
     }

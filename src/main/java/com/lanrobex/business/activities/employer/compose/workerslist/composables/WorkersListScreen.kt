@@ -179,7 +179,7 @@ private fun WorkersList(
         !state.isLoading && !state.isPaginating && state.hasMore && state.errorState == null
     )
     lazyListState.OnBottomReached(
-        shouldRequestMoreItems = { shouldRequestMoreItems }
+        needLoadMore = { shouldRequestMoreItems }
     ) {
         onLoadMore()
     }
@@ -198,13 +198,13 @@ private fun WorkersList(
             items = cards
         ) { card ->
             WorkerCard(
-                item = card,
-                isShimmerState = state.isLoading,
-                onBookClick = {
+                state = card,
+                isPlaceholder = state.isLoading,
+                onBookClicked = {
                     onBookWorker(EmployerWorkerProfileMini(card.id, card.fullName, card.imageUrl, card.age))
                 },
-                onChatClick = { onChatWorker(it) },
-                onCardClick = {
+                onChatClicked = { onChatWorker(it) },
+                onCardClicked = {
                     onWorkerClicked(EmployerWorkerProfileMini(card.id, card.fullName, card.imageUrl, card.age))
                 },
             )

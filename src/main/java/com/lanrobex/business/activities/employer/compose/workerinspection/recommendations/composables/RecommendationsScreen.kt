@@ -33,10 +33,9 @@ fun RecommendationsScreen(
     // canLoadMore.value is read inside the lambda, so each check sees the latest flags;
     // rememberUpdatedState refreshes the value on every recomposition without recreating the
     // effect.
-    OnBottomReached(
-        listState = listState,
-        loadMore = { canLoadMore.value },
-        onLoadMore = onLoadMore
+    listState.OnBottomReached(
+        needLoadMore = { canLoadMore.value },
+        loadMore = onLoadMore
     )
 
     LazyColumn(

@@ -2,16 +2,21 @@ package com.lanrobex.worker.activity.profile.work.experience.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.Serializable
 
-data class WorkExperienceData(
-    val id: String,
-    val industryId: String,
-    val startDate: Long,
-    val endDate: Long?,
-    val jobName: String,
-    val employerName: String,
-    val description: String?,
-    val industryName: String
+/**
+ * Every field has a default, so Gson and kotlinx fill what the server leaves out.
+ */
+@Serializable
+data class WorkExperienceDto(
+    val id: String = "",
+    val industryId: String = "",
+    val startDate: Long = 0L,
+    val endDate: Long? = null,
+    val jobName: String = "",
+    val employerName: String = "",
+    val description: String? = null,
+    val industryName: String = ""
 ) : Parcelable {
     /**
      * Reads fields in the exact order writeToParcel writes them; changing either order corrupts
@@ -43,12 +48,12 @@ data class WorkExperienceData(
 
     override fun describeContents(): Int = 0
 
-    companion object CREATOR : Parcelable.Creator<WorkExperienceData> {
-        override fun createFromParcel(parcel: Parcel): WorkExperienceData = WorkExperienceData(parcel)
-        override fun newArray(size: Int): Array<WorkExperienceData?> = arrayOfNulls(size)
+    companion object CREATOR : Parcelable.Creator<WorkExperienceDto> {
+        override fun createFromParcel(parcel: Parcel): WorkExperienceDto = WorkExperienceDto(parcel)
+        override fun newArray(size: Int): Array<WorkExperienceDto?> = arrayOfNulls(size)
         /**
          * Gives endDate 0L rather than null, so an empty record has an end date.
          */
-        fun empty() = WorkExperienceData("", "", 0L, 0L, "", "", "", "")
+        fun empty() = WorkExperienceDto("", "", 0L, 0L, "", "", "", "")
     }
 }

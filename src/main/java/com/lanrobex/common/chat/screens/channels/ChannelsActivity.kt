@@ -1,23 +1,27 @@
-package com.lanrobex.common.chat.screens
+package com.lanrobex.common.chat.screens.channels
 
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.ui.res.stringResource
-import com.getstream.sdk.chat.utils.DateFormatter
 import com.lanrobex.android.R
 import com.lanrobex.business.analytics.AnalyticService
-import com.lanrobex.common.chat.Chat
-import io.getstream.chat.android.client.models.Channel
+import com.lanrobex.business.utils.LocalData
+import com.lanrobex.common.chat.screens.BaseConnectedActivity
+import com.lanrobex.common.chat.screens.common.LanrobexChatTheme
+import com.lanrobex.common.chat.screens.messages.ChatFromScreen
+import com.lanrobex.common.chat.screens.messages.MessagesActivity
+import io.getstream.chat.android.models.Channel
+import io.getstream.chat.android.ui.common.helper.DateFormatter
 import javax.inject.Inject
 
 class ChannelsActivity : BaseConnectedActivity() {
 
     @Inject
-    lateinit var chat: Chat
-    @Inject
     lateinit var dateFormatter: DateFormatter
+    @Inject
+    lateinit var initViewModelFactory: InitializationChatViewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,13 +32,16 @@ class ChannelsActivity : BaseConnectedActivity() {
 
         setContent {
             LanrobexChatTheme(dateFormatter) {
-                LanrobexChannelsScreen(
-                    title = stringResource(R.string.app_name),
-                    isShowingHeader = true,
-                    isShowingSearch = true,
-                    onChannelClick = { openMessages(it) },
-                    onBackPressed = { finish() },
-                )
+                ChatScreenConnectionWrapper(factory = initViewModelFactory) {
+                    LanrobexChannelsScreen(
+                        title = stringResource(R.string.app_name),
+                        isShowingHeader = true,
+                        isShowingSearch = true,
+                        onItemClick = { openMessages(it) },
+                        onBackPressed = { finish() },
+                        isEmployer = LocalData.getInstance().isBusiness,
+                    )
+                }
             }
         }
     }

@@ -1,0 +1,9 @@
+package com.lanrobex.core.networkmodels
+
+/**
+ * A worker's status on one shift of a legacy job.
+ */
+data class JobShiftStatus(
+    val shiftId: String? = null,
+    val status: String? = null
+)

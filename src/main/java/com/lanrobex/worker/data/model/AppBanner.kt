@@ -1,0 +1,3 @@
+package com.lanrobex.worker.data.model
+
+typealias AppBanner = com.lanrobex.data.model.AppBanner

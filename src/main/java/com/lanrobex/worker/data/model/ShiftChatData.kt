@@ -1,0 +1,3 @@
+package com.lanrobex.worker.data.model
+
+typealias ShiftChatData = com.lanrobex.common.chat.model.ChannelData

@@ -1,0 +1,3 @@
+package com.lanrobex.worker.data.model
+
+typealias ShiftStatus = com.lanrobex.data.model.ShiftStatus

@@ -1,0 +1,3 @@
+package com.lanrobex.worker.data.network
+
+typealias RadiusMode = com.lanrobex.worker.data.androiddependant.RadiusMode

@@ -1,0 +1,6 @@
+package com.lanrobex.worker.data.network.entitynew.request
+
+/**
+ * countryId carries the chosen country's code.
+ */
+data class CitizenshipRequest(val countryId: String)

@@ -1,0 +1,6 @@
+package com.lanrobex.worker.data.network.entitynew.response
+
+/**
+ * The {"code": ...} answer of the Retrofit routes; "ok" means done.
+ */
+typealias CodeResponse = BaseCodeResponse

@@ -1,0 +1,6 @@
+package com.lanrobex.worker.domain.model
+
+data class IndustryModel(
+    val id: String,
+    val name: String
+)
