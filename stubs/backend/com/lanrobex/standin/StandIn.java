@@ -430,6 +430,15 @@ public final class StandIn {
                     "rating", u.get("rating") == null ? null : Double.valueOf(s(u.get("rating"))),
                     "lastReviews", all("reviews").stream().filter(v -> u.get("id").equals(v.get("to"))).toList());
         });
+        on("GET v2/employer/companies/{}(/followers)?", r -> {
+            if (!list(r.u.get("_companies")).contains(r.a[0])) throw new Err(403, "forbidden");
+            var fans = all("users").stream().filter(u -> list(u.get("_following")).contains(r.a[0])).toList();
+            if (r.a[1] == null) { var co = new LinkedHashMap<>(get("companies", r.a[0])); co.put("followerCount", fans.size()); return co; }
+            return page(fans.stream().map(u -> m("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
+                    "rating", u.get("rating") == null ? null : Double.valueOf(s(u.get("rating"))), "reviewCount", u.get("reviewCount"))).toList(), r.q.get("offset"), r.q.get("limit"));
+        });
+        // Recommendations that employers wrote about a worker ("to"); none are seeded.
+        on("GET v2/employer/workers/{}/recommendations", r -> page(all("recommendations").stream().filter(x -> r.a[0].equals(x.get("to"))).toList(), r.q.get("offset"), r.q.get("limit")));
         on("GET v2/employer/jobPositions/calendarByCompany", r -> page(list(r.u.get("_companies")).stream().map(id -> get("companies", id))
                 .map(co -> m("company", co, "jobs", page(all("jobs").stream().filter(j -> j.get("companyId").equals(co.get("id")))
                         .map(j -> m("id", j.get("id"), "name", j.get("name"), "address", j.get("address"), "jobPositionWage", j.get("hourlyWage"))).toList(), 0, 100)))

@@ -1,4 +1,4 @@
 package com.lanrobex.data
 
 //Android Implementation
-actual fun getPlatform(): Platform = AndroidPlatform()
+fun getPlatform(): Platform = AndroidPlatform()

@@ -121,7 +121,7 @@ object AnalyticService {
                 .put("UserEmail", profile.email)
                 .put("Version", versionCode)
                 .put("WorkerVerified", verified)
-                .put("WorkerMandatoryInfoFilled", profile.isProfileReadyToApply())
+                .put("WorkerMandatoryInfoFilled", profile.isProfileReadyToApply)
 
             Amplitude.getInstance().setUserId(userId)
             Amplitude.getInstance().setUserProperties(Data)

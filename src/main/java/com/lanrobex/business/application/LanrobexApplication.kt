@@ -43,10 +43,10 @@ class LanrobexApplication : Application(), HasAndroidInjector {
     lateinit var composeComponentsProvider: ComposeComponentsProvider
 
     /**
-     * Screen hits go through this one tracker. It is made on first use, so no tracking id is
-     * needed before a screen is shown.
+     * Screen hits go through this one tracker, made on first use. No tracking id is known, so it
+     * has none.
      */
-    val defaultTracker: Tracker by lazy { GoogleAnalytics.getInstance(this).newTracker(packageName) }
+    val defaultTracker: Tracker by lazy { GoogleAnalytics.getInstance(this).newTracker("") }
 
     // Both flags live in memory only, so a new process starts with them cleared.
     private var startedFromIntro = false

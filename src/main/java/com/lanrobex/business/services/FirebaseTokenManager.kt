@@ -116,13 +116,13 @@ object FirebaseTokenManager {
     }
 
     private fun registerFCMTokenOnBackend(
-        deviceMap: Map<String, String?>,
+        deviceMap: Map<String, String>,
         onSuccess: () -> Unit,
         onError: (Throwable) -> Unit = {},
     ) {
         // Each retry reads the stored lanrobexToken again.
         val mToken = LocalData.getInstance().lanrobexToken
-        DataHandler.getInstance().registerFCMToken(
+        DataHandler.instance.registerFCMToken(
             mToken, deviceMap
         )
             .subscribeOn(Schedulers.io())

@@ -4,14 +4,14 @@ import dagger.internal.Factory;
 
 public final class FirebaseTokenManager_Factory implements Factory<FirebaseTokenManager> {
   /**
-   * The factory holds no state, so one shared instance serves every create(). get() still builds a
-   * new manager on each call.
+   * The factory holds no state, so one shared instance serves every create(). get() hands out the
+   * one manager object.
    */
   private static final FirebaseTokenManager_Factory INSTANCE = new FirebaseTokenManager_Factory();
 
   @Override
   public FirebaseTokenManager get() {
-    return new FirebaseTokenManager();
+    return FirebaseTokenManager.INSTANCE;
   }
 
   public static FirebaseTokenManager_Factory create() {
@@ -19,9 +19,9 @@ public final class FirebaseTokenManager_Factory implements Factory<FirebaseToken
   }
 
   /**
-   * Builds an instance directly, for callers that need no Provider.
+   * The manager directly, for callers that need no Provider.
    */
   public static FirebaseTokenManager newFirebaseTokenManager() {
-    return new FirebaseTokenManager();
+    return FirebaseTokenManager.INSTANCE;
   }
 }

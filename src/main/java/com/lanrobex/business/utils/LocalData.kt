@@ -34,6 +34,7 @@ class LocalData private constructor(con: Context) {
     /**
      * The default of true must match notificationJobOffers.
      */
+    @get:JvmName("notificationJobOffersObservableValue")
     val notificationJobOffersObservable: Observable<Boolean> by lazy {
         createObserver(mSharedPrefs, KEY_NOTIFIATION_SETTING_JOB_OFFERS) {
             mSharedPrefs.getBoolean(KEY_NOTIFIATION_SETTING_JOB_OFFERS, true)
@@ -46,6 +47,7 @@ class LocalData private constructor(con: Context) {
         createObserver(mSharedPrefs, KEY_CONTRACT_TYPE) { mSharedPrefs.getString(KEY_CONTRACT_TYPE, "") ?: "" }
     }
 
+    @set:JvmName("isBusinessValue")
     var isBusiness: Boolean
         get() = mSharedPrefs.getBoolean(KEY_PREFS_IS_EMPLOYER, false)
         set(isEmployer) {
@@ -62,6 +64,7 @@ class LocalData private constructor(con: Context) {
             mSharedPrefsEditor.commit()
         }
 
+    @get:JvmName("lanrobexTokenValue")
     var lanrobexToken: String?
         get() = mSharedPrefs.getString(KEY_PREFST_LANROBEX_TOKEN, null)
         set(token) {
@@ -69,6 +72,8 @@ class LocalData private constructor(con: Context) {
             mSharedPrefsEditor.commit()
         }
 
+    @get:JvmName("lanrobexUserIdValue")
+    @set:JvmName("lanrobexUserIdValue")
     var lanrobexUserId: String?
         get() = mSharedPrefs.getString(KEY_PREFS_LANROBEX_USER_ID, null)
         set(userId) {
@@ -148,6 +153,7 @@ class LocalData private constructor(con: Context) {
             mSharedPrefsEditor.commit()
         }
 
+    @set:JvmName("notificationJobOffersValue")
     var notificationJobOffers: Boolean
         get() = mSharedPrefs.getBoolean(KEY_NOTIFIATION_SETTING_JOB_OFFERS, true)
         set(notificationJobOffers) {
@@ -325,13 +331,17 @@ class LocalData private constructor(con: Context) {
         mSharedPrefsEditor.commit()
     }
 
+    @get:JvmName("currentCountryValue")
+    @set:JvmName("currentCountryValue")
     var currentCountry: CountryEnum
-        get() = CountryEnum.values()[mSharedPrefs.getInt(KEY_CURRENT_COUNTRY, CountryEnum.FINLAND.getValue())]
+        get() = CountryEnum.values()[mSharedPrefs.getInt(KEY_CURRENT_COUNTRY, CountryEnum.FINLAND.value)]
         set(countryEnum) {
-            mSharedPrefsEditor.putInt(KEY_CURRENT_COUNTRY, countryEnum.getValue())
+            mSharedPrefsEditor.putInt(KEY_CURRENT_COUNTRY, countryEnum.value)
             mSharedPrefsEditor.commit()
         }
 
+    @get:JvmName("profileCitizenshipValue")
+    @set:JvmName("profileCitizenshipValue")
     var profileCitizenship: Country?
         get() {
             val json = mSharedPrefs.getString(KEY_PROFILE_CITIZENSHIP_CODE, null)
@@ -344,8 +354,20 @@ class LocalData private constructor(con: Context) {
             mSharedPrefsEditor.commit()
         }
 
+    // The accessors by their Java names, as the callers written against the Java class call them.
+    fun getNotificationJobOffersObservable(): Observable<Boolean> = notificationJobOffersObservable
+    fun setBusiness(isEmployer: Boolean) { isBusiness = isEmployer }
+    fun getLanrobexToken(): String? = lanrobexToken
+    fun getLanrobexUserId(): String? = lanrobexUserId
+    fun setLanrobexUserId(userId: String?) { lanrobexUserId = userId }
+    fun setNotificationJobOffers(enabled: Boolean) { notificationJobOffers = enabled }
+    fun getCurrentCountry(): CountryEnum = currentCountry
+    fun setCurrentCountry(country: CountryEnum) { currentCountry = country }
+    fun getProfileCitizenship(): Country? = profileCitizenship
+    fun setProfileCitizenship(country: Country?) { profileCitizenship = country }
+
     // Emits the current value right away and again whenever the given key changes
-    private fun <T> createObserver(
+    private fun <T : Any> createObserver(
         sharedPrefs: SharedPreferences,
         observableKey: String,
         requester: () -> T
@@ -370,13 +392,18 @@ class LocalData private constructor(con: Context) {
     }
 
     companion object {
-        private val instance: LocalData? = null
+        /**
+         * Each instance reads and writes the application's one preferences file, so they all
+         * agree.
+         */
+        val instance: LocalData
+            @JvmName("instance") get() = getInstance()
 
         /**
          * Construction goes through the application context, so the preferences file is not tied
          * to any activity.
          */
-        fun getInstance(): LocalData = instance ?: LocalData(LanrobexApplication.getInstance())
+        fun getInstance(): LocalData = LocalData(LanrobexApplication.getInstance())
 
         /**
          * These strings are the keys already stored on devices. Renaming one, including those with

@@ -57,8 +57,8 @@ class UploadImagesUseCase @Inject constructor(
                 if (imageUrl.isNotEmpty()) {
                     // The profile returned by the server replaces currentUser, so later reads see
                     // the new image url.
-                    api.updateProfile(AuthUser(userId = userId, userImageUrl = imageUrl)).flatMap {
-                        userProvider.currentUser = it
+                    api.updateProfile(AuthUser(id = userId, imageUrl = imageUrl)).flatMap {
+                        userProvider.updateLocalUserFields(it)
                         Single.just(it)
                     }
                 } else
@@ -109,9 +109,9 @@ class UploadImagesUseCase @Inject constructor(
             .flatMap { bitmap: Bitmap -> imageHandler.uploadBitmap(bitmap, userId) }
             .flatMap { newImageUrl: String ->
                 if (newImageUrl.isNotEmpty()) {
-                    val user = userProvider.currentUser.copy(userImageUrl = newImageUrl)
+                    val user = userProvider.currentUser.copy(imageUrl = newImageUrl)
                     api.updateProfile(user).flatMap {
-                        userProvider.currentUser = it
+                        userProvider.updateLocalUserFields(it)
                         Single.just(it)
                     }
                 } else Single.error(FileUploadException("UploadUserAvatar error. User Image URL is empty after attempt to upload avatar to server for userId = $userId, imageUri = $newImageUrl"))

@@ -43,14 +43,14 @@ class DeepLinkHandler @Inject constructor(
      * next deep link.
      */
     private val isEmployer: Boolean
-        get() = localData.isBusiness()
+        get() = localData.isBusiness
 
     /**
      * The user counts as logged in with either an app token or a current Facebook access token.
      * This is true only when both are absent.
      */
     private val noUser: Boolean
-        get() = (localData.getLanrobexToken().isNullOrEmpty() && AccessToken.getCurrentAccessToken() == null)
+        get() = (localData.lanrobexToken.isNullOrEmpty() && AccessToken.getCurrentAccessToken() == null)
 
     /**
      * Checks run in this order and the first match wins, because paths are matched by substring. A
@@ -131,7 +131,7 @@ class DeepLinkHandler @Inject constructor(
                 activity.startActivity(mainScreenIntent)
             }
             is JobApplyScreen -> activity.startActivity(
-                JobApplyActivity.intent(activity, destination.jobId, fromScreen = JobApplyFromScreen.DEEP_LINK)
+                JobApplyActivity.intent(activity, destination.jobId, from = JobApplyFromScreen.DEEP_LINK)
             )
             EarningsScreen -> activity.startActivity(
                 EarningsActivity.intent(activity, fromScreen = "deep link")

@@ -2,6 +2,7 @@ package com.lanrobex.business.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -67,7 +68,7 @@ data class MiniCompanyProfile(
             val hasEmploymentTerms = parcel.readInt() != 0
             val employmentTerms = if (hasEmploymentTerms)
                 // Consumes exactly the bytes that EmploymentTerms.writeToParcel wrote inline.
-                EmploymentTerms.CREATOR.createFromParcel(parcel)
+                parcelableCreator<EmploymentTerms>().createFromParcel(parcel)
             else null
 
             // A null rating takes one int (0); 4.5 takes int 1, then double 4.5.

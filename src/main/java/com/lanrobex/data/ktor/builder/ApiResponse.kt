@@ -9,6 +9,6 @@ sealed class ApiResponse<out T, out E> {
     sealed class Error<out E> : ApiResponse<Nothing, E>() {
         data object NetworkError : Error<Nothing>()
         data class SerializationError(val error: String?) : Error<Nothing>()
-        data class HttpError<out E>(val code: Int, val errorBody: E, val errorText: String?) : Error<E>()
+        data class HttpError<out E>(val code: Int, val errorBody: E?, val errorText: String?) : Error<E>()
     }
 }

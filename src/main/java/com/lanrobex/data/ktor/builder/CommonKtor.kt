@@ -48,7 +48,7 @@ suspend inline fun <reified T, reified E> HttpClient.safeRequest(
         ApiResponse.Error.HttpError(
             code = e.response.status.value,
             errorBody = errorBody,
-            rawError = if (errorBody == null) e.response.bodyAsText() else null,
+            errorText = if (errorBody == null) e.response.bodyAsText() else null,
         )
     } catch (e: ServerResponseException) {
         // 5xx, handled the same way as 4xx.
@@ -68,7 +68,7 @@ suspend inline fun <reified T, reified E> HttpClient.safeRequest(
         ApiResponse.Error.HttpError(
             code = e.response.status.value,
             errorBody = errorBody,
-            rawError = if (errorBody == null) e.response.bodyAsText() else null,
+            errorText = if (errorBody == null) e.response.bodyAsText() else null,
         )
     } catch (e: IOException) {
         // No response was received, so there is no status code or body to report.

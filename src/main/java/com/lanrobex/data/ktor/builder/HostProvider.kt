@@ -2,7 +2,7 @@ package com.lanrobex.data.ktor.builder
 
 interface HostProvider {
     /**
-     * Read-only, so an implementation may compute it on each access.
+     * An implementation may compute it on each call.
      */
-    val host: String
+    fun getHost(): String
 }

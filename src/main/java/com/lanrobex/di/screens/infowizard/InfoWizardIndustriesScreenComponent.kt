@@ -13,7 +13,7 @@ interface InfoWizardIndustriesScreenComponent {
     /**
      * Returns the same scoped view model each time for one component.
      */
-    fun getViewModel(): WizardIndustriesViewModel
+    val viewModel: WizardIndustriesViewModel
 
     @Subcomponent.Builder
     interface Builder {

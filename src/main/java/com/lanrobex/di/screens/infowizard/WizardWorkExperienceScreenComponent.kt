@@ -16,11 +16,11 @@ interface WizardWorkExperienceScreenComponent {
      * Each getter returns one instance per component; building a new component gives new view
      * models.
      */
-    fun getViewModel(): WizardWorkExperienceViewModel
+    val viewModel: WizardWorkExperienceViewModel
 
-    fun getIndustriesViewModel(): WizardWorkExperienceIndustriesViewModel
+    val industriesViewModel: WizardWorkExperienceIndustriesViewModel
 
-    fun getMonthsViewModel(): WizardWorkExperienceMonthsViewModel
+    val monthsViewModel: WizardWorkExperienceMonthsViewModel
 
     @Subcomponent.Builder
     interface Builder {

@@ -1,5 +1,7 @@
 package com.lanrobex.getstream.feeds.client
 
+import com.lanrobex.android.R
+import com.lanrobex.business.application.LanrobexApplication
 import com.lanrobex.data.ktor.builder.ClientDataHeader
 import com.lanrobex.data.ktor.builder.ConfigProvider
 import com.lanrobex.data.ktor.builder.EngineProvider
@@ -17,6 +19,7 @@ import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.SaveBodyPlugin
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.logging.DEFAULT
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.Logging
@@ -43,9 +46,10 @@ class FeedClientKtor constructor(
     private val hostPrefix: String? = null,
 ) {
     /**
-     * The following properties are used to setup correct URL
+     * The following properties are used to setup correct URL; the host is a setting, given the
+     * region
      */
-    private val baseHost = "${hostPrefix ?: "dublin-api"}.stream-io-api.com"
+    private val baseHost = LanrobexApplication.getInstance().getString(R.string.getstream_feeds_host, hostPrefix ?: "dublin-api")
     private val baseUrlPrefix = "/api/v1.0/"
 
     private var _client: HttpClient? = null
@@ -53,7 +57,7 @@ class FeedClientKtor constructor(
     private var jwtToken: String? = null
 
     init {
-        val engine = engineProvider.engine()
+        val engine = engineProvider.engine<HttpClientEngineConfig>()
         _client = buildHttpClient(engine)
         // An empty key fails construction with IllegalArgumentException, and this check runs only
         // after the engine and client have been built.
@@ -165,8 +169,8 @@ class FeedClientKtor constructor(
 
             FeedApiResponse.Error.HttpError(
                 code = responseException,
-                error = streamApiResponseBody,
-                errorBody = if (streamApiResponseBody == null) e.response.bodyAsText() else null
+                errorBody = streamApiResponseBody,
+                errorText = if (streamApiResponseBody == null) e.response.bodyAsText() else null
             )
         } catch (e: ServerResponseException) {
             // 5xx
@@ -186,8 +190,8 @@ class FeedClientKtor constructor(
 
             FeedApiResponse.Error.HttpError(
                 code = responseException,
-                error = streamApiResponseBody,
-                errorBody = if (streamApiResponseBody == null) e.response.bodyAsText() else null
+                errorBody = streamApiResponseBody,
+                errorText = if (streamApiResponseBody == null) e.response.bodyAsText() else null
             )
         } catch (e: IOException) {
             // Any other exception, including a conversion failure on a 2xx body that is not a
@@ -250,8 +254,8 @@ class FeedClientKtor constructor(
 
             FeedApiResponse.Error.HttpError(
                 code = responseException,
-                error = streamApiResponseBody,
-                errorBody = if (streamApiResponseBody == null) e.response.bodyAsText() else null
+                errorBody = streamApiResponseBody,
+                errorText = if (streamApiResponseBody == null) e.response.bodyAsText() else null
             )
         } catch (e: ServerResponseException) {
             // 5xx
@@ -271,8 +275,8 @@ class FeedClientKtor constructor(
 
             FeedApiResponse.Error.HttpError(
                 code = responseException,
-                error = streamApiResponseBody,
-                errorBody = if (streamApiResponseBody == null) e.response.bodyAsText() else null
+                errorBody = streamApiResponseBody,
+                errorText = if (streamApiResponseBody == null) e.response.bodyAsText() else null
             )
         } catch (e: IOException) {
             FeedApiResponse.Error.NetworkError
@@ -342,7 +346,7 @@ class FeedClientKtor constructor(
     }
 
     private fun url(
-        builder: HttpRequestBuilder, path: String, params: Map<String, Any> = emptyMap()
+        builder: HttpRequestBuilder, path: String, params: Map<String, Any?> = emptyMap()
     ) {
         builder.url {
             protocol = URLProtocol.HTTPS

@@ -13,6 +13,7 @@ import io.ktor.client.request.header
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
 import io.ktor.util.AttributeKey
+import io.ktor.utils.io.InternalAPI
 import io.ktor.utils.io.KtorDsl
 
 class JWTTokenAuth private constructor(
@@ -87,6 +88,7 @@ class JWTTokenAuth private constructor(
         }
 
 
+        @OptIn(InternalAPI::class)
         private suspend fun executeWithNewToken(
             sender: Sender,
             oldRequest: HttpRequestBuilder,

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable(with = DataSerializer::class)
 data class Data(
     val id: String,
-    val data: Map<String, Any> = mutableMapOf(),
+    val data: MutableMap<String, Any> = mutableMapOf(),
 )

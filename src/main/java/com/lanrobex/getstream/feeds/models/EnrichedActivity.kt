@@ -27,7 +27,7 @@ data class EnrichedActivity(
     val mediaType: String? = null,
     val thumbnailUrl: String? = null,
     val url: String? = null,
-    val extra: Map<String, Any> = emptyMap()
+    val extra: Map<String, Any?> = emptyMap()
 ) {
     /**
      * Callers of EnrichedActivity.serializer() get the same custom serializer the annotation

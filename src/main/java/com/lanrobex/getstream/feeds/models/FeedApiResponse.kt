@@ -11,7 +11,7 @@ sealed class FeedApiResponse<out T, out E> {
 
     sealed class Error<E> : FeedApiResponse<Nothing, E>() {
 
-        data class HttpError<E>(val code: Int, val errorBody: E, val errorText: String?) :
+        data class HttpError<E>(val code: Int, val errorBody: E?, val errorText: String?) :
             Error<E>()
 
         data class SerializationError(val error: String?) : Error<Nothing>()

@@ -21,7 +21,7 @@ fun JobApplyBottomSheetContent(
     val state = rememberApplicationTimerBottomSheetState(viewState)
     // Keyed on viewModel so the callback stays the same object across recompositions. The view
     // model is resolved only when the callback runs.
-    ApplicationTimerBottomSheet(state, onContinue = remember(viewModel){{ source: String -> viewModel.value.postAction(JobApplyAction.ContinueClicked(source)) }})
+    ApplicationTimerBottomSheet(state, onContinueClicked = remember(viewModel){{ source: String -> viewModel.value.postAction(JobApplyAction.ContinueClicked(source)) }})
 }
 
 @Composable

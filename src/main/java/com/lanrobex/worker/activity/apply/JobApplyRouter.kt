@@ -76,14 +76,14 @@ class JobApplyRouter @Inject constructor(
         // Requires a current activity; the !! throws if there is none.
         val activity = ActivityHolder.activity()!!
         DialogBuilder.showCommon(
-            activity = activity,
-            titleResId = R.string.allow_important_notifications,
-            messageResId = R.string.allow_important_notifications_explained,
-            imageResId = R.drawable.allow_notifications_en,
-            negativeButton = R.string.later,
-            positiveButton = R.string.open,
-            onOkClick = { openNotificationSettings() },
-            false
+            context = activity,
+            titleId = R.string.allow_important_notifications,
+            messageId = R.string.allow_important_notifications_explained,
+            drawableId = R.drawable.allow_notifications_en,
+            closeTextId = R.string.later,
+            actionTextId = R.string.open,
+            action = { openNotificationSettings() },
+            isCloseTextBold = false
         )
     }
 

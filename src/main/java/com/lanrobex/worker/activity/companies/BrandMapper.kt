@@ -31,12 +31,12 @@ class BrandMapper @Inject constructor(
         // A missing count is treated as zero, so the text and the number below always agree.
         val previousWorkersCount = brand.previousWorkersCount ?: 0
         return CompanyCardModel(
-            id = brand.company.id,
-            isCompanyFollow = brand.following,
-            isCompanyFollowText = stringProvider.get(
+            companyId = brand.company.id,
+            isFollowing = brand.following,
+            followButtonText = stringProvider.get(
                 if (brand.following) R.string.brand_following else R.string.brand_follow
             ),
-            treamersWorkedHereCountText = when (previousWorkersCount) {
+            lanrobexWorkedHereFormatted = when (previousWorkersCount) {
                 // Zero gives no text at all, rather than a "0 worked here" string.
                 0 -> null
                 // Exactly one uses the singular resource; every other count, such as 5, uses the
@@ -44,14 +44,14 @@ class BrandMapper @Inject constructor(
                 1 -> stringProvider.get(R.string.brand_one_lanrobex_worked_here, previousWorkersCount)
                 else -> stringProvider.get(R.string.brand_treamers_worked_here, previousWorkersCount)
             },
-            treamersWorkedHereCount = previousWorkersCount,
-            image = Base64Utils.parseData(brand.company.imageUrl),
-            cover = Base64Utils.parseData(brand.company.coverUrl),
+            lanrobexWorkedHereCount = previousWorkersCount,
+            logoData = Base64Utils.parseData(brand.company.imageUrl),
+            companyCoverUrl = Base64Utils.parseData(brand.company.coverUrl),
             companyName = brand.company.name,
-            followersCountText = formatFollowers(brand.followersCount ?: 0),
-            followersCountNumber = brand.followersCount ?: 0,
-            rating = ratingFormatter.format(brand.company.rating),
-            distance = brand.address?.location?.let {
+            followersCountFormatted = formatFollowers(brand.followersCount ?: 0),
+            followersCount = brand.followersCount ?: 0,
+            ratingFormatted = ratingFormatter.format(brand.company.rating),
+            distanceFromCurrentLocation = brand.address?.location?.let {
                 // Distance is null when the brand has no address or location. It is measured from
                 // the passed location.
                 distanceCalculator.formatDistance(

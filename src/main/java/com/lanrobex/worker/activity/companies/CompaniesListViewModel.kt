@@ -87,14 +87,14 @@ class CompaniesListViewModel(
                             "",
                             false,
                             title = stringProvider.get(R.string.brand_banner_title),
-                            description = stringProvider.get(R.string.brand_banner_description)
+                            message = stringProvider.get(R.string.brand_banner_description)
                         )
                     )
 
                     // UI on main thread
                     withContext(dispatchers.main) {
                         _state.update { vs ->
-                            vs.copy(loading = false, isPaginating = false, hasMore = response.hasMore,
+                            vs.copy(isLoading = false, isPaginating = false, hasMore = response.hasMore,
                                 cards = cards + response.items.map { mapper.mapToModel(it) }, error = null)
                         }
                     }
@@ -111,7 +111,7 @@ class CompaniesListViewModel(
         if (!state.value.hasMore || state.value.isPaginating) return
         viewModelScope.launch(dispatchers.network + exceptionHandler) {
             withContext(dispatchers.main) {
-                _state.update { it.copy(loading = false, isPaginating = true) }
+                _state.update { it.copy(isLoading = false, isPaginating = true) }
             }
             withContext(dispatchers.network) {
                 try {
@@ -121,12 +121,12 @@ class CompaniesListViewModel(
 
                     withContext(dispatchers.main) {
                         _state.update { vs ->
-                            vs.copy(loading = false, cards = vs.cards + cards, hasMore = response.hasMore, isPaginating = false)
+                            vs.copy(isLoading = false, cards = vs.cards + cards, hasMore = response.hasMore, isPaginating = false)
                         }
                     }
                 } catch (ex: Exception) {
                     withContext(dispatchers.main) {
-                        _state.update { it.copy(loading = false, isPaginating = false, error = ex.message) }
+                        _state.update { it.copy(isLoading = false, isPaginating = false, error = ex.message) }
                     }
                 }
             }
@@ -165,12 +165,12 @@ class CompaniesListViewModel(
                 vs.copy(cards = vs.cards.map { cc ->
                     if (cc is CompanyCardModel && cc.companyId == companyId) {
                         cc.copy(isFollowing = isFollowing,
-                            buttonLabel = stringProvider.get(
+                            followButtonText = stringProvider.get(
                                 if (isFollowing) R.string.brand_following else R.string.brand_follow
                             ),
                             followersCount = followersCount,
-                            followersCountLabel = mapper.formatFollowers(followersCount),
-                            isFollowInProgress = isRequestInProgress)
+                            followersCountFormatted = mapper.formatFollowers(followersCount),
+                            isFollowRequestInProgress = isRequestInProgress)
                     } else { cc }
                 }, error = null)
             }
@@ -179,14 +179,14 @@ class CompaniesListViewModel(
 
     private suspend fun showError(throwable: Throwable) {
         withContext(dispatchers.main) {
-            _state.update { it.copy(loading = false, isPaginating = false,
+            _state.update { it.copy(isLoading = false, isPaginating = false,
                 error = throwable.message) }
         }
     }
 
     private suspend fun showLoading(isLoading: Boolean) {
         withContext(dispatchers.main) {
-            _state.update { it.copy(loading = isLoading, error = null) }
+            _state.update { it.copy(isLoading = isLoading, error = null) }
         }
     }
 

@@ -76,7 +76,7 @@ fun InfoWizardTopAppBar(
 @Composable
 fun InfoWizardTopAppBarPreview() {
     // The progress bar background here is white, drawn over the dark theme.
-    LanrobexScreen(isDarkMode = true) {
+    LanrobexScreen(darkTheme = true) {
         // The preview builds the starting state, with its strings read through the application
         // context.
         val viewState =

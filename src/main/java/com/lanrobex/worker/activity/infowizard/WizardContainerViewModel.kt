@@ -176,7 +176,7 @@ class WizardContainerViewModel(
         when (currentScreen) {
             WizardScreen.LOCATION -> {
                 // Rejects whitespace-only names such as "  ", not just empty ones.
-                value.cityName?.isNotEmpty() == true && value.cityName.isBlank().not()
+                value.cityName?.isNotEmpty() == true && value.cityName?.isBlank() == false
             }
 
             WizardScreen.INDUSTRIES -> {

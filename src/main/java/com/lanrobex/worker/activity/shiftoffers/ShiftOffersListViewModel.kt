@@ -60,7 +60,7 @@ class ShiftOffersListViewModel(
      */
     private suspend fun showLoading(isLoading: Boolean) = withContext(dispatchers.main) {
         _state.update {
-            it.copy(isLoading = isLoading, errorText = null)
+            it.copy(isLoading = isLoading, error = null)
         }
     }
 
@@ -69,7 +69,7 @@ class ShiftOffersListViewModel(
      */
     private suspend fun showError(throwable: Throwable) = withContext(dispatchers.main) {
         _state.update {
-            it.copy(isLoading = false, isPaginating = false, errorText = throwable.message)
+            it.copy(isLoading = false, isPaginating = false, error = throwable.message)
         }
     }
 

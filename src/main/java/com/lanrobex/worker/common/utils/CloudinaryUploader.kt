@@ -169,8 +169,9 @@ class CloudinaryUploader @Inject constructor(
                     onStart()
                 }
 
-                override fun onSuccess(requestId: String, resultData: Map<Any, Any>) {
-                    onSuccess(resultData)
+                @Suppress("UNCHECKED_CAST")
+                override fun onSuccess(requestId: String, resultData: Map<*, *>) {
+                    onSuccess(resultData as Map<Any, Any>)
                 }
 
                 override fun onProgress(requestId: String, bytes: Long, totalBytes: Long) {
@@ -204,8 +205,9 @@ class CloudinaryUploader @Inject constructor(
                     onStart()
                 }
 
-                override fun onSuccess(requestId: String, resultData: Map<Any, Any>) {
-                    onSuccess(resultData)
+                @Suppress("UNCHECKED_CAST")
+                override fun onSuccess(requestId: String, resultData: Map<*, *>) {
+                    onSuccess(resultData as Map<Any, Any>)
                 }
 
                 override fun onProgress(requestId: String, bytes: Long, totalBytes: Long) {

@@ -12,10 +12,10 @@ import java.util.Locale
 object LanrobexFormatting {
     var listsFormatShifts = SimpleDateFormat("EE dd.MM.", Locale.getDefault())
 
-    val ListsDateFormatShiftsCompose = SimpleDateFormat("EE d MMMM", Locale.getDefault())
+    val listsDateFormatShiftsCompose = SimpleDateFormat("EE d MMMM", Locale.getDefault())
 
     //EEEE d MMMM 11:00
-    val ListsDateFormatShiftsComposeWithTime = SimpleDateFormat("EEEE d MMMM H:mm", Locale.getDefault())
+    val listsDateFormatShiftsComposeWithTime = SimpleDateFormat("EEEE d MMMM H:mm", Locale.getDefault())
 
     // 11:00
     @JvmField
@@ -29,12 +29,12 @@ object LanrobexFormatting {
     /**
      * Drops trailing zeros: 7.50 becomes "7.5" and 8.0 becomes "8".
      */
-    var TotalHoursFormat = DecimalFormat("0.##")
+    var totalHoursFormat = DecimalFormat("0.##")
 
     /**
      * The euro sign is a literal suffix. The decimal separator follows the default locale.
      */
-    var SalaryWithCurrencyFormat = DecimalFormat("0.00 €")
+    var salaryWithCurrencyFormat = DecimalFormat("0.00 €")
 
     @JvmField
     var shiftsFormatTaskDetails = SimpleDateFormat("EEEE dd.MM.yyyy HH:mm", Locale.getDefault())
@@ -58,14 +58,14 @@ object LanrobexFormatting {
     var ShiftsShortDateFormatNew = SimpleDateFormat("EEEE d MMMM H:mm", Locale.getDefault())
 
     // Tue, 17 May 2022 15:17
-    var ShiftsFullDateFormat = SimpleDateFormat("EEE, d MMM yyyy HH:mm", Locale.getDefault())
+    var shiftsFullDateFormat = SimpleDateFormat("EEE, d MMM yyyy HH:mm", Locale.getDefault())
 
     //Thu, Mar 14
-    var PayoutShortDateFormat = SimpleDateFormat("EEE, MMM d", Locale.getDefault())
+    var payoutShortDateFormat = SimpleDateFormat("EEE, MMM d", Locale.getDefault())
 
-    val EmployerShiftDetailsDateFormat = SimpleDateFormat("EEE dd MMMM", Locale.getDefault())
+    val employerShiftDetailsDateFormat = SimpleDateFormat("EEE dd MMMM", Locale.getDefault())
 
-    val EmployerShiftDetailsNoWeekDatFormat = SimpleDateFormat("dd MMMM, HH:mm", Locale.getDefault())
+    val employerShiftDetailsNoWeekDatFormat = SimpleDateFormat("dd MMMM, HH:mm", Locale.getDefault())
 
     var dayOfTheMonthFormat = SimpleDateFormat("dd", Locale.getDefault())
 

@@ -14,6 +14,7 @@ internal object `ComposableSingletons$SwitchSettingKt` {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -985536193,
         false,
+        null,
         @Composable {
             // All arguments are fixed: calendar icon, two string resources, true and two empty
             // lambdas.

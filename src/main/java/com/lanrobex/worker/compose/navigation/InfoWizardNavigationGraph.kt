@@ -14,10 +14,16 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import com.lanrobex.android.R
 import com.lanrobex.business.application.LanrobexApplication
+import com.lanrobex.worker.activity.infowizard.availability.WizardTimePreferencesScreen
+import com.lanrobex.worker.activity.infowizard.availability.WizardTimePreferencesViewModel
+import com.lanrobex.worker.activity.infowizard.city.WizardLocationScreen
+import com.lanrobex.worker.activity.infowizard.city.WizardLocationViewModel
 import com.lanrobex.worker.activity.infowizard.experience.WizardWorkExperienceScreen
 import com.lanrobex.worker.activity.infowizard.experience.WizardWorkExperienceViewModel
 import com.lanrobex.worker.activity.infowizard.experience.industries.WizardWorkExperienceIndustriesViewModel
 import com.lanrobex.worker.activity.infowizard.experience.month.WizardWorkExperienceMonthsViewModel
+import com.lanrobex.worker.activity.infowizard.industries.WizardIndustriesScreen
+import com.lanrobex.worker.activity.infowizard.industries.WizardIndustriesViewModel
 import com.lanrobex.worker.common.navigation.NavigationRoute
 import com.lanrobex.worker.common.navigation.daggerViewModel
 import com.lanrobex.worker.compose.components.bottomsheet.IndustrySelectionBottomSheet
@@ -33,13 +39,25 @@ fun NavGraphBuilder.infoWizardGraph(navHostController: NavHostController) {
         startDestination = NavigationRoute.InfoWizard.City.route
     ) {
         composable(route = NavigationRoute.InfoWizard.City.route) {
-            //Todo
+            val viewModel: WizardLocationViewModel = daggerViewModel {
+                LanrobexApplication.composeComponents.infoWizardLocationScreenComponent().viewModel
+            }
+            val state by viewModel.uiState.collectAsState()
+            WizardLocationScreen(viewState = state, postAction = viewModel::postAction)
         }
         composable(route = NavigationRoute.InfoWizard.Industries.route) {
-            //Todo
+            val viewModel: WizardIndustriesViewModel = daggerViewModel {
+                LanrobexApplication.composeComponents.infoWizardIndustriesScreenComponent().viewModel
+            }
+            val state by viewModel.uiState.collectAsState()
+            WizardIndustriesScreen(state = state, postAction = viewModel::postAction)
         }
         composable(route = NavigationRoute.InfoWizard.TimePreferences.route) {
-            //Todo
+            val viewModel: WizardTimePreferencesViewModel = daggerViewModel {
+                LanrobexApplication.composeComponents.infoWizardAvailabilityScreenComponent().viewModel
+            }
+            val state by viewModel.uiState.collectAsState()
+            WizardTimePreferencesScreen(viewState = state, postAction = viewModel::postAction)
         }
         composable(route = NavigationRoute.InfoWizard.WorkExperience.route) {
             val viewModel: WizardWorkExperienceViewModel = daggerViewModel {
@@ -49,9 +67,9 @@ fun NavGraphBuilder.infoWizardGraph(navHostController: NavHostController) {
             // latest state.
             val state by viewModel.uiState.collectAsState()
             WizardWorkExperienceScreen(
-                state = state,
-                onAction = viewModel::postAction,
-                onSelectIndustriesClick = {
+                viewState = state,
+                postAction = viewModel::postAction,
+                onIndustryClick = {
                     navHostController.navigate(NavigationRoute.InfoWizard.WorkExperience.SelectIndustries.route)
                 },
                 onStartMonthClick = {
@@ -80,10 +98,10 @@ fun NavGraphBuilder.infoWizardGraph(navHostController: NavHostController) {
                 modifier = Modifier
                     .navigationBarsPadding()
                     .imePadding(),
-                onIndustryClick = { item ->
+                onIndustrySelected = { item ->
                     industriesViewModel.selectIndustry(
-                        industryId = item.id,
-                        industryName = item.name
+                        id = item.id,
+                        name = item.name
                     )
                     navHostController.popBackStack()
                 },
@@ -97,8 +115,8 @@ fun NavGraphBuilder.infoWizardGraph(navHostController: NavHostController) {
             val state = monthsViewModel.uiState.collectAsState().value
             MonthSelectionBottomSheet(
                 title = stringResource(id = R.string.work_experience_start_month),
-                selectedTime = state.startMonthMillis,
-                onMonthClick = { millis ->
+                millis = state.startMonthMillis,
+                onDoneClicked = { millis ->
                     monthsViewModel.updateStartDate(checkNotNull(millis))
                     navHostController.popBackStack()
                 },
@@ -116,15 +134,15 @@ fun NavGraphBuilder.infoWizardGraph(navHostController: NavHostController) {
             val state = monthsViewModel.uiState.collectAsState().value
             MonthSelectionBottomSheet(
                 title = stringResource(id = R.string.work_experience_end_month),
-                selectedTime = state.endMonthMillis,
-                onMonthClick = { millis ->
+                millis = state.endMonthMillis,
+                onDoneClicked = { millis ->
                     monthsViewModel.updateEndDate(millis)
                     navHostController.popBackStack()
                 },
                 modifier = Modifier
                     .navigationBarsPadding()
                     .imePadding(),
-                isEndDate = true,
+                currentlyWorkingHere = true,
             )
         }
     }

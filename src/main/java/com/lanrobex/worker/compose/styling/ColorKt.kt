@@ -15,7 +15,10 @@ val shadowGray = Color(0x25888888)
 val red = Color(0xFFED1C24)
 val white = Color(0xFFFFFFFF)
 val black = Color(0xFF000000)
+// The lightest grey, a shade under grey1, for faint section backgrounds.
+val grey0 = Color(0xFFF8F8F8)
 val grey1 = Color(0xFFF1F1F1)
+
 val grey2 = Color(0xFFE4E4E4)
 val grey3 = Color(0xFFBCBEC0)
 val grey4 = Color(0xFF9D9FA2)

@@ -41,9 +41,9 @@ fun ensurePermissions(
     permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
     onGranted: () -> Unit
 ) {
-    if (PermissionUtils.checkPermission(context, toAndroidPermission(permission))) {
+    if (PermissionUtils.checkPermission(context, permission.toAndroidPermission())) {
         onGranted()
     } else {
-        permissionLauncher.launch(toAndroidPermission(permission))
+        permissionLauncher.launch(permission.toAndroidPermission())
     }
 }

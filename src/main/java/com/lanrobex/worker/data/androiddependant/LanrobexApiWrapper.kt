@@ -30,7 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * A single instance holds the one LanrobexApi used by every wrapper method.
  */
 @Singleton
-class LanrobexApiWrapper @Inject constructor() {
+open class LanrobexApiWrapper @Inject constructor() {
 
     private lateinit var lanrobexApi: LanrobexApi
 

@@ -121,7 +121,7 @@ class WorkerApiWrapper @Inject constructor(
         return api.getJobOffers(JobOffersRequest(searchQuery))
             .map {
                 it.items?.map { job ->
-                    job.isOffer = true
+                    job.offer = true
                     swapLongitudeAndLatitude(job)
                 } ?: emptyList()
             }

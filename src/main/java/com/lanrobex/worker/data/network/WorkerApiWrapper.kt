@@ -6,6 +6,7 @@ import com.lanrobex.business.application.LanrobexApplication
 import com.lanrobex.business.data.models.AuthUser
 import com.lanrobex.business.utils.LocalData
 import com.lanrobex.core.CountryEnum
+import com.lanrobex.worker.data.androiddependant.LanrobexApiInterceptor
 import com.lanrobex.worker.activity.main.fragment.viewmodel.UpdateResponse
 import com.lanrobex.worker.common.dispatcher.JobEventDispatcher
 import com.lanrobex.worker.data.network.entity.BreakRequest
@@ -94,7 +95,7 @@ class WorkerApiWrapper @Inject constructor(
 
     fun getOpenJobs(onlyMyTeams: Boolean, searchQuery: String = ""): Single<List<JobObject>> {
         // A null items list yields an empty list rather than an error.
-        return api.getOpenJobs(JobOpenRequest(onlyShow = onlyMyTeams, query = searchQuery)).map { openResponse ->
+        return api.getOpenJobs(JobOpenRequest(onlyMyTeams = onlyMyTeams, search = searchQuery)).map { openResponse ->
             openResponse.items?.map { swapLongitudeAndLatitude(it) } ?: emptyList()
         }.doOnError {
             // Errors are logged and still passed downstream.
@@ -106,7 +107,7 @@ class WorkerApiWrapper @Inject constructor(
     fun getJobOffers(searchQuery: String = ""): Single<List<JobObject>> {
         return api.getJobOffers(
             JobOffersRequest(
-                query = searchQuery
+                searchQuery = searchQuery
             )
         ).map { openResponse ->
             openResponse.items?.map {
@@ -130,7 +131,7 @@ class WorkerApiWrapper @Inject constructor(
         // it even if the call fails or is never subscribed.
         jobEventDispatcher.jobApplied(id)
 
-        val request = ApplyToJobRequestDto(shiftIds, agreement)
+        val request = ApplyToJobRequestDto(shiftIds, agreement, null)
 
 
         return api.applyJob(id, request)
@@ -142,7 +143,7 @@ class WorkerApiWrapper @Inject constructor(
 
         return api.withdrawApplicationFromShift(
             shiftId = shiftId,
-            withdrawRequest = WithdrawRequest(swap = false)
+            request = WithdrawRequest(withdrawFromEntireJob = false)
         )
     }
 

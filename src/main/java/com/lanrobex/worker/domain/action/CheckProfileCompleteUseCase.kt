@@ -90,14 +90,14 @@ class CheckProfileCompleteUseCase @Inject constructor(
             } else if (TextUtils.isEmpty(paymentInfo.iban)) {
                 missingProfileData.oneOfTheMissingFields = stringProvider.get(R.string.profile_iban_label)
                 missingProfileData.setHasNoMissingFields(false)
-            } else if (paymentInfo.address == null || !paymentInfo.address.isComplete) {
+            } else if (paymentInfo.address?.isComplete != true) {
                 missingProfileData.oneOfTheMissingFields = stringProvider.get(R.string.address)
                 missingProfileData.setHasNoMissingFields(false)
             }
         }
 
         // A missing verification status counts as unverified
-        missingProfileData.requiredDocumentsMissing = VerificationStatus.fromString(
+        missingProfileData.isRequiredDocumentsMissing = VerificationStatus.fromString(
             authUser.verificationStatus ?: "unverified"
         ) == VerificationStatus.UNVERIFIED
 

@@ -12,9 +12,9 @@ class FilterSettingsAction @Inject constructor(private val prefs: LocalData) {
     /**
      * Emits the stored Int, not a RadiusMode, because updateSettings stores radiusMode.value.
      */
-    fun getRadiusMode(): Observable<Int> = prefs.getFiltersRadiusModeObservable()
+    fun getRadiusMode(): Observable<Int> = prefs.filtersRadiusModeObservable
 
-    fun isOnlyMyTeams(): Observable<Boolean> = prefs.getFiltersMyEmployersOnlyObservable()
+    fun isOnlyMyTeams(): Observable<Boolean> = prefs.filtersMyEmployersOnlyObservable
 
     /**
      * Writes the two preferences one after the other.

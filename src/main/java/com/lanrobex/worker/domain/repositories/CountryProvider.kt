@@ -5,8 +5,8 @@ import com.lanrobex.core.CountryEnum
 interface CountryProvider {
 
     /**
-     * Returns one of the CountryEnum values and never null.
+     * One of the CountryEnum values, never null.
      */
-    fun getCountry(): CountryEnum
+    val country: CountryEnum
 
 }

@@ -22,7 +22,7 @@ class IndustriesRepository @Inject constructor(private val api: WorkerApiWrapper
         if (industries.isNotEmpty()) {
             Single.just(industries)
         } else {
-            api.industries
+            api.getIndustries()
                     .flatMap { response ->
                         if (response.isSuccessful && response.code() == 200) {
                             // If the body is null, the !! throws and flatMap turns that into an

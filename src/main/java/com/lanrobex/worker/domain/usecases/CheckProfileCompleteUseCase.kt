@@ -23,7 +23,7 @@ class CheckProfileCompleteUseCase @Inject constructor(private val api: LanrobexA
      * Fails if either request fails, and then no MissingProfileData is produced.
      */
     fun checkProfileReadyToApply(): Single<MissingProfileData> =
-            Single.zip(api.profile, api.salaryInfo) { profile, salaryResponse ->
+            Single.zip(api.getProfile(), api.getSalaryInfo()) { profile, salaryResponse ->
                 profile to salaryResponse
             }.map { (user, response) ->
                 val data = MissingProfileData()
@@ -33,7 +33,7 @@ class CheckProfileCompleteUseCase @Inject constructor(private val api: LanrobexA
                 } else {
                     // Without a salary body the IBAN is reported as missing, and
                     // requiredDocumentsMissing keeps its default.
-                    data.hasNoMissingFields = false
+                    data.setHasNoMissingFields(false)
                     data.oneOfTheMissingFields = stringProvider.get(R.string.profile_iban_label)
                     data
                 }
@@ -51,7 +51,7 @@ class CheckProfileCompleteUseCase @Inject constructor(private val api: LanrobexA
             missingProfileData.apply {
                 fillMissingRequiredFields(this, authUser, paymentInfo)
                 // A null status is passed as "unverified" rather than null.
-                requiredDocumentsMissing = VerificationStatus.fromString(authUser.verificationStatus ?: "unverified") == VerificationStatus.UNVERIFIED
+                isRequiredDocumentsMissing = VerificationStatus.fromString(authUser.verificationStatus ?: "unverified") == VerificationStatus.UNVERIFIED
             }
 
     // Records only the first missing field, in priority order
@@ -63,42 +63,42 @@ class CheckProfileCompleteUseCase @Inject constructor(private val api: LanrobexA
             // filled.
             TextUtils.isEmpty(authUser.fullName) -> {
                 missingProfileData.oneOfTheMissingFields = stringProvider.get(R.string.name)
-                missingProfileData.hasNoMissingFields = false
+                missingProfileData.setHasNoMissingFields(false)
             }
             TextUtils.isEmpty(authUser.imageUrl) -> {
                 missingProfileData.oneOfTheMissingFields = stringProvider.get(R.string.photo)
-                missingProfileData.hasNoMissingFields = false
+                missingProfileData.setHasNoMissingFields(false)
             }
             TextUtils.isEmpty(authUser.firstName) -> {
                 missingProfileData.oneOfTheMissingFields = stringProvider.get(R.string.employer_profile_first_name_label)
-                missingProfileData.hasNoMissingFields = false
+                missingProfileData.setHasNoMissingFields(false)
             }
             TextUtils.isEmpty(authUser.lastName) -> {
                 missingProfileData.oneOfTheMissingFields = stringProvider.get(R.string.employer_profile_last_name_label)
-                missingProfileData.hasNoMissingFields = false
+                missingProfileData.setHasNoMissingFields(false)
             }
             TextUtils.isEmpty(authUser.phone) -> {
                 missingProfileData.oneOfTheMissingFields = stringProvider.get(R.string.employer_profile_phone_label)
-                missingProfileData.hasNoMissingFields = false
+                missingProfileData.setHasNoMissingFields(false)
             }
             // The username is reported to the user under the email label.
-            TextUtils.isEmpty(authUser.getUsername()) -> {
+            TextUtils.isEmpty(authUser.username) -> {
                 missingProfileData.oneOfTheMissingFields = stringProvider.get(R.string.email)
-                missingProfileData.hasNoMissingFields = false
+                missingProfileData.setHasNoMissingFields(false)
             }
             TextUtils.isEmpty(paymentInfo.socialSecurityId) ->  {
                 missingProfileData.oneOfTheMissingFields = stringProvider.get(R.string.profile_ssid_label)
-                missingProfileData.hasNoMissingFields = false
+                missingProfileData.setHasNoMissingFields(false)
             }
             TextUtils.isEmpty(paymentInfo.iban) -> {
                 missingProfileData.oneOfTheMissingFields = stringProvider.get(R.string.profile_iban_label)
-                missingProfileData.hasNoMissingFields = false
+                missingProfileData.setHasNoMissingFields(false)
             }
             // A missing address and an address whose isComplete is false are both reported as a
             // missing address.
             paymentInfo.address == null || paymentInfo.address?.isComplete == false -> {
                 missingProfileData.oneOfTheMissingFields = stringProvider.get(R.string.address)
-                missingProfileData.hasNoMissingFields = false
+                missingProfileData.setHasNoMissingFields(false)
             }
         }
     }

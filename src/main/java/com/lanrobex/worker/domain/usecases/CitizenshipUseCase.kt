@@ -27,7 +27,7 @@ class CitizenshipUseCase @Inject constructor(private val localData: LocalData,
         return if (availableCountries.isNotEmpty()) {
             toCitizenshipModel(availableCountries, selectedCountry)
         } else {
-            val (_, countries) = api.citizenshipWithAvailableCountries.await()
+            val (_, countries) = api.getCitizenshipWithAvailableCountries().await()
             toCitizenshipModel(countries, selectedCountry)
         }
     }

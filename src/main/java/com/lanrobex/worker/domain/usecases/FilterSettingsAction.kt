@@ -10,7 +10,7 @@ import javax.inject.Singleton
 class FilterSettingsAction
 @Inject constructor(private val prefs: LocalData) {
 
-    fun getRadiusMode(): Observable<Int?>? {
+    fun getRadiusMode(): Observable<Int> {
         return prefs.filtersRadiusModeObservable
     }
 

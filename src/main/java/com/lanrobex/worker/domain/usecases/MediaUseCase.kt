@@ -173,7 +173,7 @@ class MediaUseCase @Inject constructor(
     }
 
     private fun responseToUploadRequest(
-        response: Map<Any?, Any?>,
+        response: Map<Any, Any>,
         mediaType: String,
         type: String,
         description: String?
@@ -191,8 +191,8 @@ class MediaUseCase @Inject constructor(
             type = type,
             url = url,
             thumbnailUrl = thumbnailUrl,
-            publicId = publicId,
-            assetId = assetId,
+            cloudinaryPublicId = publicId,
+            cloudinaryAssetId = assetId,
             mediaType = mediaType,
             description = description,
         )

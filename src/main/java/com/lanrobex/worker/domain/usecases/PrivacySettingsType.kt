@@ -17,21 +17,21 @@ enum class PrivacySettingsType {
 
     companion object {
         @Composable
-        fun PrivacySettingsType.resolveTitle(): String {
+        fun resolveTitle(type: PrivacySettingsType): String {
             // The resource text is lowercased before capitalize runs, so its original casing is
             // never kept. resolveTitleUnformatted returns it as stored.
-            return stringResource(id = resolveTitleId()).lowercase().capitalize()
+            return stringResource(id = resolveTitleId(type)).lowercase().capitalize()
         }
 
         @Composable
-        fun PrivacySettingsType.resolveTitleUnformatted(): String {
-            return stringResource(id = resolveTitleId())
+        fun resolveTitleUnformatted(type: PrivacySettingsType): String {
+            return stringResource(id = resolveTitleId(type))
         }
 
-        fun PrivacySettingsType.resolveTitleId(): Int {
+        fun resolveTitleId(type: PrivacySettingsType): Int {
             // The when has no else branch, so adding a constant fails to compile until it gets a
             // title here.
-            return when (this) {
+            return when (type) {
                 AboutMe -> R.string.about_me
                 Reviews -> R.string.reviews
                 WorkExperience -> R.string.work_experience
@@ -47,8 +47,8 @@ enum class PrivacySettingsType {
          * These are fixed strings, not enum names. Renaming a constant keeps its analytics name,
          * while editing a string here changes the reported value.
          */
-        fun PrivacySettingsType.resolveAnalyticName(): String {
-            return when (this) {
+        fun resolveAnalyticName(type: PrivacySettingsType): String {
+            return when (type) {
                 AboutMe -> "aboutMe"
                 Reviews -> "reviews"
                 WorkExperience -> "workExperience"

@@ -24,11 +24,11 @@ class WorkerServerSettingsUseCase @Inject constructor(
 
         // A flag the server omits counts as false, so features stay off unless explicitly enabled.
         localData.workerCanAddShift = workerSettings.canAddShifts ?: false
-        localData.talentPoolVisible = workerSettings.talentPoolEnabled ?: false
-        localData.groupsEnabled = workerSettings.groupsEnabled ?: false
-        localData.brandsFeatureEnabled = workerSettings.brandsEnabled ?: false
+        localData.isTalentPoolVisible = workerSettings.talentPoolEnabled ?: false
+        localData.isGroupsEnabled = workerSettings.groupsEnabled ?: false
+        localData.isBrandsFeatureEnabled = workerSettings.brandsEnabled ?: false
         // Missing socialSettings hides the feed tab, and the null is still stored below.
-        localData.feedTabVisible = serverSettings.socialSettings?.enabled ?: false
+        localData.isFeedTabVisible = serverSettings.socialSettings?.enabled ?: false
         localData.socialSettings = serverSettings.socialSettings
         return serverSettings
     }

@@ -1,11 +1,12 @@
 package com.lanrobex.business.activities.employer.profile
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
@@ -35,6 +36,7 @@ class CompanyViewHolderCompose(
     private val composeView: ComposeView
 ) : RecyclerView.ViewHolder(composeView) {
 
+    @OptIn(ExperimentalFoundationApi::class)
     fun bind(
         isPlaceholder: Boolean,
         miniCompanyProfile: MiniCompanyProfile,
@@ -63,8 +65,8 @@ class CompanyViewHolderCompose(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     LoadingAsyncImage(
-                        isPlaceholder = isPlaceholder,
-                        url = miniCompanyProfile.imageUrl,
+                        isLoading = isPlaceholder,
+                        model = miniCompanyProfile.imageUrl,
                         modifier = Modifier.requiredSize(40.dp)
                     )
                     Spacer(modifier = Modifier.requiredSize(8.dp))

@@ -9,5 +9,5 @@ import com.lanrobex.worker.compose.styling.grey4
  * Leading icon for the companies title row: the company drawable tinted grey4.
  */
 internal val companyLeadingIcon: @Composable () -> Unit = {
-    DefaultLeadingIcon(icon = R.drawable.ic_company, color = grey4)
+    DefaultLeadingIcon(id = R.drawable.ic_company, color = grey4)
 }

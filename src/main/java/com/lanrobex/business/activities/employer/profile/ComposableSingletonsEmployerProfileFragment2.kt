@@ -17,12 +17,10 @@ import com.lanrobex.worker.compose.styling.grey4
  */
 internal val companiesTitleRow: @Composable (PaddingValues) -> Unit = {
     PropertyRow(
-        text = stringResource(R.string.profile_companies_title),
+        title = stringResource(R.string.profile_companies_title),
         modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 32.dp, end = 16.dp),
         null,
         titleColor = grey4,
-        shouldShowOptionIcon = true,
-        leadingIcon = `ComposableSingletons$EmployerProfileFragmentKt`.lambda1,
-        showIcon = true
+        leadingContent = `ComposableSingletons$EmployerProfileFragmentKt`.lambda1,
     )
 }

@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrobex.android.R
@@ -20,6 +21,7 @@ import com.lanrobex.android.databinding.FragmentEmployerProfileBinding
 import com.lanrobex.business.activities.employer.compose.profile.followers.CompanyFollowersActivity
 import com.lanrobex.business.analytics.source.CompanyFollowersFromScreen
 import com.lanrobex.business.application.BaseFragment
+import com.lanrobex.business.data.UserProvider
 import com.lanrobex.business.data.models.AuthUser
 import com.lanrobex.business.data.models.MiniCompanyProfile
 import com.lanrobex.business.utils.ActivityUtils
@@ -38,6 +40,7 @@ class EmployerProfileFragment : BaseFragment<ProfileView, ProfilePresenter>(), P
 
     private val presenterByKoin: ProfilePresenter by inject()
     private val ratingFormatter: RatingFormatter by inject()
+    private val userProvider: UserProvider by inject()
 
     private var _binding: FragmentEmployerProfileBinding? = null
     private val binding get() = _binding!!
@@ -45,6 +48,8 @@ class EmployerProfileFragment : BaseFragment<ProfileView, ProfilePresenter>(), P
     private var companies: List<MiniCompanyProfile> = emptyList()
 
     override fun createPresenter(): ProfilePresenter = presenterByKoin
+
+    override fun getSupportFragmentManager(): FragmentManager = requireActivity().supportFragmentManager
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentEmployerProfileBinding.inflate(inflater, container, false)
@@ -151,7 +156,7 @@ class EmployerProfileFragment : BaseFragment<ProfileView, ProfilePresenter>(), P
     }
 
     override fun openCamera() {
-        CameraUtils.openCamera(requireActivity(), presenter.userId) { intent, requestCode -> startActivityForResult(intent, requestCode) }
+        CameraUtils.openCamera(requireActivity(), userProvider.currentUser.id) { intent, requestCode -> startActivityForResult(intent, requestCode) }
     }
 
     override fun gotoChangePassword() = gotoPassword(false)
@@ -181,9 +186,9 @@ class EmployerProfileFragment : BaseFragment<ProfileView, ProfilePresenter>(), P
     }
 
     /**
-     * A dialog with one text field holding initial; OK hands its text to the listener.
+     * A dialog with one text field holding initial; OK hands its text on.
      */
-    private fun editText(@StringRes title: Int, inputType: Int, initial: String?, @StringRes message: Int = 0, listener: TextSubmitListener) {
+    private fun editText(@StringRes title: Int, inputType: Int, initial: String?, @StringRes message: Int = 0, onSubmitted: (String) -> Unit) {
         val dialog = AlertDialog.Builder(requireActivity())
             .setTitle(title)
             .setView(R.layout.dialog_edit_text)
@@ -191,7 +196,7 @@ class EmployerProfileFragment : BaseFragment<ProfileView, ProfilePresenter>(), P
             .apply { if (message != 0) setMessage(message) }
             .create()
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { _, _ ->
-            listener.onTextSubmitted(dialog.findViewById<EditText>(R.id.dialog_edit_text)!!.text.toString())
+            onSubmitted(dialog.findViewById<EditText>(R.id.dialog_edit_text)!!.text.toString())
         }
         dialog.show()
         dialog.findViewById<EditText>(R.id.dialog_edit_text)!!.apply {

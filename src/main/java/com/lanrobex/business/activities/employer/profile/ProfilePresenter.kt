@@ -83,7 +83,7 @@ class ProfilePresenter(
     AnalyticService.logEvent("Profile FirstName Changed")
     val curUser = userProvider.currentUser
     // Both names are sent together, so the unchanged one is copied from the cached user.
-    val newUser = AuthUser(id = curUser.id, first_name = text, last_name = curUser.lastName)
+    val newUser = AuthUser(id = curUser.id, firstName = text, lastName = curUser.lastName)
     updateUser(newUser)
   }
 
@@ -91,7 +91,7 @@ class ProfilePresenter(
     AnalyticService.logEvent("Profile LastName Changed")
     val curUser = userProvider.currentUser
     // Both names are sent together, so the unchanged one is copied from the cached user.
-    val newUser = AuthUser(id = curUser.id, first_name = curUser.firstName, last_name = text)
+    val newUser = AuthUser(id = curUser.id, firstName = curUser.firstName, lastName = text)
     updateUser(newUser)
   }
 
@@ -105,14 +105,14 @@ class ProfilePresenter(
   fun setEmail(text: String?) {
     AnalyticService.logEvent("Profile Email Changed")
     val curUser = userProvider.currentUser
-    val newUser = AuthUser(id = curUser.id, email = text)
+    val newUser = AuthUser(id = curUser.id, username = text)
     updateUser(newUser)
   }
 
   fun setBirthday(time: Long) {
     AnalyticService.logEvent("Profile Age Changed")
     val curUser = userProvider.currentUser
-    val newUser = AuthUser(id = curUser.id, age = time)
+    val newUser = AuthUser(id = curUser.id, birthDate = time)
     updateUser(newUser)
   }
 
@@ -127,7 +127,7 @@ class ProfilePresenter(
     AnalyticService.logEvent("Profile Logout Tapped")
     LocalData.getInstance().userLogout()
     // Cleanup cached user infos
-    userProvider.currentUser = null
+    userProvider.setCurrentUser(null)
     jobCreationHolder.clearJobOnLogout()
     jobHolder.clearJobOnLogout()
     userProvider.currentSalaryInformation = null
@@ -145,7 +145,7 @@ class ProfilePresenter(
 
   private fun updateSsid() {
     val token = LocalData.getInstance().getLanrobexToken()
-    val req = DataHandler.getInstance().updateSalaryInformation(
+    val req = DataHandler.instance.updateSalaryInformation(
       token,
       userProvider.currentSalaryInformation
     )
@@ -156,7 +156,7 @@ class ProfilePresenter(
       }
       // No salary information on the server yet, create it instead
       if (salaryInformationResponse.code() == 404) {
-        val nextRequest = DataHandler.getInstance().postSalaryInformation(
+        val nextRequest = DataHandler.instance.postSalaryInformation(
           LocalData.getInstance().getLanrobexToken(),
           userProvider.currentSalaryInformation
         )
@@ -175,7 +175,7 @@ class ProfilePresenter(
     AnalyticService.logEvent("Profile AddCompany Tapped")
     val params = HashMap<String, String>()
     params["code"] = text
-    val req = DataHandler.getInstance().getCompanyProfileOrCreateRequest(
+    val req = DataHandler.instance.getCompanyProfileOrCreateRequest(
       LocalData.getInstance().getLanrobexToken()!!,
       params
     )
@@ -229,10 +229,10 @@ class ProfilePresenter(
 
   fun deleteCompany(companyId: String?) {
     val token = LocalData.getInstance().getLanrobexToken()
-    val req = DataHandler.getInstance().deleteUserFromCompany(token, companyId)
+    val req = DataHandler.instance.deleteUserFromCompany(token, companyId)
     req.subscribe({
       // The server returns the updated user, which replaces the cached one.
-      userProvider.currentUser = it
+      userProvider.updateLocalUserFields(it)
       view?.apply {
         showUserData()
       }
@@ -258,7 +258,7 @@ class ProfilePresenter(
     // Any changes here means password exists
     val newUser =
       userProvider.currentUser.copy(hasPassword = true)
-    userProvider.currentUser = newUser
+    userProvider.updateLocalUserFields(newUser)
   }
 
   fun rotateUserAvatar() {
@@ -283,9 +283,9 @@ class ProfilePresenter(
    */
   private fun updateUser(newUser: AuthUser) {
     val token = LocalData.getInstance().getLanrobexToken()
-    val req = DataHandler.getInstance().updateUser(token, newUser)
+    val req = DataHandler.instance.updateUser(token, newUser)
     LanrobexRequest.performAsyncRequest(req, {
-      userProvider.currentUser = it
+      userProvider.updateLocalUserFields(it)
       view?.apply {
         showUserData()
       }

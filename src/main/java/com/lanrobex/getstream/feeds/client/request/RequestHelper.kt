@@ -37,7 +37,7 @@ suspend inline fun <reified T, reified E> HttpClient.safeRequest(
     FeedApiResponse.Error.HttpError(
         code = e.response.status.value,
         errorBody = error,
-        rawErrorBody = if (error == null) e.response.bodyAsText() else null
+        errorText = if (error == null) e.response.bodyAsText() else null
     )
 } catch (e: ServerResponseException) {
     val error = e.errorBody<E>()
@@ -45,7 +45,7 @@ suspend inline fun <reified T, reified E> HttpClient.safeRequest(
     FeedApiResponse.Error.HttpError(
         code = e.response.status.value,
         errorBody = error,
-        rawErrorBody = if (error == null) e.response.bodyAsText() else null
+        errorText = if (error == null) e.response.bodyAsText() else null
     )
 } catch (e: IOException) {
     FeedApiResponse.Error.NetworkError

@@ -5,5 +5,5 @@ package com.lanrobex.getstream.feeds.client.request
  * contributes.
  */
 interface RequestOption {
-    fun apply(): Map<String, Any>
+    fun apply(): Map<String, Any?>
 }

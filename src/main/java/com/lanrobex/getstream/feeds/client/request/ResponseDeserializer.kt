@@ -24,7 +24,7 @@ suspend inline fun <reified T, reified E> HttpResponse.deserialize(): FeedApiRes
         FeedApiResponse.Error.HttpError(
             code = e.response.status.value,
             errorBody = error,
-            rawErrorBody = if (error == null) e.response.bodyAsText() else null
+            errorText = if (error == null) e.response.bodyAsText() else null
         )
     } catch (e: ServerResponseException) {
         // Null when the body does not parse as E. In that case the raw text is kept instead.
@@ -33,7 +33,7 @@ suspend inline fun <reified T, reified E> HttpResponse.deserialize(): FeedApiRes
         FeedApiResponse.Error.HttpError(
             code = e.response.status.value,
             errorBody = error,
-            rawErrorBody = if (error == null) e.response.bodyAsText() else null
+            errorText = if (error == null) e.response.bodyAsText() else null
         )
     } catch (e: IOException) {
         FeedApiResponse.Error.NetworkError

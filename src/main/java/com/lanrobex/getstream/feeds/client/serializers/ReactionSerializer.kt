@@ -144,7 +144,7 @@ internal object ReactionSerializer : KSerializer<Reaction> {
                             jsonElement
                         )
                     jsonObject.mapValues { (_, value) ->
-                        value.getExtractedContent()
+                        value.extractedContent
                     }
                 } ?: emptyMap()
             } catch (e: Exception) {
@@ -190,7 +190,7 @@ internal object ReactionSerializer : KSerializer<Reaction> {
             latestChildren = latestChildren,
             childrenCounts = childrenCounts,
             user = user,
-            data = extractedData,
+            activityData = extractedData,
             extra = extra
         )
     }

@@ -44,41 +44,41 @@ class NotificationFeedMapper(
         val actorData = (obj.data["actor"] as? Map<*, *>)
         val actorDataId = actorData?.get("id") as? String ?: ""
         val cardBase = NotificationCardBase(
-            imageUrl = image,
-            titleText = title,
-            subtitleText = titleProvider.like()
+            iconUrl = image,
+            title = title,
+            subtitle = titleProvider.like()
         )
         val mediaData = MediaData(
             url = (obj.data["url"] as? String)?: "",
-            type = ((obj.data["object"] as? String)?: "").replace("media_", ""),
-            forTypeId = actorDataId,
+            id = ((obj.data["object"] as? String)?: "").replace("media_", ""),
+            ownerId = actorDataId,
             foreignId = (obj.data["foreign_id"] as? String) ?: "",
             time = (obj.data["time"] as? String) ?: "",
-            mediaType = (obj.data["media_type"] as? String) ?: "",
-            mediaTypeSubtype = obj.data["media_type_subtype"] as? String
+            type = (obj.data["media_type"] as? String) ?: "",
+            subType = obj.data["media_type_subtype"] as? String
         )
         // Falls back to the media url and then to "".
         val thumbnailUrl = (obj.data["thumbnail_url"] as? String)
             ?: (obj.data["url"] as? String) ?: ""
 
         return NotificationCardModel.Like(
-            id = actorId,
+            userId = actorId,
             mediaData = mediaData,
-            cardBase = cardBase,
-            thumbnailUrl = thumbnailUrl
+            notification = cardBase,
+            postIconUrl = thumbnailUrl
         )
     }
 
     private fun parseFollowRequestSent(activity: EnrichedActivity): NotificationCardModel.FollowRequest {
         val (title, image, _) = parseActor(activity)
         val cardBase = NotificationCardBase(
-            imageUrl = image,
-            titleText = title,
-            subtitleText = titleProvider.followRequestSent()
+            iconUrl = image,
+            title = title,
+            subtitle = titleProvider.followRequestSent()
         )
 
         return NotificationCardModel.FollowRequest(
-            cardBase = cardBase,
+            notification = cardBase,
         )
     }
 
@@ -86,13 +86,13 @@ class NotificationFeedMapper(
     private fun parseFollowRequestAccepted(activity: EnrichedActivity): NotificationCardModel.FollowRequestAccepted {
         val (title, image, _) = parseActor(activity)
         val cardBase = NotificationCardBase(
-            imageUrl = image,
-            titleText = title,
-            subtitleText = titleProvider.followRequestAccepted()
+            iconUrl = image,
+            title = title,
+            subtitle = titleProvider.followRequestAccepted()
         )
 
         return NotificationCardModel.FollowRequestAccepted(
-            cardBase = cardBase,
+            notification = cardBase,
         )
     }
 
@@ -110,14 +110,14 @@ class NotificationFeedMapper(
         val rightImage = activity.extra["rightPicture"] as? String
 
         val cardBase = NotificationCardBase(
-            imageUrl = leftImage,
-            titleText = title,
-            subtitleText = subtitle
+            iconUrl = leftImage,
+            title = title,
+            subtitle = subtitle
         )
 
         return NotificationCardModel.Generic(
-            cardBase = cardBase,
-            endImageUrl = rightImage
+            notification = cardBase,
+            rightPictureUrl = rightImage
         )
     }
 

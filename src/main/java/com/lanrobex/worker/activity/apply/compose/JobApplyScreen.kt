@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.lanrobex.android.R
+import com.lanrobex.presentationcore.StringProvider
 import com.lanrobex.worker.activity.main.composables.card.JobOfferBadge
 import com.lanrobex.worker.activity.main.composables.card.model.JobOfferStatus
 import com.lanrobex.worker.activity.main.fragment.mvi.exception.EmployerCoverUrlLoadingError
@@ -187,7 +188,7 @@ fun ColumnScope.ScreenContent(
             // or locked, and OPEN otherwise.
             if (viewState.job.isJobOffer) {
                 JobOfferBadge(
-                    status = if (viewState.job.isJobExpiredOrLocked) {
+                    jobOfferStatus = if (viewState.job.isJobExpiredOrLocked) {
                         JobOfferStatus.CLOSED
                     } else {
                         JobOfferStatus.OPEN
@@ -197,7 +198,7 @@ fun ColumnScope.ScreenContent(
                             horizontal = 16.dp,
                             vertical = 0.dp
                         ),
-                    true
+                    isTablet = true
                 )
             }
             // padding is applied before clickable, so the 16 dp margin around the company row does
@@ -259,7 +260,7 @@ fun ColumnScope.ScreenContent(
                     // is passed through without any check of its own.
                     if (viewState.job.employerRatingFormatted != null) {
                         CompanyRating(
-                            ratingText = viewState.job.employerRatingFormatted,
+                            employerRatingFormatted = viewState.job.employerRatingFormatted,
                             reviewCount = viewState.job.employerReviewCount,
                         )
                     }
@@ -282,9 +283,9 @@ fun ColumnScope.ScreenContent(
                                 horizontal = 8.dp,
                                 vertical = 0.dp
                             ),
-                        buttonIcon = R.drawable.ic_share,
-                        buttonText = stringResource(R.string.common_share),
-                        buttonClickListener = {
+                        icon = R.drawable.ic_share,
+                        text = stringResource(R.string.common_share),
+                        onClick = {
                             postAction(JobApplyAction.OnShareClicked)
                         }
                     )
@@ -295,9 +296,9 @@ fun ColumnScope.ScreenContent(
                             horizontal = 8.dp,
                             vertical = 0.dp
                         ),
-                    buttonIcon = R.drawable.ic_route,
-                    buttonText = "Route",
-                    buttonClickListener = {
+                    icon = R.drawable.ic_route,
+                    text = "Route",
+                    onClick = {
                         postAction(JobApplyAction.OnRouteClicked)
                     }
                 )
@@ -307,9 +308,9 @@ fun ColumnScope.ScreenContent(
                             horizontal = 8.dp,
                             vertical = 0.dp
                         ),
-                    buttonIcon = R.drawable.ic_help,
-                    buttonText = stringResource(R.string.help),
-                    buttonClickListener = {
+                    icon = R.drawable.ic_help,
+                    text = stringResource(R.string.help),
+                    onClick = {
                         postAction(JobApplyAction.OnHelpClicked)
                     }
                 )
@@ -321,9 +322,9 @@ fun ColumnScope.ScreenContent(
                                 horizontal = 8.dp,
                                 vertical = 0.dp
                             ),
-                        buttonIcon = R.drawable.ic_globe,
-                        buttonText = stringResource(R.string.common_website),
-                        buttonClickListener = {
+                        icon = R.drawable.ic_globe,
+                        text = stringResource(R.string.common_website),
+                        onClick = {
                             postAction(JobApplyAction.OnWebLinkClicked)
                         }
                     )
@@ -336,7 +337,7 @@ fun ColumnScope.ScreenContent(
             val shiftSelectedTitle = viewState.job.shiftSelectedTitle
             val shiftSelectedMessage = viewState.job.shiftSelectedMessage
             DeprecatedIconTitleMessageRow(
-                iconId = R.drawable.ic_calendar_big,
+                iconRes = R.drawable.ic_calendar_big,
                 title = shiftSelectedTitle,
                 modifier = Modifier
                     .padding(
@@ -346,11 +347,10 @@ fun ColumnScope.ScreenContent(
                         bottom = 0.dp
                     ),
                 message = shiftSelectedMessage,
-                messageTextStyle = MaterialTheme.typography.body2,
-                messageColor = grey4,
+                style = MaterialTheme.typography.body2,
+                color = grey4,
                 iconSize = 20.dp,
-                iconTopPadding = 0.dp,
-                verticalAlignment = Alignment.Top
+                alignment = Alignment.Top
             )
             // The description row needs a non-null description with at least one non-whitespace
             // character. Null, empty and whitespace-only descriptions are skipped the same way.
@@ -458,9 +458,9 @@ fun ColumnScope.ScreenContent(
                     // The required dot appears while there are unread materials, whatever the
                     // acceptance state.
                     ArrowRightWithRequiredDot(
-                        isRequiredTrainingFilesVisible = filesState.haveUnreadMaterials,
-                        false,
-                        Alignment.CenterVertically
+                        showDot = filesState.haveUnreadMaterials,
+                        loading = false,
+                        vertical = Alignment.CenterVertically
                     )
                 }
 
@@ -642,10 +642,10 @@ fun ColumnScope.ScreenContent(
             // The disclaimer has only a title. message is null, so no second line is drawn.
             if (viewState.showAddExperienceDisclaimer) {
                 DeprecatedIconTitleMessageRow(
-                    iconId = R.drawable.ic_exclamation_mark_square,
+                    iconRes = R.drawable.ic_exclamation_mark_square,
                     title = stringResource(R.string.work_experience_salary_increase),
                     message = null,
-                    messageColor = Black,
+                    color = Black,
                     iconSize = 24.dp
                 )
             }
@@ -683,7 +683,7 @@ fun ColumnScope.ScreenContent(
             if (!viewState.job.isJobExpiredOrLocked) {
                 DefaultButton(
                     text = viewState.applyButtonText,
-                    onClickListener = { postAction(JobApplyAction.ApplyButtonClicked) },
+                    onClick = { postAction(JobApplyAction.ApplyButtonClicked) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
@@ -739,7 +739,7 @@ private fun ErrorStates(
         OkAlertDialog(
             title = stringResource(R.string.error_loading_main_task),
             message = state.error,
-            onClickOkListener = { postAction(JobApplyAction.BackArrowClicked) },
+            onOkClicked = { postAction(JobApplyAction.BackArrowClicked) },
             okText = stringResource(R.string.job_apply_job_not_available_ok_text)
         )
 
@@ -748,7 +748,7 @@ private fun ErrorStates(
         OkAlertDialog(
             title = stringResource(R.string.job_apply_job_not_available_title),
             message = stringResource(R.string.job_apply_job_not_available_message),
-            onClickOkListener = { postAction(JobApplyAction.BackArrowClicked) },
+            onOkClicked = { postAction(JobApplyAction.BackArrowClicked) },
             okText = stringResource(R.string.job_apply_job_not_available_ok_text)
         )
     }
@@ -787,14 +787,13 @@ fun LocalIconTitleMessageRow(
     // This wrapper pins a medium-weight black body2 message, no icon top padding and top
     // alignment. Only the icon, title, message and modifier vary between rows.
     DeprecatedIconTitleMessageRow(
-        iconId = iconId,
+        iconRes = iconId,
         title = title,
         modifier = modifier,
         message = message,
-        messageTextStyle = MaterialTheme.typography.body2.copy(fontWeight = FontWeight.Medium),
-        messageColor = Black,
-        iconTopPadding = 0.dp,
-        verticalAlignment = Alignment.Top
+        style = MaterialTheme.typography.body2.copy(fontWeight = FontWeight.Medium),
+        color = Black,
+        alignment = Alignment.Top
     )
 }
 
@@ -807,7 +806,7 @@ fun LocalIconTitleMessageRow(
 fun PreviewComposable() {
     LanrobexScreen(true) {
         JobApplyScreen(
-            viewState = JobApplyViewState.defaultState(),
+            viewState = JobApplyViewState.initial(stringProvider = StringProvider(LocalContext.current)),
             postAction = {}
         )
     }

@@ -197,7 +197,7 @@ class JobApplyViewModel(
                 // Enabled as soon as one shift is selected. Rule acceptance is tracked separately,
                 // in isAllTermsAccepted.
                 _uiState.value = currentViewModelState.copy(
-                    isApplyEnabled = numberOfShifts >= 1,
+                    isAtLeastOneShiftSelected = numberOfShifts >= 1,
                     job = currentViewModelState.job.copy(
                         jobShifts = updatedShifts
                     )
@@ -225,7 +225,7 @@ class JobApplyViewModel(
                     }
 
                 _uiState.value = currentViewModelState.copy(
-                    isApplyEnabled = calcNumberOfSelectedShifts(shiftsUpdated) >= 1,
+                    isAtLeastOneShiftSelected = calcNumberOfSelectedShifts(shiftsUpdated) >= 1,
                     job = currentViewModelState.job.copy(
                         jobShifts = shiftsUpdated
                     )
@@ -258,10 +258,10 @@ class JobApplyViewModel(
                                 // job was loaded, not the current time.
                                 ApplicationTimerOptionState(
                                     id = it.id,
-                                    titlePrimary = timerFormatProvider.formatTimerTitle(
-                                        expiresAt = it.expiresAt,
-                                        now = currentViewModelState.fetchDataTimeStamp,
-                                        showToFixedApplyTimer = false
+                                    expirationTitle = timerFormatProvider.formatTimerTitle(
+                                        expireAt = it.expiresAt,
+                                        shiftFetchTimestamp = currentViewModelState.fetchDataTimeStamp,
+                                        omitHoursPart = false
                                     )
                                 )
                             },
@@ -297,7 +297,7 @@ class JobApplyViewModel(
      */
     private fun updateApplyButtonState() {
         _uiState.value = _uiState.value.copy(
-            isAllTermsAccepted = resolveApplyButtonEnabled(),
+            isApplyButtonEnabled = resolveApplyButtonEnabled(),
             applyButtonText = resolveApplyButtonText(
                 _uiState.value.job.isJobOffer
             )
@@ -389,13 +389,13 @@ class JobApplyViewModel(
 
                 _uiState.update { state ->
                     state.copy(
-                        title = resolveTitle(jobObjectResponse),
+                        titleText = resolveTitle(jobObjectResponse),
                         isLoading = false,
-                        selectAllString = resolveSelectAllText(
+                        selectAllShiftsText = resolveSelectAllText(
                             numberOfSelectedShifts = selectedShifts,
                             shifts = shiftsViewData
                         ),
-                        isApplyEnabled = false,
+                        isAtLeastOneShiftSelected = false,
                         isSalaryAccepted = false,
                         isTermsAccepted = false,
                         isAddressAccepted = false,
@@ -407,15 +407,15 @@ class JobApplyViewModel(
                         } else {
                             jobObjectResponse.employmentAgreementDisclaimer ?: ""
                         },
-                        isAllTermsAccepted = false,
-                        salaryBracketInfo = salaryBracketInfo,
-                        breakInfo = breakInfo,
-                        isSelectAllOptionShowingForShifts = !hasWorkExperience && !isEstonia(),
-                        infoActions = InfoActions(false, false),
+                        isApplyButtonEnabled = false,
+                        wageDetailsText = salaryBracketInfo,
+                        breakDetailsText = breakInfo,
+                        showAddExperienceDisclaimer = !hasWorkExperience && !isEstonia(),
+                        actions = InfoActions(false, false),
                         job = JobApplyViewData(
                             id = jobObjectResponse.id,
                             employerId = jobObjectResponse.employer?.id ?: "",
-                            employerBackgroundImageUrl = jobObjectResponse.employer?.coverUrl ?: "",
+                            employerCoverUrl = jobObjectResponse.employer?.coverUrl ?: "",
                             employerAvatarUrl = Base64Utils.parseData(
                                 jobObjectResponse.employer?.imageUrl ?: ""
                             ),
@@ -433,25 +433,25 @@ class JobApplyViewModel(
                             ),
                             address = jobObjectResponse.address ?: "",
                             jobShifts = shiftsViewData,
-                            totalSalaryFormatted = totalSalaryStr,
-                            totalPaidDuration = totalDuration,
-                            numberOfSelectedShifts = getSelectedShifts().size,
+                            selectedShiftsSalary = totalSalaryStr,
+                            durationInMinutes = totalDuration,
+                            numberOfShiftsSelected = getSelectedShifts().size,
                             jobTotalSalary = calcJobTotalSalary(shiftsViewData),
-                            website = jobObjectResponse.employer?.website ?: "",
-                            webLink = "",
-                            isLockedAndNotJobOffer = jobObjectResponse.isLocked || isJobExpired(jobObjectResponse),
+                            webLink = jobObjectResponse.employer?.website ?: "",
+                            shareLink = "",
+                            isJobExpiredOrLocked = jobObjectResponse.isLocked || isJobExpired(jobObjectResponse),
                             isJobOffer = jobObjectResponse.offer,
                             shiftSelectedTitle = resolveShiftSelectedTitle(
                                 numberOfShiftsSelected = selectedShifts,
                                 shifts = shiftsViewData
                             ),
-                            shiftSelectedDesc = resolveShiftSelectedMessage(
+                            shiftSelectedMessage = resolveShiftSelectedMessage(
                                 numberOfSelectedShifts = selectedShifts,
                                 shifts = shiftsViewData
                             ),
                             selectedTimerOption = null
                         ),
-                        fetchDataError = null,
+                        error = null,
                         applicationTimerBottomSheetShowing = false,
                         applicationTimerBottomSheetState = null,
                         fetchDataTimeStamp = TimeUtils.getNowAsLong()
@@ -468,7 +468,7 @@ class JobApplyViewModel(
                     isLoading = false
                 )
 
-                val error = parseServerError(throwable, gson)
+                val error = throwable.parseServerError(gson)
                 // IOException shows the connection error. A parsed "job_not_found" shows the
                 // not-found state and logs analytics. Any other parsed error is logged and also
                 // shows the connection error. An unparsed non-IO error only clears isLoading.
@@ -477,7 +477,7 @@ class JobApplyViewModel(
                 } else {
                     if (error != null) {
                         if (error.code == "job_not_found") {
-                            JobApplyAnalyticServiceHelper.logJobApplySummaryLoadError(jobId = id, error = JobApplyLoadError.NOT_FOUND)
+                            JobApplyAnalyticServiceHelper.logJobApplySummaryLoadError(jobId = id, loadError = JobApplyLoadError.NOT_FOUND)
                             showJobNotFoundError()
                         } else {
                             Timber.e(throwable, error.error + " + " + error.code)
@@ -496,16 +496,16 @@ class JobApplyViewModel(
     private fun showInternetError() {
         _uiState.value = _uiState.value.copy(
             isLoading = false,
-            fetchDataError = stringProvider.get(R.string.error_connection),
-            jobApplyLoadError = null
+            error = stringProvider.get(R.string.error_connection),
+            jobLoadError = null
         )
     }
 
     private fun showJobNotFoundError() {
         _uiState.value = _uiState.value.copy(
             isLoading = false,
-            fetchDataError = null,
-            jobApplyLoadError = JobApplyLoadError.NOT_FOUND
+            error = null,
+            jobLoadError = JobApplyLoadError.NOT_FOUND
         )
     }
 
@@ -545,12 +545,12 @@ class JobApplyViewModel(
         jobApplyDetailsHolder.setData(
             JobConfirmationData(
                 jobId = id,
-                shifts = shiftModels,
+                selectedShifts = shiftModels,
                 frameworkAgreement = frameworkAgreement,
-                isFrameworkSignRequired = isFrameworkSignRequired,
-                jobTotalSalary = jobTotalSalary,
+                isSignRequired = isFrameworkSignRequired,
+                totalSalary = jobTotalSalary,
                 industry = industry,
-                isJobOffer = isJobOffer,
+                isOffer = isJobOffer,
                 selectedTimerOption = appliedJob.selectedTimerOption
             )
         )
@@ -608,25 +608,25 @@ class JobApplyViewModel(
             jobShifts = _uiState.value.job.jobShifts
         )
         _uiState.value = _uiState.value.copy(
-            selectAllString = resolveSelectAllText(
+            selectAllShiftsText = resolveSelectAllText(
                 numberOfSelectedShifts = selectedShifts,
                 shifts = _uiState.value.job.jobShifts
             ),
             job = _uiState.value.job.copy(
-                totalSalaryFormatted = getTotalSalaryString(
+                selectedShiftsSalary = getTotalSalaryString(
                     shiftsViewData = _uiState.value.job.jobShifts,
                     selectedShifts = selectedShifts
                 ),
-                totalPaidDuration = calcTotalPaidDuration(
+                durationInMinutes = calcTotalPaidDuration(
                     jobShifts = _uiState.value.job.jobShifts
                 ).toLong(),
-                numberOfSelectedShifts = selectedShifts,
+                numberOfShiftsSelected = selectedShifts,
                 jobTotalSalary = calcJobTotalSalary(shifts),
                 shiftSelectedTitle = resolveShiftSelectedTitle(
                     numberOfShiftsSelected = selectedShifts,
                     shifts = _uiState.value.job.jobShifts
                 ),
-                shiftSelectedDesc = resolveShiftSelectedMessage(
+                shiftSelectedMessage = resolveShiftSelectedMessage(
                     numberOfSelectedShifts = selectedShifts,
                     shifts = _uiState.value.job.jobShifts
                 )
@@ -854,7 +854,7 @@ class JobApplyViewModel(
         val wageStr = stringProvider.get(R.string.salary_format, wage)
         val paidDurationStr = ShiftHelper.getDurationString(stringProvider, durationSeconds)
 
-        val employmentTerms = parseEmploymentTerms(jobObjectResponse)
+        val employmentTerms = jobObjectResponse.parseEmploymentTerms()
         // Variants with employment terms add the localized terms name and real break rules.
         // Without them, the break text is always the "unknown" string.
         val wageAndBreaks =
@@ -964,14 +964,14 @@ class JobApplyViewModel(
             JobApplyAnalyticServiceHelper.logJobOfferSummaryShown(
                 jobId = id,
                 fromScreen = fromScreen,
-                shiftsSelectedCount = selectedShiftsCount,
-                wage = wage,
+                shiftsCount = selectedShiftsCount,
+                hourlyWage = wage,
                 totalSalary = totalSalary,
-                benefitsCharCount = benefitsCharCount,
-                requirementsCharCount = requirementsCharCount,
-                outfitDescriptionCharCount = outfitDescriptionCharCount,
-                employerRating = employerRating,
-                employerReviewCount = employerReviewCount,
+                benefitsLength = benefitsCharCount,
+                minReqsLength = requirementsCharCount,
+                outfitLength = outfitDescriptionCharCount,
+                companyRating = employerRating,
+                companyReviewCount = employerReviewCount,
                 numberOfFiles = numberOfFiles,
                 numberOfUnreadFiles = numberOfUnreadFiles
             )
@@ -979,19 +979,19 @@ class JobApplyViewModel(
             JobApplyAnalyticServiceHelper.logJobApplySummaryShown(
                 jobId = id,
                 fromScreen = fromScreen,
-                shiftsSelectedCount = selectedShiftsCount,
-                wage = wage,
+                shiftsCount = selectedShiftsCount,
+                hourlyWage = wage,
                 totalSalary = totalSalary,
-                benefitsCharCount = benefitsCharCount,
-                requirementsCharCount = requirementsCharCount,
-                outfitDescriptionCharCount = outfitDescriptionCharCount,
-                employerRating = employerRating,
-                employerReviewCount = employerReviewCount,
+                benefitsLength = benefitsCharCount,
+                minReqsLength = requirementsCharCount,
+                outfitLength = outfitDescriptionCharCount,
+                companyRating = employerRating,
+                companyReviewCount = employerReviewCount,
                 numberOfFiles = numberOfFiles,
                 numberOfUnreadFiles = numberOfUnreadFiles,
                 sectionId = shiftSectionId,
-                preselectedShiftId = preselectedShiftId,
-                hasFixedApplyTimers = viewData.jobShifts.any { it.applicationTimerOptions?.isNotEmpty() == true }
+                shiftId = preselectedShiftId,
+                applicationTimerEnabledForJob = viewData.jobShifts.any { it.applicationTimerOptions?.isNotEmpty() == true }
             )
         }
     }

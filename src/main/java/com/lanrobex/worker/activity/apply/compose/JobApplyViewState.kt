@@ -62,12 +62,12 @@ data class JobApplyViewState(
                 breakDetailsText = "",
                 actions = InfoActions(false, false),
                 job = jobViewData ?: JobApplyViewData(
-                    spot = "", jobTitle = "", companyPic = "", companyName = "", baseWage = "",
-                    communityRating = null, communityRatingPercentage = 0, communityRatingText = "",
-                    distance = "", postedOn = null, totalWageText = "", shifts = emptyList(),
-                    totalWage = "", totalHours = 0L, totalShifts = 0, hourlyBaseWageAmount = 0.0,
-                    breakTerms = "", employmentType = "", signRequired = false, platformFeeApplies = false,
-                    serviceFee = "", chargeType = "", error = null
+                    id = "", employerId = "", employerCoverUrl = "", employerAvatarUrl = "", employerName = "",
+                    employerRatingFormatted = null, employerReviewCount = 0, title = "", description = null,
+                    jobTemplateInfo = null, address = "", jobShifts = emptyList(), selectedShiftsSalary = "",
+                    durationInMinutes = 0L, numberOfShiftsSelected = 0, jobTotalSalary = 0.0, webLink = "",
+                    shareLink = "", isJobExpiredOrLocked = false, isJobOffer = false, shiftSelectedTitle = "",
+                    shiftSelectedMessage = "", selectedTimerOption = null
                 ),
                 applicationTimerBottomSheetState = null,
                 applicationTimerBottomSheetShowing = false,

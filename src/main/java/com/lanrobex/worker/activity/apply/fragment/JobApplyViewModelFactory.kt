@@ -64,7 +64,7 @@ class JobApplyViewModelFactory @Inject constructor(private val stringProvider: S
      * request only that type from this factory.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return JobApplyViewModel(getJobId(), getFromScreen(), preselectedShiftId, interactor, stringProvider, currentUserUseCase, localData,
                 jobApplyDetailsHolder, dispatchers, router, timeFormatProvider, timerFormatProvider, shiftSectionId, ratingFormatter, companyFilesHolder) as T
     }

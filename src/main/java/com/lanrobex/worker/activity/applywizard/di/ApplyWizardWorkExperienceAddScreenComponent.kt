@@ -13,10 +13,10 @@ interface ApplyWizardWorkExperienceAddScreenComponent {
      * All four getters return scoped bindings. Repeated calls on one component return the same
      * instances, and a fresh set needs a new build().
      */
-    fun getViewModel(): WorkExperienceAddViewModel
-    fun getMonthsViewModel(): WizardWorkExperienceMonthsViewModel
-    fun getWorkExperienceViewModel(): WizardWorkExperienceViewModel
-    fun getIndustriesViewModel(): WizardWorkExperienceIndustriesViewModel
+    val viewModel: WorkExperienceAddViewModel
+    val monthsViewModel: WizardWorkExperienceMonthsViewModel
+    val workExperienceViewModel: WizardWorkExperienceViewModel
+    val industriesViewModel: WizardWorkExperienceIndustriesViewModel
 
     @Subcomponent.Builder
     interface Builder {

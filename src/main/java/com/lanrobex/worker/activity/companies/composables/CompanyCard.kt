@@ -63,15 +63,17 @@ fun CompanyCard(
 @Composable
 fun CompanyCardPreview() {
   LanrobexScreen {
-    // The preview shows a card with a null icon and following disabled.
+    // The preview shows a card with an empty icon and cover, not followed.
     CompanyCard(
       card = CompanyCardModel(
         companyId = "1",
         companyName = "Sample Company",
-        companyIcon = null,
-        followCompanyEnabled = false,
-        isFollowingCompany = false,
-        shiftsCount = 42
+        logoData = "",
+        companyCoverUrl = "",
+        followButtonText = "Follow",
+        isFollowing = false,
+        followersCountFormatted = "42 followers",
+        followersCount = 42
       ),
       isPlaceholder = false,
       onCardClick = { },

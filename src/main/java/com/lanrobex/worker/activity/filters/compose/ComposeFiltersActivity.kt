@@ -50,7 +50,7 @@ class ComposeFiltersActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: FiltersViewModelFactory
 
-    private lateinit var viewModel: FiltersViewModel
+    internal lateinit var viewModel: FiltersViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +71,7 @@ class ComposeFiltersActivity : BaseActivity() {
             // maximum distance picker.
             val currentBottomSheetScreen = remember { mutableStateOf(BottomSheetScreen.MAXIMUM_DISTANCE) }
             // The initial value is shown until screenState first emits.
-            val state = viewModel.screenState.observeAsState(initial = FiltersScreenUiState.idle(visible = viewModel.isJobTypeVisible()))
+            val state = viewModel.screenState.observeAsState(initial = FiltersScreenUiState.idle(isJobTypeVisible = viewModel.isJobTypeVisible()))
 
             LanrobexMaterialTheme {
                 ModalBottomSheetLayout(
@@ -115,15 +115,15 @@ class ComposeFiltersActivity : BaseActivity() {
         OptionSelectionBottomSheet(
                 title = title,
                 options = listOf(RadiusMode.TEN, RadiusMode.FORTY, RadiusMode.NO_LIMIT),
-                currentValue = state.radiusMode,
-                onOptionClick = {
+                selectedOption = state.radiusMode,
+                onOptionSelected = {
                     viewModel.postAction(RadiusSelected(it))
 
                     scope.launch {
                         sheetState.hide()
                     }
                 },
-                optionTextAction = {
+                getOptionTitle = {
                     when (it) {
                         RadiusMode.TEN -> tenKm
                         RadiusMode.FORTY -> fortyKm

@@ -42,7 +42,7 @@ import com.lanrobex.worker.data.androiddependant.RadiusMode
 @Composable
 fun PreviewComposable() {
     // Preview with the mock state and callbacks that do nothing.
-    LanrobexScreen(true) { FilterSettingsScreen(mockUiState, {}, {}, { "" }, {}) }
+    LanrobexScreen(true) { FilterSettingsScreen(PreviewProvider.defaultScreenState(), {}, {}, { "" }, {}) }
 }
 
 @Composable
@@ -88,8 +88,8 @@ internal fun FilterSettingsScreen(
             // Placed outside the scrolling column, so the warning stays visible while the settings
             // scroll.
             TopWarning(
-                label = stringResource(id = R.string.job_filters_select_prefs_warning),
-                isVisible = state.isSelectContractTypeWarningVisible
+                warning = stringResource(id = R.string.job_filters_select_prefs_warning),
+                show = state.isSelectContractTypeWarningVisible
             )
             val scrollState = rememberScrollState()
             // weight(1f) gives this scrolling column only the height left after the warning,
@@ -109,38 +109,38 @@ internal fun FilterSettingsScreen(
                     // onCheckedChange ignores the Boolean it receives, so tapping the row or the
                     // switch sends the same event.
                     SwitchSetting(
-                        icon = R.drawable.icon_calendar,
-                        labelText = stringResource(id = R.string.job_filters_on_call_work),
-                        sublabelText = stringResource(id = R.string.job_filters_gig_work_description),
+                        iconRes = R.drawable.icon_calendar,
+                        title = stringResource(id = R.string.job_filters_on_call_work),
+                        description = stringResource(id = R.string.job_filters_gig_work_description),
                         isChecked = state.isGigWork,
                         onCheckedChange = { onAction(GigWorkClicked(state.isGigWork)) },
                         onClick = { onAction(GigWorkClicked(state.isGigWork)) },
-                        color = if (state.isGigWork) IndicatorColor.GREEN else IndicatorColor.GRAY
+                        indicatorColor = if (state.isGigWork) IndicatorColor.GREEN else IndicatorColor.GRAY
                     )
 
                     SwitchSetting(
-                        icon = R.drawable.icon_calendar,
-                        labelText = stringResource(id = R.string.job_filters_permanent_job),
-                        sublabelText = stringResource(id = R.string.job_filters_gig_permanent_job_description),
+                        iconRes = R.drawable.icon_calendar,
+                        title = stringResource(id = R.string.job_filters_permanent_job),
+                        description = stringResource(id = R.string.job_filters_gig_permanent_job_description),
                         isChecked = state.isPermanentJob,
                         onCheckedChange = { onAction(PermanentJobClicked(state.isPermanentJob)) },
                         onClick = { onAction(PermanentJobClicked(state.isPermanentJob)) },
-                        color = if (state.isPermanentJob) IndicatorColor.GREEN else IndicatorColor.GRAY
+                        indicatorColor = if (state.isPermanentJob) IndicatorColor.GREEN else IndicatorColor.GRAY
                     )
                 }
 
                 ListSetting(
                     icon = R.drawable.icon_stopwatch,
-                    labelText = stringResource(id = R.string.job_filters_industries),
-                    sublabelText = state.industries.filter { it.isSelected }.map { it.name },
+                    title = stringResource(id = R.string.job_filters_industries),
+                    values = state.industries.filter { it.isSelected }.map { it.name },
                     onClick = { showIndustriesPicker() },
                     modifier = Modifier.padding(dimensionResource(R.dimen.margin_default)),
                 )
 
                 DefaultSetting(
                     icon = R.drawable.icon_location,
-                    labelText = stringResource(id = R.string.maximum_distance),
-                    sublabelText = when (state.radiusMode) {
+                    title = stringResource(id = R.string.maximum_distance),
+                    description = when (state.radiusMode) {
                         RadiusMode.TEN -> getString(R.string.range_10_km)
                         RadiusMode.FORTY -> getString(R.string.range_40_km)
                         RadiusMode.NO_LIMIT -> getString(R.string.show_me_everything)
@@ -152,13 +152,13 @@ internal fun FilterSettingsScreen(
                 // available.
                 if (state.isTargetedForYourTeamsOnlyEnabled) {
                     SwitchSetting(
-                        icon = R.drawable.icon_calendar,
-                        labelText = stringResource(id = R.string.jobs_targeted_for_your_team),
-                        sublabelText = stringResource(id = R.string.show_only_targeted_jobs),
+                        iconRes = R.drawable.icon_calendar,
+                        title = stringResource(id = R.string.jobs_targeted_for_your_team),
+                        description = stringResource(id = R.string.show_only_targeted_jobs),
                         isChecked = state.isTargetedForYourTeamsOnly,
                         onCheckedChange = { onAction(MyTeamClicked(state.isTargetedForYourTeamsOnly)) },
                         onClick = { onAction(MyTeamClicked(state.isTargetedForYourTeamsOnly)) },
-                        color = if (state.isTargetedForYourTeamsOnly) IndicatorColor.GREEN else IndicatorColor.GRAY
+                        indicatorColor = if (state.isTargetedForYourTeamsOnly) IndicatorColor.GREEN else IndicatorColor.GRAY
                     )
                 }
             }
@@ -182,20 +182,20 @@ internal fun FilterSettingsScreen(
             // the GRAY the other switches use. Its action carries no value, so the receiver
             // decides the new state.
             SwitchSetting(
-                icon = R.drawable.notification_ic,
-                labelText = stringResource(id = R.string.notifications),
-                sublabelText = stringResource(id = R.string.job_filters_notifications_description),
+                iconRes = R.drawable.notification_ic,
+                title = stringResource(id = R.string.notifications),
+                description = stringResource(id = R.string.job_filters_notifications_description),
                 isChecked = state.isNotificationsEnabled,
                 onCheckedChange = { onAction(NotificationsClicked) },
                 onClick = { onAction(NotificationsClicked) },
-                color = if (state.isNotificationsEnabled) IndicatorColor.GREEN else IndicatorColor.RED,
-                didShadowObtained = true
+                indicatorColor = if (state.isNotificationsEnabled) IndicatorColor.GREEN else IndicatorColor.RED,
+                showWarning = true
             )
 
             // Whether the button is enabled comes only from the state. This screen does no checks
             // of its own.
             DefaultButton(
-                label = stringResource(id = R.string.show_jobs),
+                text = stringResource(id = R.string.show_jobs),
                 onClick = { onAction(ShowJobsClicked) },
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 enabled = state.isShowButtonEnabled,

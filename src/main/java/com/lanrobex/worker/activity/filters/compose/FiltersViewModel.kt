@@ -94,14 +94,14 @@ class FiltersViewModel(
                 val needShowSelectContractTypeWarning = needShowSelectContractTypeWarning(
                     onCallJobs = nextGigWorkClickedState,
                     permanentJobs = _screenState.value?.isPermanentJob,
-                    currentCountry = localData.getCurrentCountry()
+                    currentCountry = localData.currentCountry
                 )
                 // notifySelectContractTypeWarning is always the negation of
                 // showSelectContractTypeWarning.
                 _screenState.value = _screenState.value?.copy(
-                    showSelectContractTypeWarning = needShowSelectContractTypeWarning,
+                    isSelectContractTypeWarningVisible = needShowSelectContractTypeWarning,
                     isGigWork = !action.isEnabled,
-                    notifySelectContractTypeWarning = !needShowSelectContractTypeWarning
+                    isShowButtonEnabled = !needShowSelectContractTypeWarning
                 )
             }
             is PermanentJobClicked -> {
@@ -109,12 +109,12 @@ class FiltersViewModel(
                 val needShowSelectContractTypeWarning = needShowSelectContractTypeWarning(
                     onCallJobs = _screenState.value?.isGigWork,
                     permanentJobs = nextPermanentJobClickedState,
-                    currentCountry = localData.getCurrentCountry()
+                    currentCountry = localData.currentCountry
                 )
                 _screenState.value = _screenState.value?.copy(
-                    showSelectContractTypeWarning = needShowSelectContractTypeWarning,
+                    isSelectContractTypeWarningVisible = needShowSelectContractTypeWarning,
                     isPermanentJob = !action.isEnabled,
-                    notifySelectContractTypeWarning = !needShowSelectContractTypeWarning
+                    isShowButtonEnabled = !needShowSelectContractTypeWarning
                 )
             }
             is IndustriesSelectedDoneClicked -> {
@@ -136,7 +136,7 @@ class FiltersViewModel(
                 // The stored contract type is only written after a successful save under
                 // ShowJobsClicked. Until then, leaving is blocked wherever job type is shown, even
                 // if toggles were changed.
-                if (localData.getContractType().isNullOrEmpty() && isJobTypeVisible()
+                if (localData.contractType.isNullOrEmpty() && isJobTypeVisible()
                 ) {
                     _screenState.value = _screenState.value?.copy(
                         errorState = ErrorState.SELECT_CONTRACT_TYPE
@@ -161,12 +161,12 @@ class FiltersViewModel(
                         if (isNotificationEnabledOnSystemLevel()) {
                             _screenState.value = screenState.copy(
                                 isNotificationsEnabled = true,
-                                notificationPopup = NotificationPopupState.NONE
+                                notificationPopupState = NotificationPopupState.NONE
                             )
                         } else {
                             _screenState.value = screenState.copy(
                                 isNotificationsEnabled = false,
-                                notificationPopup = NotificationPopupState.NONE
+                                notificationPopupState = NotificationPopupState.NONE
                             )
                             // Needs a held activity; the !! throws without one.
                             with(activityHolder.activity()!!) { openNotificationSettings() }
@@ -177,7 +177,7 @@ class FiltersViewModel(
                         // it off.
                         _screenState.value = _screenState.value?.copy(
                             isNotificationsEnabled = true,
-                            notificationPopup = NotificationPopupState.TURN_OFF_WARNING
+                            notificationPopupState = NotificationPopupState.TURN_OFF_WARNING
                         )
                     }
                 }
@@ -189,12 +189,12 @@ class FiltersViewModel(
             is NotificationsTurnOffWarningTurnOffClicked -> {
                 _screenState.value = _screenState.value?.copy(
                     isNotificationsEnabled = false,
-                    notificationPopup = NotificationPopupState.NONE,
+                    notificationPopupState = NotificationPopupState.NONE,
                 )
             }
             is NotificationDialogDismissed -> {
                 _screenState.value = _screenState.value?.copy(
-                    notificationPopup = NotificationPopupState.NONE,
+                    notificationPopupState = NotificationPopupState.NONE,
                 )
             }
             is ShowJobsClicked -> {
@@ -221,8 +221,8 @@ class FiltersViewModel(
                     onCallJobs = gigWork,
                     permanentJobs = permanentJob,
                     onlyMyTeams = myTeam,
-                    radius = radius,
-                    industries = selectedIndustriesIds,
+                    radiusMode = radius,
+                    industryIds = selectedIndustriesIds,
                     jobOffers = isNotificationsEnabled
                 )
 
@@ -234,17 +234,17 @@ class FiltersViewModel(
                             Timber.d("sft, SearchFilters updated! $it")
                             // The contract type comes from the server response, not from the
                             // request.
-                            localData.setContractType(parseContractTypeString(it))
+                            localData.contractType = parseContractTypeString(it)
                             filtersAction.updateSettings(
                                 radiusMode = RadiusMode.fromInt(it.radiusMode),
-                                isTeam = it.onlyMyTeams
+                                isOnlyMyTeams = it.onlyMyTeams
                             )
                             notificationSettingsAction.enableNotifications(it.jobOffers)
                             // Sent only after local contract type, filter and notification
                             // settings have been updated from the response.
                             filtersEventDispatcher.filtersChanged()
                             _screenState.value = _screenState.value?.copy(
-                                finish = true,
+                                needCloseScreen = true,
                                 isLoading = false
                             )
                         }, {
@@ -271,7 +271,7 @@ class FiltersViewModel(
      * A null country counts as not Estonia, so job type is shown.
      */
     fun isJobTypeVisible(): Boolean {
-        return localData.getCurrentCountry() != CountryEnum.ESTONIA
+        return localData.currentCountry != CountryEnum.ESTONIA
     }
 
     /**
@@ -296,7 +296,7 @@ class FiltersViewModel(
     private fun FiltersViewModel.closeScreenState() {
         _screenState.value = _screenState.value
             ?.copy(
-                finish = true
+                needCloseScreen = true
             )
     }
 
@@ -308,13 +308,13 @@ class FiltersViewModel(
         val notifySelectContractTypeWarning = needShowSelectContractTypeWarning(
             onCallJobs = filtersResponse.onCallJobs,
             permanentJobs = filtersResponse.permanentJobs,
-            currentCountry = localData.getCurrentCountry()
+            currentCountry = localData.currentCountry
         )
         // Notifications show as enabled only when the server flag is on and system-level
         // notifications are allowed.
         return FiltersScreenUiState(
             isLoading = false,
-            showSelectContractTypeWarning = notifySelectContractTypeWarning,
+            isSelectContractTypeWarningVisible = notifySelectContractTypeWarning,
             isGigWork = filtersResponse.onCallJobs == true,
             isPermanentJob = filtersResponse.permanentJobs == true,
             isJobTypeVisible = isJobTypeVisible(),
@@ -327,11 +327,11 @@ class FiltersViewModel(
             },
             radiusMode = RadiusMode.fromInt(filtersResponse.radiusMode),
             isTargetedForYourTeamsOnly = filtersResponse.onlyMyTeams,
-            hasWorkerATeam = currentProfileUseCase.hasTeams(),
+            isTargetedForYourTeamsOnlyEnabled = currentProfileUseCase.hasTeams(),
             errorState = ErrorState.NONE,
             isNotificationsEnabled = filtersResponse.jobOffers && isNotificationEnabledOnSystemLevel(),
-            notifySelectContractTypeWarning = !notifySelectContractTypeWarning,
-            notificationPopup = NotificationPopupState.NONE
+            isShowButtonEnabled = !notifySelectContractTypeWarning,
+            notificationPopupState = NotificationPopupState.NONE
         )
     }
 

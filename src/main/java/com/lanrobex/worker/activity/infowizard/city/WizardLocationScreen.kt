@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package com.lanrobex.worker.activity.infowizard.city
 
 import android.Manifest
@@ -17,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -29,6 +32,7 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
 import com.lanrobex.android.R
+import com.lanrobex.presentationcore.StringProvider
 import com.lanrobex.common.utils.openApplicationSettings
 import com.lanrobex.worker.activity.infowizard.WizardAnalytic
 import com.lanrobex.worker.activity.infowizard.WizardScreen
@@ -82,12 +86,12 @@ fun WizardLocationScreen(
     ) {
         TitleWithSubtitleText(
             title = viewState.title,
-            subTitle = viewState.subtitle
+            subtitle = viewState.subtitle
         )
 
         // Shares its handler with the icon button inside the city field.
         DefaultButton(
-            label = stringResource(R.string.info_wizard_location_button_label),
+            text = stringResource(R.string.info_wizard_location_button_label),
             onClick = { onDetectLocationClick(locationPermissionState, context, postAction) },
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
             enabled = true
@@ -100,8 +104,8 @@ fun WizardLocationScreen(
         ) {
             DefaultTextField(
                 value = viewState.cityName,
-                placeholder = viewState.cityHint,
-                onValueChange = { postAction(CityTextChanged(it)) },
+                hint = viewState.cityHint,
+                onValueChanged = { postAction(CityTextChanged(it)) },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 autofillTypes = listOf(AutofillType.AddressLocality),
             )
@@ -116,8 +120,8 @@ fun WizardLocationScreen(
         }
 
         DisclaimerRow(
-            iconResId = R.drawable.ic_lock,
-            text = viewState.disclaimer,
+            iconRes = R.drawable.ic_lock,
+            disclaimerTitle = viewState.disclaimer,
             modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 0.dp)
         )
     }
@@ -155,10 +159,10 @@ private fun onDetectLocationClick(
 
 @Composable
 fun WizardLocationScreenPreview() {
-    LanrobexScreen(showAppBar = true) {
+    LanrobexScreen(true) {
         // Uses a default view state and a no-op action handler.
         WizardLocationScreen(
-            viewState = WizardLocationScreenViewState(),
+            viewState = WizardLocationScreenViewState.default(StringProvider(LocalContext.current)),
             postAction = {}
         )
     }

@@ -49,7 +49,7 @@ class WizardLocationViewModel(
             }
             DetectLocationClicked -> {
                 locationProvider.requestLocation(
-                    onSuccess = {
+                    onLocationUpdated = {
                         viewModelScope.launch {
                             // City decoding runs on the IO dispatcher, off the main thread. A null
                             // location or null city leaves the stored city unchanged.
@@ -61,7 +61,7 @@ class WizardLocationViewModel(
                             }
                         }
                                 },
-                    onError = {},
+                    onLocationError = {},
                 )
             }
             ContinueClicked -> { /* Do nothing. */ }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package com.lanrobex.worker.activity.infowizard.experience
 
 import androidx.compose.foundation.gestures.scrollBy
@@ -18,10 +20,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
@@ -30,6 +34,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.lanrobex.android.R
+import com.lanrobex.presentationcore.StringProvider
 import com.lanrobex.worker.activity.infowizard.WizardAnalytic
 import com.lanrobex.worker.activity.infowizard.WizardScreen
 import com.lanrobex.worker.compose.components.dialogs.CommonAlertDialog
@@ -80,9 +85,9 @@ fun WizardWorkExperienceScreen(
     if (viewState.error != null) {
         CommonAlertDialog(
             title = stringResource(id = R.string.error),
-            message = viewState.error,
-            onButtonCancel = stringResource(id = com.stripe.android.R.string.close),
-            onButtonCancelClicked = { postAction.invoke(ErrorDialogDismissed) }
+            message = viewState.error.orEmpty(),
+            okText = stringResource(id = com.stripe.android.R.string.close),
+            onOkClicked = { postAction.invoke(ErrorDialogDismissed) }
         )
     }
 
@@ -118,10 +123,10 @@ fun WizardWorkExperienceScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 12.dp),
-            contentType = listOf(
+            autofillTypes = listOf(
                 AutofillType.AddressLocality
             ),
-            showDot = viewState.jobTitleRequiredDot
+            isDotRequired = viewState.jobTitleRequiredDot
         )
 
         DefaultTextField(
@@ -133,10 +138,10 @@ fun WizardWorkExperienceScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 12.dp),
-            contentType = listOf(
+            autofillTypes = listOf(
                 AutofillType.AddressLocality
             ),
-            showDot = viewState.companyNameRequiredDot
+            isDotRequired = viewState.companyNameRequiredDot
         )
 
         Row(
@@ -155,9 +160,8 @@ fun WizardWorkExperienceScreen(
                 modifier = Modifier
                     .padding(start = 12.dp, end = 4.dp)
                     .weight(1f),
-                showDot = viewState.startMonthRequiredDot,
-                onClick = { onStartMonthClick() },
-                isClickable = true
+                isDotRequired = viewState.startMonthRequiredDot,
+                onClick = { onStartMonthClick() }
             )
 
             DefaultTextField(
@@ -167,9 +171,8 @@ fun WizardWorkExperienceScreen(
                 modifier = Modifier
                     .padding(start = 8.dp, end = 12.dp)
                     .weight(1f),
-                showDot = viewState.endMonthRequiredDot,
-                onClick = { onEndMonthClick() },
-                isClickable = true
+                isDotRequired = viewState.endMonthRequiredDot,
+                onClick = { onEndMonthClick() }
             )
         }
 
@@ -182,8 +185,7 @@ fun WizardWorkExperienceScreen(
                 .padding(horizontal = 12.dp)
                 .fillMaxWidth(),
             onClick = { onIndustryClick() },
-            isClickable = true,
-            showDot = viewState.industryRequiredDot
+            isDotRequired = viewState.industryRequiredDot
         )
 
         DefaultTextField(
@@ -228,7 +230,7 @@ fun WizardWorkExperienceScreen(
                         descriptionHeight.intValue = size.height
                     }
                 },
-            showDot = false,
+            isDotRequired = false,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Sentences,
                 keyboardType = KeyboardType.Text,
@@ -243,10 +245,10 @@ fun WizardWorkExperienceScreen(
 @Composable
 fun WizardIndustriesScreenPreview() {
     LanrobexScreen(
-        darkMode = true,
+        darkTheme = true,
         content = {
             WizardWorkExperienceScreen(
-                viewState = WizardWorkExperienceViewState(),
+                viewState = WizardWorkExperienceViewState.init(StringProvider(LocalContext.current)),
                 postAction = {},
                 onIndustryClick = {},
                 onStartMonthClick = {},

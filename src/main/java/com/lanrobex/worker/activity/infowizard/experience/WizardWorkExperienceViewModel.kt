@@ -50,20 +50,20 @@ class WizardWorkExperienceViewModel(
                         industry.id == workExperience.industryId
                     }?.name ?: ""
                     _uiState.value = _uiState.value.copy(
-                        isIndustriesLoadable = it.industries.isEmpty(),
+                        isLoading = it.industries.isEmpty(),
                         companyName = workExperience.employerName,
-                        isCompanyNameEmpty = workExperience.employerName.isEmpty(),
+                        companyNameRequiredDot = workExperience.employerName.isEmpty(),
                         jobTitle = workExperience.jobName,
-                        isJobTitleEmpty = workExperience.jobName.isEmpty(),
-                        startDate = workExperience.startDate,
-                        startDatePlaceHolder = startDate,
-                        isStartDateEmpty = startDate.isEmpty(),
-                        endDate = workExperience.endDate,
-                        endDatePlaceHolder = endDate,
-                        isEndDateEmpty = endDate.isEmpty(),
-                        industryName = industryName,
-                        isIndustryEmpty = industryName.isEmpty(),
-                        shortDescription = workExperience.description,
+                        jobTitleRequiredDot = workExperience.jobName.isEmpty(),
+                        startMonthMillis = workExperience.startDate,
+                        startMonth = startDate,
+                        startMonthRequiredDot = startDate.isEmpty(),
+                        endMonthMillis = workExperience.endDate,
+                        endMonth = endDate,
+                        endMonthRequiredDot = endDate.isEmpty(),
+                        industry = industryName,
+                        industryRequiredDot = industryName.isEmpty(),
+                        description = workExperience.description,
                         industries = it.industries.map { model ->
                             model.copy(isSelected = model.id == workExperience.industryId)
                         },
@@ -72,7 +72,7 @@ class WizardWorkExperienceViewModel(
                 } else {
                     // Industries not loaded yet: fetch them and hand them to the data store
                     _uiState.value = _uiState.value.copy(
-                        isIndustriesLoadable = true
+                        isLoading = true
                     )
                     // Suspends this collector until the load completes. The data-store update
                     // below then emits again and lands in the branch above.
@@ -105,6 +105,8 @@ class WizardWorkExperienceViewModel(
             is ShortDescriptionEdited -> dataStore.updateWorkExperienceDescription(action.description)
             ErrorDialogDismissed -> dataStore.updateError(null)
             is IndustrySelected -> dataStore.updateWorkExperienceIndustry(action.id, action.name)
+            is StartMonthSelected -> dataStore.updateWorkExperienceStartDate(action.startDate)
+            is EndMonthSelected -> dataStore.updateWorkExperienceEndDate(action.endDate)
         }
     }
 

@@ -15,11 +15,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.lanrobex.android.R
+import com.lanrobex.presentationcore.StringProvider
+import com.lanrobex.worker.activity.profile.work.experience.adapters.IndustrySelectableModel
 import com.lanrobex.worker.activity.infowizard.WizardAnalytic
 import com.lanrobex.worker.activity.infowizard.WizardScreen
 import com.lanrobex.worker.compose.components.widget.CheckboxRow
@@ -56,11 +59,11 @@ fun WizardIndustriesScreen(
             // with an industry id.
             CheckboxRow(
                 title = stringResource(R.string.info_wizard_industries_any_kind_of_work),
-                id = 1,
-                selected = state.anyKindOfWork,
-                onSelectionToggle = { id ->
+                message = 1,
+                checked = state.anyKindOfWork,
+                onCheckedChangeListener = { id ->
                     WizardAnalytic.logIndustryTapped("Any")
-                    postAction(WizardIndustriesScreenAction.AnyKindOfWorkClicked)
+                    postAction(AnyKindOfWorkClicked)
                 },
                 modifier = Modifier.fillMaxWidth()
                     .padding(horizontal = 16.dp)
@@ -82,13 +85,13 @@ fun WizardIndustriesScreen(
 
                         CheckboxRow(
                             title = industry.name,
-                            id = industry.id,
-                            selected = industry.isSelected,
-                            onSelectionToggle = { id ->
+                            message = industry.id,
+                            checked = industry.isSelected,
+                            onCheckedChangeListener = { id ->
                                 WizardAnalytic.logIndustryTapped(industry.name)
                                 postAction(
-                                    WizardIndustriesScreenAction.IndustryClicked(
-                                        industryId = id
+                                    IndustryClicked(
+                                        id = id
                                     )
                                 )
                             },
@@ -107,8 +110,12 @@ fun WizardIndustriesScreen(
 @Composable
 fun WizardIndustriesScreenPreview() {
 
-    LanrobexScreen(confirmStatusBarColour = true) {
+    LanrobexScreen(true) {
         // The empty action handler makes taps in the preview do nothing.
+        val mockViewState = WizardIndustriesScreenViewState.init(
+            StringProvider(LocalContext.current),
+            IndustrySelectableModel.previewDataIndustries(),
+        )
         WizardIndustriesScreen(mockViewState) { }
     }
 

@@ -20,37 +20,37 @@ private fun WizardIndustriesScreenPreview(
     val industries = listOf(
         IndustrySelectableModel(
             id = "1",
-            title = "Hotel, restaurant and leisure",
+            name = "Hotel, restaurant and leisure",
             isSelected = false,
         ),
         IndustrySelectableModel(
             id = "2",
-            title = "Warehousing, logistics and transportation",
+            name = "Warehousing, logistics and transportation",
             isSelected = true,
         ),
         IndustrySelectableModel(
             id = "3",
-            title = "Retail and wholesale",
+            name = "Retail and wholesale",
             isSelected = false,
         ),
         IndustrySelectableModel(
             id = "4",
-            title = "Communication, marketing and sales",
+            name = "Communication, marketing and sales",
             isSelected = false,
         ),
         IndustrySelectableModel(
             id = "5",
-            title = "Industrial",
+            name = "Industrial",
             isSelected = true,
         ),
         IndustrySelectableModel(
             id = "6",
-            title = "Construction",
+            name = "Construction",
             isSelected = false,
         ),
         IndustrySelectableModel(
             id = "7",
-            title = "Office and administration",
+            name = "Office and administration",
             isSelected = false,
         ),
     )
@@ -64,6 +64,6 @@ private fun WizardIndustriesScreenPreview(
             subtitle = "You can work on one or multiple places. Your choice.",
             industries = industries,
         ),
-        handleAction = {},
+        postAction = {},
     )
 }

@@ -52,7 +52,7 @@ class WizardIndustriesViewModel(
                             // Every loaded industry starts unselected.
                             IndustrySelectableModel(
                                 id = it.id,
-                                title = it.name,
+                                name = it.name,
                                 isSelected = false,
                             )
                         }

@@ -10,10 +10,10 @@ class JobDetailsClickedHandler(
         // A banner tap carries only the offer id; ad and section stay null, and viaBanner marks
         // the source.
         postEvent(JobDetailsClicked(
-            offerId = offerId,
-            adId = null,
+            id = offerId,
+            shiftId = null,
             sectionId = null,
-            viaBanner = true
+            isOffer = true
         ))
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Chip
 import androidx.compose.material.ChipDefaults
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
@@ -94,7 +95,7 @@ fun SearchScreen(
                     // rebuilt only when one of them changes.
                     TimeFilterBottomSheet(
                         state.filter,
-                        TimeFilter.getAvailableFilters(),
+                        TimeFilter.availableFilters,
                         remember(coroutineScope, lazyListState, onTimeFilterChanged) {
                             { filter: TimeFilter ->
                                 clearScrollPosition(coroutineScope, lazyListState)
@@ -116,7 +117,7 @@ fun SearchScreen(
                                 clearScrollPosition(coroutineScope, lazyListState)
                                 onRadiusModeChanged(radiusMode)
                                 // The radius mode is logged in its API string form.
-                                AnalyticService.logEvent("Search Location Filter Applied", mapOf("filter" to RadiusMode.toApiString(radiusMode)))
+                                AnalyticService.logEvent("Search Location Filter Applied", mapOf("filter" to with(RadiusMode) { radiusMode.toApiString() }))
                             }
                         })
                 }
@@ -130,8 +131,8 @@ fun SearchScreen(
 
             ContentAppBar(
                 backgroundColor = white,
-                paddingValues = PaddingValues(0.dp),
-                leftSideContent = {
+                contentPadding = PaddingValues(0.dp),
+                startContent = {
                     SearchView(searchState,
                         FilterActiveState.NONE,
                         FilterActiveState.NONE,
@@ -162,12 +163,12 @@ fun SearchScreen(
                         },
                         Modifier.padding(start = 0.dp, end = 16.dp),
                         onBackClick = onBackClicked,
-                        shouldShowFilterButton = false,
-                        isSplitScreen = false,
-                        shouldShowShortcuts = true,
+                        showFilterButton = false,
+                        showSortButton = false,
+                        showBackButton = true,
                     )
                 },
-                rightSideContent = {
+                contentAfterStart = {
                     TimeFilterChip(
                         timeFilterName = state.filterTitle, onClick = remember(focusManager,
                             coroutineScope,
@@ -187,7 +188,7 @@ fun SearchScreen(
                         },
                     )
                 },
-                middleContent = {
+                content = {
                     Row(
                         modifier = Modifier
                             .wrapContentWidth()
@@ -274,6 +275,7 @@ private fun clearScrollPosition(coroutineScope: CoroutineScope, lazyListState: L
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun TimeFilterChip(timeFilterName: String, onClick: () -> Unit) {
     // A white chip with a 1dp grey4 border; the empty leadingIcon adds no icon.

@@ -19,8 +19,8 @@ class ShiftAdClickHandler(
         // viaBanner is left at its default.
         postEvent(
             JobDetailsClicked(
-                offerId = (card as ShiftAdCardModel).jobId,
-                adId = (card as ShiftAdCardModel).id,
+                id = (card as ShiftAdCardModel).jobId,
+                shiftId = (card as ShiftAdCardModel).id,
                 sectionId = (card as ShiftAdCardModel).sectionId,
             )
         )

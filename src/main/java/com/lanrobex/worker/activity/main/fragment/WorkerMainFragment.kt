@@ -111,7 +111,7 @@ class WorkerMainFragment : BaseFragment(R.layout.fragment_worker_main), SwipeRef
                     }
                 }
                 navController.addOnDestinationChangedListener(navControllerChangedReference)
-                LanrobexScreen(useAppBar = true) { innerPaddings ->
+                LanrobexScreen(darkTheme = true) { innerPaddings ->
                     Box(modifier = Modifier.padding(innerPaddings)) {
                         val mainScreenPath = NavigationRoute.Main.route
                         // Keyed on the fragment and navController, so NavHost gets the same
@@ -120,9 +120,9 @@ class WorkerMainFragment : BaseFragment(R.layout.fragment_worker_main), SwipeRef
                         val mainScreenGraph = remember(this@WorkerMainFragment, navController) {
                             {
                                 navGraphBuilder: NavGraphBuilder -> navGraphBuilder.mainScreenGraph(
-                                    navController = navController,
+                                    navHostController = navController,
                                     searchFiltersTextsProvider = searchFiltersTextsProvider,
-                                    mainViewModel = lazyViewModel,
+                                    lazyMainViewModel = lazyViewModel,
                                     searchViewModelFactory = searchViewModelFactory,
                                     concreteSectionViewModelFactory = concreteSectionViewModelFactory,
                                     companiesListViewModelFactory = companiesListViewModelFactory,

@@ -116,7 +116,7 @@ fun NavGraphBuilder.mainScreenGraph(
             }
             WorkerMainScreen(
                 state = state.value,
-                action = action
+                postEvent = action
             )
         }
 

@@ -46,7 +46,7 @@ class SearchViewModel(
 
     private val _state: MutableStateFlow<SearchScreenViewState> =
         MutableStateFlow(
-            SearchScreenViewState.idle(searchFiltersTextsProvider, RadiusMode.fromInt(localData.getFiltersDistance()))
+            SearchScreenViewState.idle(searchFiltersTextsProvider, RadiusMode.fromInt(localData.filtersDistance))
         )
     val state: StateFlow<SearchScreenViewState> = _state
 
@@ -59,7 +59,7 @@ class SearchViewModel(
      * This starts from the stored distance, the same value used for the initial state, so both
      * agree before any change.
      */
-    private var selectedRadiusMode: RadiusMode = RadiusMode.fromInt(localData.getFiltersDistance())
+    private var selectedRadiusMode: RadiusMode = RadiusMode.fromInt(localData.filtersDistance)
 
     private var searchQuery = ""
     private var debounceJob: Job? = null
@@ -139,8 +139,8 @@ class SearchViewModel(
             selectedRadiusMode = it
             _state.update { oldState ->
                 oldState.copy(
-                    currentRadiusMode = radius,
-                    currentRadiusModeTitle = searchFiltersTextsProvider.titleForRadiusMode(it)
+                    radius = radius,
+                    radiusTitle = searchFiltersTextsProvider.titleForRadiusMode(it)
                 )
             }
         }
@@ -151,8 +151,8 @@ class SearchViewModel(
             selectedTimeFilter = it
             _state.update { oldState ->
                 oldState.copy(
-                    currentFilter = it,
-                    currentFilterTitle = searchFiltersTextsProvider.titleForFilter(it)
+                    filter = it,
+                    filterTitle = searchFiltersTextsProvider.titleForFilter(it)
                 )
             }
         }
@@ -180,7 +180,7 @@ class SearchViewModel(
                 if (list.isEmpty()) {
                     showError(
                         Exception(),
-                        errorState = ErrorStateUiModel.noShifts(stringProvider, isSearchEmpty = searchQuery.isEmpty())
+                        errorState = ErrorStateUiModel.noShifts(stringProvider, isSearchQueryEmpty = searchQuery.isEmpty())
                     )
                 } else {
                     _state.update {
@@ -269,7 +269,7 @@ class SearchViewModel(
 
         val radiusFilter = OpenShiftFilters()
         radiusFilter.id = "radius"
-        radiusFilter.properties = OpenShiftFiltersProperty(RadiusMode.toApiString(radius))
+        radiusFilter.properties = OpenShiftFiltersProperty(with(RadiusMode) { radius.toApiString() })
 
         return ShiftSearchRequest(
             search,

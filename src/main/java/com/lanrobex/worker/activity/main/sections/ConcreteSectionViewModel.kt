@@ -82,21 +82,21 @@ class ConcreteSectionViewModel(
             showLoading(true)
             withContext(coroutineDispatchers.network) {
                 try {
-                    val section = ktorWorkerApi.getShiftsForSection(sectionId)
+                    val section = ktorWorkerApi.getShiftsForSection(sectionId, offset = 0, limit = 10)
                     // Without a last known location, distances are computed from
                     // LocationUtils.defaultLocation.
-                    val location = locationProvider.lastKnownLocation ?: LocationUtils.defaultLocation(localData)
+                    val location = locationProvider.getLastKnownLocation() ?: LocationUtils.defaultLocation(localData)
                     with(section.shifts) {
                         // A refresh restarts paging: offset becomes the first page size, e.g. 20
                         // items gives offset 20 for the next loadMore.
-                        offset = items.size
+                        this@ConcreteSectionViewModel.offset = items.size
                         val shifts = items.map { mapper.shitToUiModel(it, location) }
                         _state.update {
                             it.copy(
-                                sectionTitle = section.name,
+                                title = section.name,
                                 adsListViewState = it.adsListViewState.copy(
                                     false,
-                                    isLoadingAds = false,
+                                    isLoading = false,
                                     shifts = shifts,
                                     hasMore = hasMore
                                 )
@@ -130,20 +130,20 @@ class ConcreteSectionViewModel(
                 //show pagination progress
                 withContext(coroutineDispatchers.main) {
                     _state.update {
-                        it.copy(adsListViewState = it.adsListViewState.copy(false, isLoadingAds = false, isPaginating = true))
+                        it.copy(adsListViewState = it.adsListViewState.copy(false, isLoading = false, isPaginating = true))
                     }
                 }
 
                 try {
                     //get last known location
-                    val location = locationProvider.lastKnownLocation ?: LocationUtils.defaultLocation(localData)
+                    val location = locationProvider.getLastKnownLocation() ?: LocationUtils.defaultLocation(localData)
 
                     //get section content from the current offset
-                    val loadMoreSection = ktorWorkerApi.getShiftsForSection(sectionId, offset)
+                    val loadMoreSection = ktorWorkerApi.getShiftsForSection(sectionId, offset, limit = 10)
                     with(loadMoreSection.shifts) {
                         // The offset is advanced before the state update, e.g. offset 20 plus a
                         // 15-item page gives 35 for the next request.
-                        offset += items.size
+                        this@ConcreteSectionViewModel.offset += items.size
                         Timber.d("concrete_section, loadMore offset = $offset")
 
                         //append the new shifts to the state
@@ -151,10 +151,10 @@ class ConcreteSectionViewModel(
                             val moreShifts = items.map { mapper.shitToUiModel(it, location) }
                             _state.update {
                                 it.copy(
-                                    sectionTitle = loadMoreSection.name,
+                                    title = loadMoreSection.name,
                                     adsListViewState = it.adsListViewState.copy(
                                         false,
-                                        isLoadingAds = false,
+                                        isLoading = false,
                                         hasMore = hasMore,
                                         isPaginating = false,
                                         shifts = it.adsListViewState.shifts + moreShifts
@@ -167,7 +167,7 @@ class ConcreteSectionViewModel(
                     // Unlike refresh, a failed page keeps the shifts already shown and leaves
                     // hasMore as it was, so paging can be retried.
                     _state.update {
-                        it.copy(adsListViewState = it.adsListViewState.copy(false, isLoadingAds = false, isPaginating = false))
+                        it.copy(adsListViewState = it.adsListViewState.copy(false, isLoading = false, isPaginating = false))
                     }
                     if (ex !is IOException) {
                         Timber.e(ex)
@@ -179,7 +179,7 @@ class ConcreteSectionViewModel(
 
     private suspend fun showLoading(isLoading: Boolean) {
         withContext(coroutineDispatchers.main) {
-            _state.update { it.copy(adsListViewState = it.adsListViewState.copy(false, isLoadingAds = isLoading)) }
+            _state.update { it.copy(adsListViewState = it.adsListViewState.copy(false, isLoading = isLoading)) }
         }
     }
 
@@ -194,7 +194,7 @@ class ConcreteSectionViewModel(
                 it.copy(
                     adsListViewState = it.adsListViewState.copy(
                         false,
-                        isLoadingAds = false,
+                        isLoading = false,
                         hasMore = false,
                         isPaginating = false,
                         errorState = error,

@@ -52,7 +52,7 @@ class ConcreteSectionViewModelFactory @Inject constructor(
             sectionTitle = title,
             router = router,
             ktorWorkerApi = ktorWorkerApi,
-            dispatchers = dispatchers,
+            coroutineDispatchers = dispatchers,
             stringProvider = stringProvider,
             locationProvider = locationProvider,
             jobEventDispatcher = jobEventDispatcher,

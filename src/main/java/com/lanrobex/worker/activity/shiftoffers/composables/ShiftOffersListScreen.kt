@@ -47,14 +47,14 @@ fun ShiftOffersListScreen(
             // card gets 16dp.
             itemsIndexed(cards) { i: Int, item: ShiftAdCardModel ->
                 ShiftNewCard(
-                    model = item,
+                    shift = item,
                     modifier = Modifier.padding(
                         horizontal = 16.dp,
                         vertical = if (i == 0 || i == cards.lastIndex) 16.dp else 8.dp
                     ),
                     onCardClick = { onCardClicked(item.jobId, item.id) },
-                    onDeleteClick = { },
-                    isLoading = state.isLoading
+                    onHideClick = { },
+                    isPlaceHolder = state.isLoading
                 )
             }
 

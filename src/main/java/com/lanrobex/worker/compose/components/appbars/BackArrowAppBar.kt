@@ -12,7 +12,7 @@ fun BackArrowAppBar(
     // enabled affects only the back button; the title and white background stay unchanged.
     DefaultCenterTitleAppBar(
         title = title,
-        startButton = {
+        navigationIcon = {
             BackArrowButton(
                 onClick = onBackClicked,
                 enabled = enabled,

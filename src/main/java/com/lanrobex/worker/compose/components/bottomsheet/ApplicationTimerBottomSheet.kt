@@ -63,17 +63,17 @@ fun ApplicationTimerBottomSheet(
     // duplicate ids, the first entry's expiration title is shown.
     OptionSelectionBottomSheet(
         title = stringResource(id = R.string.application_timer_title, state.startDateFormatted),
-        subTitle = stringResource(id = R.string.application_timer_sub_title),
-        subTitleStartPadding = 32.dp,
-        subTitleBottomPadding = 16.dp,
+        subtitle = stringResource(id = R.string.application_timer_sub_title),
+        horizontalPadding = 32.dp,
+        verticalPadding = 16.dp,
         options = state.timerOptions.map { it.id },
         selectedOption = selectedOptionState,
         onOptionSelected = { selectedOptionState = it },
-        optionExpirationTitle = { optionId ->
+        getOptionTitle = { optionId ->
             state.timerOptions.first { item -> item.id == optionId }.expirationTitle
         },
-        topContent = {},
-        bottomContent = { ButtonContinue() }
+        footer = { ButtonContinue() }
+
     )
 }
 

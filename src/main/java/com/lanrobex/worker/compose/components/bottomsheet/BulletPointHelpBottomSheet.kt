@@ -56,7 +56,7 @@ fun BulletPointHelpBottomSheet(
             }
 
             BulletInfoRow(
-                icon = icon,
+                imageRes = icon,
                 title = bulletPoints.title,
                 subtitle = bulletPoints.message
             )
@@ -65,13 +65,14 @@ fun BulletPointHelpBottomSheet(
         // empty.
         DisclaimerRow(
             iconRes = R.drawable.ic_exclamation_mark_circle,
-            text = disclaimer,
+            disclaimerTitle = disclaimer,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(all = 16.dp),
         )
         DefaultButton(
-            label = closeText,
+            text = closeText,
+
             onClick = { onClose() },
             modifier = Modifier
                 .fillMaxWidth()

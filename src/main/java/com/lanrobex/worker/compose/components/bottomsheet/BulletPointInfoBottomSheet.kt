@@ -27,11 +27,9 @@ fun BulletInfoBottomSheet(
     sheetHeight: Int,
     onClose: () -> Unit
 ) {
-    // onClose and sheetHeight go to BottomSheet unchanged.
+    // onClose goes to BottomSheet's close button unchanged; the sheet takes its content's height.
     BottomSheet(
         onClose = onClose,
-        sheetHeight = sheetHeight,
-        isVertical = true,
     ) {
         Column(modifier = Modifier.fillMaxWidth())
         {
@@ -55,10 +53,11 @@ fun BulletInfoBottomSheet(
             // this sheet has no limit on the number of points.
             bulletPoints.forEach { pointInfo ->
                 BulletInfoRow(
-                    icon = pointInfo.icon,
+                    imageRes = pointInfo.icon,
                     title = pointInfo.title,
                     subtitle = pointInfo.subtitle,
-                    spaceSize = 20.dp,
+                    verticalPadding = 20.dp,
+
                 )
             }
         }

@@ -23,7 +23,7 @@ fun IndustrySelectionBottomSheet(
         title = stringResource(R.string.work_experience_select_industry_hint),
         options = industries,
         selectedOption = selectedIndustry,
-        getLabel = { it.name },
+        getOptionTitle = { it.name },
         onOptionSelected = { onIndustrySelected(it) },
         modifier = modifier
     )

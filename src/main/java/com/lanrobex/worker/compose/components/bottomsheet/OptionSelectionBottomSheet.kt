@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * after onOptionSelected fires.
  */
 @Composable
-fun <T> OptionSelectionBottomSheet(
+fun <T : Any> OptionSelectionBottomSheet(
     title: String,
     options: Collection<T>,
     option: T,
@@ -53,8 +53,9 @@ fun <T> OptionSelectionBottomSheet(
         // recompositions until the caller passes a different callback.
         RadioGroup(
             options = options,
-            selectedOption = option,
-            onOptionSelected = remember(onOptionSelected) { { selected: T -> onOptionSelected(selected) } },
+            selected = option,
+            onOptionSelected = remember(onOptionSelected) { { selected: T? -> selected?.let(onOptionSelected) } },
+
             getOptionTitle = getOptionTitle,
             modifier = Modifier.padding(top = 8.dp, bottom = 8.dp)
         )

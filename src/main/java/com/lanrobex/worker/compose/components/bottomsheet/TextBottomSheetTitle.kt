@@ -16,7 +16,7 @@ fun TextBottomSheetTitle(title: String, modifier: Modifier = Modifier) {
     TextTitleH2(
         text = title,
         modifier = modifier.fillMaxWidth(),
-        alignment = TextAlign.Center,
+        textAlign = TextAlign.Center,
         color = black
     )
 }

@@ -95,7 +95,8 @@ private fun ButtonText(
     TextButtonLabel(
         text = text,
         modifier = modifier,
-        textColor = if (enabled) contentColor else backgroundColor
+        color = if (enabled) contentColor else backgroundColor
+
     )
 }
 

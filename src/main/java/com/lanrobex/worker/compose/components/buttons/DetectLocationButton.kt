@@ -20,11 +20,12 @@ fun DetectLocationButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) = RoundButton(
-    iconResId = R.drawable.ic_location,
+    iconRes = R.drawable.ic_location,
     onClick = onClick,
     modifier = modifier.padding(),
-    iconTint = black,
-    buttonColor = white,
+    iconColor = black,
+    backgroundColor = white,
+
 )
 
 @Preview

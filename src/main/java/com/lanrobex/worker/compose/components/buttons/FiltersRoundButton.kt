@@ -6,6 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -25,6 +26,7 @@ import com.lanrobex.worker.compose.styling.red
 import com.lanrobex.worker.compose.styling.white
 import com.lanrobex.worker.compose.styling.LanrobexScreen
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun FiltersRoundButton(
     @DrawableRes iconRes: Int,
@@ -77,7 +79,8 @@ fun FiltersRoundButton(
             CircleBadgeView(
                 red,
                 0,
-                radius = 8.dp,
+                size = 16.dp,
+
                 modifier = Modifier.align(Alignment.TopEnd)
             )
         }

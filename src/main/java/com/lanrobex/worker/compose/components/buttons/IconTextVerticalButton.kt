@@ -91,7 +91,7 @@ fun IconTextVerticalButton(
 
 @Preview
 @Composable
-fun ShiftActionButtonPreview() {
+fun IconTextVerticalButtonPreview() {
     LanrobexScreen(true) {
         IconTextVerticalButton(
             icon = R.drawable.ic_achivements_icon,

@@ -6,6 +6,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -27,6 +28,7 @@ import com.lanrobex.worker.compose.styling.LanrobexScreen
  * Draws a circular button with a single icon centred in it. requiredSize makes the button exactly
  * buttonSize and the icon exactly iconSize, even when the parent offers less or more space.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun RoundButton(
     @DrawableRes iconRes: Int,

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -41,7 +41,7 @@ fun ShiftActionButton(@DrawableRes iconRes: Int, text: String, onClick: () -> Un
     Column(
         modifier = modifier.clickable(
             interactionSource = interactionState,
-            indication = rememberRipple(bounded = false),
+            indication = ripple(bounded = false),
             onClick = onClick
         )
     ) {
@@ -69,7 +69,7 @@ fun ShiftActionButton(@DrawableRes iconRes: Int, text: String, onClick: () -> Un
         }
         Spacer(modifier = Modifier.size(6.dp))
         // The label uses the same tint as the icon, so both change colour together.
-        TextBody2(text, modifier = Modifier.align(Alignment.CenterHorizontally), textColor = tintColor)
+        TextBody2(text, modifier = Modifier.align(Alignment.CenterHorizontally), color = tintColor)
         Spacer(modifier = Modifier.size(8.dp))
     }
 }
@@ -78,7 +78,8 @@ fun ShiftActionButton(@DrawableRes iconRes: Int, text: String, onClick: () -> Un
 @Preview
 @Composable
 fun ShiftActionButtonPreview() {
-    LanrobexScreen(isPreview = true) {
+    LanrobexScreen(darkTheme = true)
+ {
         ShiftActionButton(iconRes = R.drawable.concierge_bell, text = "Communication Log", onClick = {})
     }
 }

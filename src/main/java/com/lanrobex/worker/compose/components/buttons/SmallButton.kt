@@ -78,7 +78,7 @@ fun SmallButton(
     ) {
         // Loading swaps only the content; whether clicks are taken depends solely on isEnabled.
         if (isLoading) {
-            ButtonCircularProgressIndicator(progressIndicatorColor = white, strokeWidth = 2.dp)
+            ButtonCircularProgressIndicator(color = white, strokeWidth = 2.dp)
         } else {
             Row(
                 horizontalArrangement = Arrangement.Start,
@@ -90,7 +90,7 @@ fun SmallButton(
                     modifier = Modifier.padding(end = 8.dp, top = 4.dp),
                     tint = white
                 )
-                TextButtonLabel(text = text, textColor = white)
+                TextButtonLabel(text = text, color = white)
             }
         }
     }
@@ -100,5 +100,6 @@ fun SmallButton(
 @Composable
 @Preview
 fun SmallButtonPreview() {
-    LanrobexScreen(isInDarkTheme = true) { SmallButton(text = "Menu", onClick = {}) }
+    LanrobexScreen(darkTheme = true)
+ { SmallButton(text = "Menu", onClick = {}) }
 }

@@ -53,7 +53,7 @@ fun CompanyRating(
     // The rating text is shown as given, so callers pass the full label, such as "4 reviews".
     TextBody1(
         text = rating,
-        textColor = grey1,
+        color = grey1,
         fontWeight = FontWeight.Medium,
         modifier =
             Modifier.placeholder(

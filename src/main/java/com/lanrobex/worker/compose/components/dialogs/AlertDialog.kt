@@ -10,8 +10,8 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-import com.lanrobex.worker.compose.ui.Black
-import com.lanrobex.worker.compose.ui.Green200
+import com.lanrobex.worker.compose.ui.black as Black
+import com.lanrobex.worker.compose.ui.green200 as Green200
 
 import java.util.Locale
 

@@ -157,7 +157,7 @@ private fun DialogContent(
                                 .wrapContentHeight()
                         ) {
                             TextButtonLabel(
-                                titleId = it,
+                                text = it,
                                 color = black
                             )
                         }
@@ -179,7 +179,7 @@ private fun DialogContent(
                         .weight(1f)
                 ) {
                     TextButtonLabel(
-                        titleId = okText,
+                        text = okText,
                         color = black
                     )
                 }
@@ -194,7 +194,7 @@ private fun DialogContent(
 @Composable
 fun ImageAlertDialogPreview() {
     LanrobexScreen(
-        showPreview = true
+        darkTheme = true
     ) {
         ImageAlertDialog(
             icon = R.drawable.ic_launcher_background,

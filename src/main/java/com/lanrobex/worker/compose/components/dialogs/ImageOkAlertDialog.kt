@@ -94,5 +94,5 @@ fun ImageOkAlertDialog(@DrawableRes icon: Int, topBackgroundColor: Color, title:
 @Preview(name = "Material Start Theme", showBackground = true)
 @Composable
 fun ImageOkAlertDialogPreview() {
-    LanrobexScreen(useDarkIcons = true) {}
+    LanrobexScreen(darkTheme = true) {}
 }

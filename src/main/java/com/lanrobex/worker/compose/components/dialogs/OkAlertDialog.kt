@@ -64,7 +64,7 @@ fun OkAlertDialog(title: String, message: String, okText: String, onOkClicked: (
 @Preview(showBackground = true)
 fun OkAlertDialogPreview() {
     // The empty callback means dismissing the preview dialog does nothing.
-    LanrobexScreen(true) { paddingValues, modifier ->
+    LanrobexScreen(true) {
         OkAlertDialog(title = "Notification", message = "We could not load stamp record. This appears to be a problem, please try refreshing later.", okText = "Dismiss") {
 
         }

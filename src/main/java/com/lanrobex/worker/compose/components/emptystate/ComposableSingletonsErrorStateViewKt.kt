@@ -14,15 +14,16 @@ import com.lanrobex.worker.activity.main.fragment.mvi.model.ErrorStateUiModel
 object ComposableSingletonsErrorStateViewKt {
   val lambda1: @Composable (PaddingValues) -> Unit = @Composable { innerPadding: PaddingValues ->
     ErrorStateView(
-      uiModel = ErrorStateUiModel(
-        title = "No Internet",
-        mainText = "Lanrobex needs internet connection to work.asdfadsf Please make sure you are connected and retry!",
+      state = ErrorStateUiModel(
+        errorTitle = "No Internet",
+        errorText = "Lanrobex needs internet connection to work.asdfadsf Please make sure you are connected and retry!",
         image = ErrorStateImage.LOCATION_PERMISSIONS,
-        actionButtonText = "Refresh",
+        actionText = "Refresh",
         action = ErrorStateAction.LOCATION_PERMISSION_REQUEST,
         type = ErrorStateType.OTHER
       ),
-      actionListener = { action ->
+      onAction = { action ->
+
         // this listener comes with the action performed by the action button.
         println("EmptyState Action Button clicked with action = $action")
       }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -94,8 +95,9 @@ fun ErrorStateView(
                     text = state.actionText,
                     onClick = { onAction(state.action) },
                     modifier = Modifier,
-                    contentPadding = 36.dp,
-                    defaultBackground = !dark
+                    contentPadding = PaddingValues(horizontal = 36.dp),
+                    isDark = !dark
+
                 )
             }
         }

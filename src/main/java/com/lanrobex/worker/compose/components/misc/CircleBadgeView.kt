@@ -32,6 +32,6 @@ fun CircleBadgeView(color: Color, count: Int, size: Dp = 18.dp, modifier: Modifi
 
 @Preview
 @Composable
-fun BadgeViewPreview() {
+fun CircleBadgeViewPreview() {
     CircleBadgeView(color = Color.Red, count = 25)
 }

@@ -10,6 +10,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.draw.DrawModifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import com.lanrobex.worker.compose.styling.LanrobexMaterialTheme
 
 /**
@@ -34,6 +39,24 @@ fun Modifier.shimmer(): Modifier = composed {
     // Reading progress here recomposes this block on every animation frame.
     this.then(DrawBoltModifier(progress))
 }
+
+/**
+ * Draws the content, then a light band that stands progress percent of the way across it.
+ */
+private class DrawBoltModifier(private val progress: Float) : DrawModifier {
+    override fun ContentDrawScope.draw() {
+        drawContent()
+        val x = size.width * progress / 100f
+        drawRect(
+            Brush.linearGradient(
+                listOf(Color.Transparent, Color.White.copy(alpha = 0.6f), Color.Transparent),
+                start = Offset(x - size.width / 3, 0f),
+                end = Offset(x, size.height)
+            )
+        )
+    }
+}
+
 
 @Composable
 fun ShimmerJobCardPreviewInternal(){

@@ -76,7 +76,7 @@ fun DefaultSetting(icon: Int, title: String, description: String, onClick: () ->
 @Preview
 @Composable
 fun DefaultSettingPreview() {
-    LanrobexScreen(hasBottomBar = true) {
+    LanrobexScreen(darkTheme = true) {
         DefaultSetting(R.drawable.story_shop, "title", "content", {}, true)
     }
 }

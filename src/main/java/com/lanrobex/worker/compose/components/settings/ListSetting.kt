@@ -56,7 +56,8 @@ fun ListSetting(
             val marginSmall = dimensionResource(id = R.dimen.margin_small)
 
             SettingsIcon(
-                icon = icon,
+                iconRes = icon,
+
                 modifier = Modifier
                     .constrainAs(iconRef) {
                         start.linkTo(parent.start)
@@ -130,8 +131,7 @@ fun ListSetting(
 @Composable
 fun ListSettingPreview() {
     LanrobexScreen {
-        // The trailing lambda is onClick. The preview uses the default modifier and shows the
-        // separator.
+        // The preview uses the default modifier and shows the separator.
         ListSetting(
             icon = R.drawable.icon_store,
             title = "Store address",
@@ -139,9 +139,8 @@ fun ListSettingPreview() {
                 "Example Store",
                 "100 Sample Street",
                 "Sampletown 00000"
-            )
-        ) {
-
-        }
+            ),
+            onClick = {}
+        )
     }
 }

@@ -30,10 +30,10 @@ fun TextBody2(
     color: Color = MaterialTheme.colors.primary,
     textAlign: TextAlign = TextAlign.Start,
     fontSize: TextUnit = MaterialTheme.typography.body2.fontSize,
-    weight: FontWeight? = MaterialTheme.typography.body2.fontWeight ?: FontWeight.Normal,
+    fontWeight: FontWeight? = MaterialTheme.typography.body2.fontWeight ?: FontWeight.Normal,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
-    decoration: TextDecoration = TextDecoration.None,
+    textDecoration: TextDecoration = TextDecoration.None,
     onTextLayout: (TextLayoutResult) -> Unit = {}
 ) {
     // Unlike the AnnotatedString overload, this drops the platform font padding and spreads extra
@@ -41,7 +41,7 @@ fun TextBody2(
     // differently.
     val style = MaterialTheme.typography.body2.copy(
         fontSize = fontSize,
-        fontWeight = weight,
+        fontWeight = fontWeight,
         platformStyle = PlatformTextStyle(
             includeFontPadding = false
         ),
@@ -55,7 +55,7 @@ fun TextBody2(
         text = text,
         modifier = modifier,
         color = color,
-        textDecoration = decoration,
+        textDecoration = textDecoration,
         textAlign = textAlign,
         overflow = overflow,
         maxLines = maxLines,
@@ -75,23 +75,23 @@ fun TextBody2(
     color: Color = white,
     textAlign: TextAlign = TextAlign.Start,
     fontSize: TextUnit = MaterialTheme.typography.body2.fontSize,
-    weight: FontWeight? = MaterialTheme.typography.body2.fontWeight ?: FontWeight.Normal,
+    fontWeight: FontWeight? = MaterialTheme.typography.body2.fontWeight ?: FontWeight.Normal,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
-    decoration: TextDecoration = TextDecoration.None,
+    textDecoration: TextDecoration = TextDecoration.None,
     onTextLayout: (TextLayoutResult) -> Unit = {}
 ) {
     // Keeps body2's own platform and line-height settings; only size and weight change.
     val style = MaterialTheme.typography.body2.copy(
         fontSize = fontSize,
-        fontWeight = weight
+        fontWeight = fontWeight
     )
 
     Text(
         text = text,
         modifier = modifier,
         color = color,
-        textDecoration = decoration,
+        textDecoration = textDecoration,
         textAlign = textAlign,
         overflow = overflow,
         maxLines = maxLines,

@@ -239,3 +239,8 @@ fun DefaultPreview() {
         }
     )
 }
+
+object BottomSheetConstants {
+    // How long the sheet takes to settle on an anchor after a tap or a drag.
+    const val ANIMATION_DURATION_MS = 300
+}

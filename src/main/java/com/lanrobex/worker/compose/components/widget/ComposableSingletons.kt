@@ -75,10 +75,11 @@ object ComposableSingletons {
 
             SettingRadioGroup(
                 options = options,
-                selectedOption = selectedOption.value,
+                selected = selectedOption.value,
                 onOptionSelected = { selectedOption.value = it },
-                textFactory = textFactory,
-                subtextFactory = subtextFactory
+                getOptionTitle = textFactory,
+                getAdditionalTitle = subtextFactory
+
             )
 
         }

@@ -113,8 +113,8 @@ fun DeprecatedIconTitleMessageRow(
 
 @Preview
 @Composable
-fun DefaultSettingPreview() {
-    LanrobexScreen(useBlueTheme = true) {
+fun DeprecatedIconTitleMessageRowPreview() {
+    LanrobexScreen(darkTheme = true) {
         // With only the required arguments, the preview shows the icon and title without a
         // message.
         DeprecatedIconTitleMessageRow(

@@ -79,8 +79,8 @@ fun IconTitleMessageRow(
 
                 TextSubtitle2(
                     text = title,
-                    textColor = black,
-                    overrideStyle = overrideTitleTextStyle
+                    color = black,
+                    style = overrideTitleTextStyle
                 )
                 if (!message.isNullOrEmpty()) {
                     // Empty and null are treated alike, so a blank message shows the title alone
@@ -89,7 +89,8 @@ fun IconTitleMessageRow(
                     TextBody2(
                         text = message,
                         modifier = Modifier.padding(end = defaultSidePadding),
-                        textColor = bodyTextColor
+                        color = bodyTextColor
+
                     )
                 }
             }

@@ -75,7 +75,7 @@ fun InfoBannerCard(
 @Composable
 fun InfoBannerCardPreview() {
     LanrobexScreen(
-        isLoading = true, content = {
+        darkTheme = true, content = {
             InfoBannerCard(
                 title = "Your subscription will be activated after the payment confirmation",
                 message = "\nMake sure before you pay that's you subscription is no longer active",

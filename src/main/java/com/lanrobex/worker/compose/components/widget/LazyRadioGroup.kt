@@ -1,6 +1,5 @@
 package com.lanrobex.worker.compose.components.widget
 
-import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
@@ -58,6 +57,3 @@ fun LazyRadioGroupPreview() {
     }
 }
 
-private fun getStringResource(id: Int, context: Context): String {
-    return context.getString(id)
-}

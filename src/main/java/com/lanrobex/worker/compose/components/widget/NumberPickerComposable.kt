@@ -21,6 +21,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lanrobex.worker.compose.styling.Black
@@ -156,4 +158,12 @@ fun NumberPickerPreview() {
             getEmptyValue = { 0 }
         )
     }
+}
+
+/**
+ * Bold material3 text, so it takes its colour from the LocalContentColor that the picker provides.
+ */
+@Composable
+private fun BoldText(text: String, size: TextUnit) {
+    androidx.compose.material3.Text(text = text, fontSize = size, fontWeight = FontWeight.Bold)
 }

@@ -102,7 +102,7 @@ fun <T : Any> RadioGroup(
 @Preview
 @Composable
 fun RadioGroupPreview() {
-    LanrobexScreen(enabled = true) {
+    LanrobexScreen(darkTheme = true) {
         val options = remember { (0..2).toList() }
         // rememberSaveable keeps the choice across configuration changes.
         var selectedOption by rememberSaveable { mutableStateOf<Int?>(null) }

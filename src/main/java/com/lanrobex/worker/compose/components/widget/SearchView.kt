@@ -283,7 +283,7 @@ fun SearchView(
 @Preview(showBackground = true)
 @Composable
 fun SearchViewPreview() {
-    LanrobexScreen(isDarkTheme = true) {
+    LanrobexScreen(darkTheme = true) {
         SearchView(
             searchState = remember {
                 // Non-empty sample text makes the trailing clear button appear in the preview.

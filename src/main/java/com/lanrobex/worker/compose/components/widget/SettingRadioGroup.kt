@@ -1,6 +1,5 @@
 package com.lanrobex.worker.compose.components.widget
 
-import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -131,9 +130,3 @@ fun SettingRadioGroupPreview() {
     }
 }
 
-/**
- * Context.getString throws Resources.NotFoundException when the id has no string resource.
- */
-private fun getStringResource(id: Int, context: Context): String {
-    return context.getString(id)
-}

@@ -119,7 +119,7 @@ fun SwitchSettingRow(
 @Composable
 fun SwitchSettingRowPreview() {
     LanrobexScreen(
-        isSystemBarsDark = true
+        darkTheme = true
     ) {
 
     }

@@ -58,7 +58,7 @@ fun TitleWithSubtitleText(
 fun TitleWithSubtitleTextPreview() {
     // Text colors are fixed to black and grey4, so they stay the same in dark mode.
     LanrobexScreen(
-        darkMode = true
+        darkTheme = true
     ) {
         TitleWithSubtitleText(
             title = "WORKER ZEN",

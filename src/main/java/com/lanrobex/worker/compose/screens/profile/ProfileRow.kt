@@ -58,8 +58,8 @@ fun ProfileRow(
                     contentAlignment = Alignment.Center
                 ) {
                     SettingsIcon(
-                        resId = icon,
-                        tintColor = black
+                        iconRes = icon,
+                        tint = black
                     )
                 }
             }
@@ -85,7 +85,8 @@ fun ProfileRow(
                 }
             }
             if (isArrowRightVisible) {
-                ArrowRight(modifier = Modifier.padding(horizontal = 16.dp), alignment = Alignment.Top)
+                ArrowRight(modifier = Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.Top)
+
             }
         }
         // Extra content goes below the fixed-height row, so that height never limits it.

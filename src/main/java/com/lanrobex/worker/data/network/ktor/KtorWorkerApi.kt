@@ -42,6 +42,7 @@ import io.ktor.http.path
 import io.ktor.serialization.kotlinx.json.json
 
 import kotlinx.serialization.json.Json
+import java.util.Locale
 
 import timber.log.Timber
 
@@ -169,6 +170,10 @@ class KtorWorkerApi@Inject constructor(
             }
 
             install(ClientDataHeader) {
+                type = "Android"
+                version = "49"
+                language = Locale.getDefault().language
+                appVersion = "17302"
             }
 
             // The token is read once, when the client is built, so a token saved later is not sent
@@ -177,7 +182,7 @@ class KtorWorkerApi@Inject constructor(
             val lanrobexToken = localData.lanrobexToken
 
             if (lanrobexToken != null) install(AuthTokenHeader) {
-                token = lanrobexToken
+                authToken = lanrobexToken
             }
 
             block()

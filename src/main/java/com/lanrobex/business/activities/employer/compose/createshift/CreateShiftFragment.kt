@@ -25,7 +25,7 @@ import com.lanrobex.worker.common.ui.BaseFragment
 import com.lanrobex.worker.compose.styling.LanrobexScreen
 import javax.inject.Inject
 
-internal class CreateShiftFragment : BaseFragment() {
+class CreateShiftFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: CreateShiftViewModelFactory
@@ -96,10 +96,9 @@ internal class CreateShiftFragment : BaseFragment() {
                         ) {
 
                             createShiftScreenGraph(
-                                builder = this,
-                                navController = navController,
+                                navHostController = navController,
                                 createShiftViewModelFactory = viewModelFactory,
-                                onClose = { shiftId, addShiftFlowType ->
+                                onNavigateToShiftsList = { shiftId, addShiftFlowType ->
                                     onShiftCreated(shiftId, addShiftFlowType)
                                 }
                             ) {

@@ -15,6 +15,9 @@ import com.lanrobex.business.data.models.EmploymentTerms
 import com.lanrobex.business.networking.entity.CalculateSalaryShift
 import com.lanrobex.business.networking.entity.EmployerCreateShift
 import com.lanrobex.business.utils.TimeUtils
+import com.lanrobex.business.utils.TimeUtils.applyTime
+import com.lanrobex.business.utils.TimeUtils.changeDatePart
+import com.lanrobex.business.utils.TimeUtils.isSunday
 import com.lanrobex.common.api.exceptions.parse
 import com.lanrobex.common.utils.isToday
 import com.lanrobex.core.EmployerDefaultWageProvider
@@ -67,15 +70,15 @@ class CreateShiftViewModel constructor(
     private lateinit var selectJobBottomSheetState: BottomSheetViewState.SelectJob
     private val selectDateBottomSheetState = BottomSheetViewState.SelectDate(
         title = stringProvider.get(R.string.common_select_date),
-        selectedDate = null
+        date = null
     )
     /**
      * The zero times are placeholders. Each use copies in real start and end values.
      */
     private val selectWorkingHoursBottomSheetState = BottomSheetViewState.SelectWorkingHours(
         title = stringProvider.get(R.string.common_select_working_hours),
-        startDateTime = 0L,
-        endDateTime = 0L
+        startDate = 0L,
+        endDate = 0L
     )
     internal val _state: MutableStateFlow<CreateShiftViewState> =
         MutableStateFlow(CreateShiftViewState.initial(worker, stringProvider))
@@ -107,12 +110,12 @@ class CreateShiftViewModel constructor(
             // Mirrors every team change into the screen state. collectLatest keeps only the newest
             // emission.
             _teamsStateFlow?.collectLatest { teamsState ->
-                _state.update { it.copy(teams = teamsState) }
+                applyTeamsModel(teamsState)
             }
         }
         viewModelScope.launch(dispatchers.network + exceptionHandler) {
             try {
-                val jobPositions = api.listJobPositions(only_active = true)
+                val jobPositions = api.listJobPositions()
                 // The empty state is shown when there are no companies or when no company has any
                 // job.
                 if (jobPositions.items.isNullOrEmpty() || jobPositions.items.all { it.jobs.items.isNullOrEmpty() }) {
@@ -126,12 +129,13 @@ class CreateShiftViewModel constructor(
                         val companyId = company.id
                         val companyName = company.name
                         val companyImage = company.imageUrl
-                        val jobPositionModelsMapped = mapper.toJobPositionModel(
-                            jobPositions = jobPositions.items,
-                            companyId = companyId,
-                            companyName = companyName,
-                            companyImage = companyImage
-                        )
+                        val jobPositionModelsMapped = with(mapper) {
+                            jobPositions.items.toJobPositionModel(
+                                companyId = companyId,
+                                companyName = companyName,
+                                companyIcon = companyImage
+                            )
+                        }
                         // Companies whose jobs map to nothing get no header, so the sheet never
                         // shows an empty company section.
                         if (jobPositionModelsMapped.isNotEmpty()) {
@@ -144,7 +148,7 @@ class CreateShiftViewModel constructor(
                     // not run before then.
                     selectJobBottomSheetState = BottomSheetViewState.SelectJob(
                         title = stringProvider.get(R.string.worker_initiated_shift_select_job_title),
-                        items = jobPositionsAdapterItems
+                        jobPositionItems = jobPositionsAdapterItems
                     )
 
                     val logMap = mutableMapOf<String, Any>().apply {
@@ -194,12 +198,11 @@ class CreateShiftViewModel constructor(
                 // For a booked worker, the worker's salary bracket is fetched so the wage floor
                 // can include it. On an API error this is only logged.
                 val salaryBracketsRequest = SalaryBracketsRequest(
-                    workersIds = listOf(worker.id),
-                    defaultTermsId = employmentTerms?.id
+                    workerIds = listOf(worker.id),
+                    employmentTermsId = employmentTerms?.id
                 )
                 val salaryBracketsResponse = api.workerSalaryBrackets(salaryBracketsRequest)
-                parse(
-                    result = salaryBracketsResponse,
+                salaryBracketsResponse.parse(
                     stringProvider = stringProvider,
                     className = "CreateShiftViewModel",
                     onSuccess = { salaryBracketsData ->
@@ -235,20 +238,20 @@ class CreateShiftViewModel constructor(
             listOf(
                 TeamsModel.Team(
                     id = "AllTreamers",
-                    image = R.drawable.ic_all_treamers,
+                    icon = R.drawable.ic_all_treamers,
                     name = stringProvider.get(R.string.all_treamers),
-                    companyName = null,
-                    workerCount = null,
+                    corporationName = null,
+                    peopleCount = null,
                     isSelected = defaultTeams.isEmpty()
                 )
             ) +
                     job.availableTeams.map {
                         TeamsModel.Team(
                             id = it.id,
-                            image = it.imageUrl,
+                            icon = it.imageUrl,
                             name = it.name,
-                            companyName = it.company?.name,
-                            workerCount = it.employeeCount,
+                            corporationName = it.company?.name,
+                            peopleCount = it.employeeCount,
                             isSelected = defaultTeams.any { dt -> dt.id == it.id }
                         )
                     }
@@ -262,27 +265,26 @@ class CreateShiftViewModel constructor(
                 isLoading = false,
                 isBottomSheetShowing = true,
                 bottomSheetState = selectDateBottomSheetState,
-                jobPositionModel = it.jobPositionModels.first { it.id == jobId }
-                    .copy(isShowDropDownShow = false),
+                jobPositionModel = it.jobPositionModels.first { it.id == jobId },
                 workingHours = WorkingHoursViewState.empty(),
                 hourlyWage = HourlyWageModel(
                     wage = defaultHourlyWage,
                     hasError = false,
-                    currency = currencyFormatter.currencySymbolPerHour(),
-                    defaultValue = defaultHourlyWage.toString(),
+                    currencySymbolPerHour = currencyFormatter.currencySymbolPerHour(),
+                    recommended = defaultHourlyWage.toString(),
                     minimumWage = minHourWage
                 ),
                 workersNeeded = 1,
                 address = ShiftAddressModel(
-                    address = job.address,
-                    comment = job.addressComment.orEmpty()
+                    title = job.address,
+                    subtitle = job.addressComment.orEmpty()
                 ),
                 salary = null,
-                publishEnabled = false,
+                isPublishEnabled = false,
                 employmentTerms = job.employmentTerms,
                 workerInfo = it.workerInfo?.copy(
-                    minWage = minHourlyWageSalaryBracket,
-                    minWageFormatted = minHourlyWageSalaryBracket?.let {
+                    minimumWage = minHourlyWageSalaryBracket,
+                    minimumWageFormatted = minHourlyWageSalaryBracket?.let {
                         currencyFormatter.formatHourlyWage(
                             it
                         )
@@ -354,7 +356,7 @@ class CreateShiftViewModel constructor(
         return if (isSundayAdditionBannerNeeded && employmentTerms != null && hourlyWage != null) {
             getSundayAddition(hourlyWage, employmentTerms)?.let {
                 stringProvider.get(
-                    id = R.string.employer_shift_create_sunday_addition_warning,
+                    R.string.employer_shift_create_sunday_addition_warning,
                     currencyFormatter.formatHourlyWage(it)
                 )
             }
@@ -367,7 +369,7 @@ class CreateShiftViewModel constructor(
         shiftStartDate: Long,
         employmentTerms: EmploymentTerms?,
     ): Boolean {
-        val isSelectedDayIsSunday = TimeUtils.isSunday(shiftStartDate)
+        val isSelectedDayIsSunday = shiftStartDate.isSunday()
         val isSundayAdditionEnabled = employmentTerms?.sundayAdditionEnabled
         return isSelectedDayIsSunday && isSundayAdditionEnabled == true
     }
@@ -454,7 +456,7 @@ class CreateShiftViewModel constructor(
                 isBottomSheetShowing = true,
                 bottomSheetState =
                 selectDateBottomSheetState.copy(
-                    selectedDate = _state.value.workingHours.startDateTime
+                    date = _state.value.workingHours.startDateTime
                         ?: TimeUtils.getNowAsLong()
                 )
             )
@@ -467,9 +469,9 @@ class CreateShiftViewModel constructor(
                 isBottomSheetShowing = true,
                 bottomSheetState =
                 selectWorkingHoursBottomSheetState.copy(
-                    startDateTime = _state.value.workingHours.startDateTime
+                    startDate = _state.value.workingHours.startDateTime
                         ?: defaultShiftStartTime(null),
-                    endDateTime = _state.value.workingHours.endDateTime
+                    endDate = _state.value.workingHours.endDateTime
                         ?: defaultShiftEndTime(null)
                 )
             )
@@ -491,16 +493,16 @@ class CreateShiftViewModel constructor(
             it.copy(
                 isBottomSheetShowing = isFromInitializing,
                 workingHours = workingHoursState.copy(
-                    startEndTimeText = shiftHoursInfoFormatter.formatStartEndTime(
+                    workingHoursFormatted = shiftHoursInfoFormatter.formatStartEndTime(
                         workingHoursState.startDateTime!!,
                         workingHoursState.endDateTime!!
                     ),
-                    dateText = shiftHoursInfoFormatter.formatDate(workingHoursState.startDateTime!!)
+                    dateFormatted = shiftHoursInfoFormatter.formatDate(workingHoursState.startDateTime!!)
                 ),
                 bottomSheetState = if (isFromInitializing) {
                     selectWorkingHoursBottomSheetState.copy(
-                        startDateTime = workingHoursState.startDateTime,
-                        endDateTime = workingHoursState.endDateTime
+                        startDate = workingHoursState.startDateTime,
+                        endDate = workingHoursState.endDateTime
                     )
                 } else {
                     it.bottomSheetState
@@ -523,14 +525,14 @@ class CreateShiftViewModel constructor(
             it.copy(
                 isBottomSheetShowing = false,
                 workingHours = workingHours.copy(
-                    dateText = shiftHoursInfoFormatter.formatDate(start),
-                    startEndTimeText = shiftHoursInfoFormatter.formatStartEndTime(
+                    dateFormatted = shiftHoursInfoFormatter.formatDate(start),
+                    workingHoursFormatted = shiftHoursInfoFormatter.formatStartEndTime(
                         start,
                         end
                     ),
                     startDateTime = start,
                     endDateTime = fixedEndTime.endDateTime,
-                    sundayAdditionWarning = sundayAdditionWarning(
+                    sundayAdditionsWarning = sundayAdditionWarning(
                         shiftStartDate = start,
                         employmentTerms = _state.value.employmentTerms,
                         hourlyWage = _state.value.hourlyWage?.wage
@@ -546,13 +548,13 @@ class CreateShiftViewModel constructor(
 
     fun onBookWorkerConfirmationDismissed() {
         _state.update {
-            it.copy(isShowingConfirmationDialog = false)
+            it.copy(showBookWorkerConfirmationDialog = false)
         }
     }
 
     fun onBookWorkerConfirmationConfirmed() {
         _state.update {
-            it.copy(isShowingConfirmationDialog = false)
+            it.copy(showBookWorkerConfirmationDialog = false)
         }
         // The dialog is closed first, so it does not stay open if one of these checks throws.
         val jobPositionId = _state.value.jobPositionModel?.id ?: throw IllegalStateException("Job Position Id is not set")
@@ -576,7 +578,7 @@ class CreateShiftViewModel constructor(
         // With a booked worker, publishing waits for the confirmation dialog. The values read
         // above only assert that the form is complete.
         if (worker != null) {
-            _state.update { it.copy(isShowingConfirmationDialog = true) }
+            _state.update { it.copy(showBookWorkerConfirmationDialog = true) }
         } else {
             publish(
                 jobPositionId = jobPositionId,
@@ -615,17 +617,16 @@ class CreateShiftViewModel constructor(
                         listOf(
                             EmployerCreateShift(
                                 startDateTime = startDateTime,
-                                finishDateTime = endDateTime,
+                                endDateTime = endDateTime,
                                 hourlyWage = hourlyWage,
                                 workersNeeded = _state.value.workersNeeded,
-                                teams = finalTeamIds,
-                                workersIds = workerIds
+                                teamIds = finalTeamIds,
+                                workerIds = workerIds
                             )
                         )
                     )
                 val response = api.publishShift(jobPositionId, request)
-                parse(
-                    result = response,
+                response.parse(
                     stringProvider = stringProvider,
                     className = "CreateShiftViewModel",
                     onSuccess = { publishResponse ->
@@ -681,12 +682,12 @@ class CreateShiftViewModel constructor(
     }
 
     fun onGeneralErrorDismissed() {
-        _state.update { it.copy(publishEnabled = true, error = null) }
+        _state.update { it.copy(isPublishEnabled = true, error = null) }
     }
 
     fun navigationCompleted() {
         // Resets the navigation event after it has been handled, so it does not fire again.
-        _state.update { it.copy(shiftsListNav = NavigateToShiftsList(false, null)) }
+        _state.update { it.copy(navigateToShiftsListScreenNeeded = NavigateToShiftsList(false, null)) }
     }
 
     fun onHourlyWageChanged(wage: String) {
@@ -705,7 +706,7 @@ class CreateShiftViewModel constructor(
         _state.update {
             it.copy(
                 workingHours = it.workingHours.copy(
-                    sundayAdditionWarning = it.workingHours.startDateTime?.let { startDate ->
+                    sundayAdditionsWarning = it.workingHours.startDateTime?.let { startDate ->
                         sundayAdditionWarning(
                             shiftStartDate = startDate,
                             employmentTerms = it.employmentTerms,
@@ -714,7 +715,7 @@ class CreateShiftViewModel constructor(
                     }
                 ),
                 hourlyWage = hourlyWage,
-                publishEnabled = enabled
+                isPublishEnabled = enabled
             )
         }
         // A valid wage schedules a debounced salary recalculation without the full-screen loader.
@@ -731,8 +732,8 @@ class CreateShiftViewModel constructor(
                 _state.update {
                     it.copy(
                         salary = it.salary?.copy(
-                            totalPaymentFormatted = "---",
-                            isLoading = false
+                            totalSalary = "---",
+                            isCalculating = false
                         ),
                     )
                 }
@@ -762,8 +763,8 @@ class CreateShiftViewModel constructor(
             // When a shift already exists, its times of day are kept and only the date part moves.
             // The end goes through the overnight helper again and the Sunday warning is rebuilt
             // for the new day.
-            val startDateTimeNew = TimeUtils.changeDatePart(startDateTime, selectedDateMillis)
-            val endDateTimeNew = TimeUtils.changeDatePart(endDateTime, selectedDateMillis)
+            val startDateTimeNew = startDateTime.changeDatePart(selectedDateMillis)
+            val endDateTimeNew = endDateTime.changeDatePart(selectedDateMillis)
             val fixedEndTime = OvernightShiftDateHelper.fixOvernightIfEndDateLessThenStart(
                 startDateTimeNew,
                 endDateTimeNew
@@ -771,7 +772,7 @@ class CreateShiftViewModel constructor(
             workingHoursState = workingHours.copy(
                 startDateTime = startDateTimeNew,
                 endDateTime = fixedEndTime.endDateTime,
-                sundayAdditionWarning = sundayAdditionWarning(
+                sundayAdditionsWarning = sundayAdditionWarning(
                     shiftStartDate = startDateTimeNew,
                     employmentTerms = _state.value.employmentTerms,
                     hourlyWage = _state.value.hourlyWage?.wage
@@ -828,17 +829,16 @@ class CreateShiftViewModel constructor(
                                 listOf(
                                     CalculateSalaryShift(
                                         startDateTime = startDateTime,
-                                        finishDateTime = endDateTime,
+                                        endDateTime = endDateTime,
                                         hourlyWage = hourlyWage,
                                         workersNeeded = _state.value.workersNeeded
                                     )
                                 ),
                                 jobPositionId = jobPositionId,
-                                workerId = worker?.id
+                                employeeId = worker?.id
                             )
                         )
-                    parse(
-                        result = response,
+                    response.parse(
                         stringProvider = stringProvider,
                         className = "",
                         onSuccess = { calculateSalaryResponse ->
@@ -883,13 +883,13 @@ class CreateShiftViewModel constructor(
         withContext(dispatchers.main) {
             // Any error disables publishing. onGeneralErrorDismissed turns it back on when the
             // error is cleared.
-            _state.update { it.copy(isLoading = false, publishEnabled = false, error = e.message) }
+            _state.update { it.copy(isLoading = false, isPublishEnabled = false, error = e.message) }
         }
     }
 
     internal suspend fun showError(message: String) {
         withContext(dispatchers.main) {
-            _state.update { it.copy(isLoading = false, publishEnabled = false, error = message) }
+            _state.update { it.copy(isLoading = false, isPublishEnabled = false, error = message) }
         }
     }
 
@@ -898,7 +898,7 @@ class CreateShiftViewModel constructor(
             _state.update {
                 it.copy(
                     isLoading = false,
-                    publishEnabled = false,
+                    isPublishEnabled = false,
                     error = null,
                     emptyState = ErrorStateUiModel.noJobPositionsAvailable(stringProvider)
                 )
@@ -924,17 +924,17 @@ class CreateShiftViewModel constructor(
                     val startTimeHour = get(Calendar.HOUR_OF_DAY) + 1
                     if (startTimeHour == 24) {
                         add(Calendar.DAY_OF_MONTH, 1)
-                        TimeUtils.applyTime(timeInMillis, 0, 0)
+                        timeInMillis.applyTime(0, 0)
                     } else {
-                        TimeUtils.applyTime(timeInMillis, startTimeHour, 0)
+                        timeInMillis.applyTime(startTimeHour, 0)
                     }
                 }
             } else {
                 // For any other date the default shift is 08:00 to 10:00 on the selected day.
-                TimeUtils.applyTime(selectedDateMillis, 8, 0)
+                selectedDateMillis.applyTime(8, 0)
             }
         } else {
-            TimeUtils.applyTime(TimeUtils.getNowAsLong(), 8, 0)
+            TimeUtils.getNowAsLong().applyTime(8, 0)
         }
     }
 
@@ -949,16 +949,16 @@ class CreateShiftViewModel constructor(
                     val endTimeHour = startTimeHour + 1
                     if (endTimeHour == 24) {
                         add(Calendar.DAY_OF_MONTH, 1)
-                        TimeUtils.applyTime(timeInMillis, 2, 0)
+                        timeInMillis.applyTime(2, 0)
                     } else {
-                        TimeUtils.applyTime(timeInMillis, startTimeHour + 3, 0)
+                        timeInMillis.applyTime(startTimeHour + 3, 0)
                     }
                 }
             } else {
-                TimeUtils.applyTime(selectedDateMillis, 10, 0)
+                selectedDateMillis.applyTime(10, 0)
             }
         } else {
-            TimeUtils.applyTime(TimeUtils.getNowAsLong(), 10, 0)
+            TimeUtils.getNowAsLong().applyTime(10, 0)
         }
     }
 

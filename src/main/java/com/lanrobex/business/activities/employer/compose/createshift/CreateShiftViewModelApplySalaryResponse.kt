@@ -17,13 +17,11 @@ internal suspend fun CreateShiftViewModel.salaryCalculatedState(
     _state.update { existing ->
         existing.copy(
             isLoading = false,
-            isSaving = false,
-            isSalaryVisible = true,
             salary = ShiftSalaryModel(
-                totalPayment = salaryResponse.totalPayment
-                    ?.let { currencyFormatter.formatSalary(salaryResponse.totalPayment) }
+                totalSalary = salaryResponse.totalPayment
+                    ?.let { currencyFormatter.formatSalary(it) }
                     ?: "",
-                paidTotalPaymentMsg = when {
+                disclaimer = when {
                     // The message appears only for paid breaks; missing hours or minutes print as
                     // 0.
                     breakDto?.paid == true -> stringProvider.get(
@@ -34,7 +32,7 @@ internal suspend fun CreateShiftViewModel.salaryCalculatedState(
 
                     else -> ""
                 },
-                invisibleRequest = false
+                isCalculating = false
             )
         )
     }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.update
  * Refreshes only the team sections already present; a null teams or select-teams view state stays
  * null.
  */
-private suspend fun CreateShiftViewModel.applyTeamsModel(teamsModel: TeamsModel) {
+internal fun CreateShiftViewModel.applyTeamsModel(teamsModel: TeamsModel) {
     _state.update { value ->
         value.copy(
             teamsViewState = value.teamsViewState?.copy(
-                teamsShortViewState = teamsModel.teamsShortViewState()
+                teams = teamsModel.teamsShortViewState()
             ),
             selectTeamsViewState = value.selectTeamsViewState?.copy(
-                selectTeamsViewState = teamsModel.selectTeamsViewState()
+                teams = teamsModel.selectTeamsViewState()
             )
         )
     }

@@ -60,7 +60,7 @@ class CreateShiftViewModelFactory @Inject constructor(
             shiftHoursInfoFormatter = shiftHoursInfoFormatter,
             currencyFormatter = currencyFormatter,
             defaultWageProvider = defaultWageProvider,
-            jobPositionMapper = jobPositionMapper
+            mapper = jobPositionMapper
         ) as T
     }
 }

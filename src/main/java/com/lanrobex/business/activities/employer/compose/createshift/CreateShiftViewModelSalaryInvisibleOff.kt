@@ -12,7 +12,7 @@ internal suspend fun CreateShiftViewModel.clearSalaryInvisible(invisibleRequest:
 
         existing.copy(
             salary = previousSalary?.copy(
-                invisibleRequest = false
+                isCalculating = false
             )
         )
     }

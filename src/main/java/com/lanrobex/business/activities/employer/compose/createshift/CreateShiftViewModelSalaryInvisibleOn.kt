@@ -12,7 +12,7 @@ internal suspend fun CreateShiftViewModel.calculateSalaryLoading(invisibleReques
 
         existing.copy(
             salary = previousSalary?.copy(
-                invisibleRequest = true
+                isCalculating = true
             )
         )
     }

@@ -14,10 +14,10 @@ class PublishedShiftNavigation(
         // id reaches the list screen.
         viewModel._state.update {
             it.copy(
-                false,
-                navigation = NavigateToShiftsList(
-                    fromCreatedShift = true,
-                    shiftId = shiftResponse.shifts.first().id
+                isLoading = false,
+                navigateToShiftsListScreenNeeded = NavigateToShiftsList(
+                    isNeeded = true,
+                    createdShiftId = shiftResponse.shifts.first().id
                 )
             )
         }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ExtendedFloatingActionButton
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
@@ -47,6 +48,7 @@ import timber.log.Timber
  * type dialog. All changes go out through the callbacks, and the screen holds no list data of its
  * own.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ShiftsListScreen(
     state: ShiftsListViewState,
@@ -92,21 +94,21 @@ fun ShiftsListScreen(
                 state.error != null -> {
                     // The error view's action retries through the same refresh path as
                     // pull-to-refresh.
-                    ErrorStateView(data = state.error, onActionClicked = { onRefresh() })
+                    ErrorStateView(state = state.error, onAction = { onRefresh() })
                 }
 
                 state.cards.isEmpty() && !state.isLoading -> {
                     val welcomeState =
                         ErrorStateUiModel(
-                            titleText = stringResource(R.string.employer_welcome_lanrobex),
-                            captionText = stringResource(R.string.employer_welcome_message),
+                            errorTitle = stringResource(R.string.employer_welcome_lanrobex),
+                            errorText = stringResource(R.string.employer_welcome_message),
                             image = ErrorStateImage.EMPLOYER_NO_SHIFTS,
                             actionText = "",
-                            actionType = ErrorStateAction.NO_ACTION,
-                            errorStateType = ErrorStateType.OTHER
+                            action = ErrorStateAction.NO_ACTION,
+                            type = ErrorStateType.OTHER
                         )
                     // Reuses the error view as a welcome screen, with actionType NO_ACTION.
-                    ErrorStateView(data = welcomeState, onActionClicked = { onOpenWebApp() })
+                    ErrorStateView(state = welcomeState, onAction = { onOpenWebApp() })
                 }
 
                 else -> {
@@ -183,17 +185,17 @@ fun ShiftsListScreen(
                 VerticalActionsAlertDialog(
                     title = stringResource(id = R.string.employer_add_shift_for),
                     message = "",
-                    leftButton = stringResource(id = R.string.common_known_worker),
-                    rightButton = stringResource(id = R.string.all_treamers),
-                    onLeftButtonClicked = {
+                    positiveText = stringResource(id = R.string.common_known_worker),
+                    neutralText = stringResource(id = R.string.all_treamers),
+                    onPositiveClicked = {
                         onAddShiftTypeSelected(AddShiftFlowType.BookWorker)
                     },
-                    onRightButtonClicked = {
+                    onNeutralClicked = {
                         onAddShiftTypeSelected(AddShiftFlowType.Public)
                     },
-                    bottomButton = stringResource(id = R.string.cancel),
-                    onBottomButtonClicked = hideAddShiftTypeDialog,
-                    onDismiss = hideAddShiftTypeDialog
+                    negativeText = stringResource(id = R.string.cancel),
+                    onNegativeClicked = hideAddShiftTypeDialog,
+                    onDismissRequest = hideAddShiftTypeDialog
                 )
             }
         }
@@ -206,7 +208,7 @@ fun ShiftsListScreen(
 fun ShiftsListScreenPreview() {
     LanrobexScreen {
         ShiftsListScreen(
-            state = ShiftsListViewState(),
+            state = ShiftsListViewState.testData(),
             onShiftClicked = { _, _ -> },
             onRefresh = { },
             onLoadMore = {},

@@ -95,17 +95,17 @@ fun ShiftDetailsScreen(
         // Confirming both hides the dialog and sends the toggled state. Cancelling only hides it,
         // leaving hiring unchanged.
         ImageAlertDialog(
-            image = R.drawable.ic_lock_big,
-            imageTint = Grey1,
+            icon = R.drawable.ic_lock_big,
+            topBackgroundColor = Grey1,
             title = title,
             message = message,
             okText = okText,
-            okClicked = {
+            onOkClicked = {
                 showHiringDialog.value = false
                 onHiringStateChanged(!viewState.isHiringOpen)
             },
             cancelText = cancelText,
-            cancelClicked = {
+            onCancelClicked = {
                 showHiringDialog.value = false
             },
         )
@@ -119,7 +119,7 @@ fun ShiftDetailsScreen(
             title = stringResource(id = R.string.server_error),
             message = stringResource(R.string.server_error_message),
             okText = stringResource(id = com.stripe.android.R.string.close),
-            okClicked = {
+            onOkClicked = {
                 onBackClicked(false)
             },
         )
@@ -166,16 +166,16 @@ fun ShiftDetailsScreen(
 
                 // The hired-count header has no message line, so it renders as a single row.
                 DeprecatedIconTitleMessageRow(
-                    icon = R.drawable.ic_person_circle,
-                    header = viewState.hiredWorkersCount,
+                    iconRes = R.drawable.ic_person_circle,
+                    title = viewState.hiredWorkersCount,
                     message = null,
-                    headerStyle = MaterialTheme.typography.body1,
+                    style = MaterialTheme.typography.body1,
                     modifier = Modifier.fillMaxWidth(),
-                    space = 8.dp,
+                    horizontalPadding = 8.dp,
                     iconSize = 20.dp,
                     verticalPadding = 0.dp,
-                    verticalAlignment = Alignment.Top,
-                    isPlaceholder = viewState.isLoading,
+                    alignment = Alignment.Top,
+                    isLoading = viewState.isLoading,
                 )
 
                 Spacer(modifier = Modifier.requiredSize(8.dp))
@@ -212,17 +212,17 @@ fun ShiftDetailsScreen(
                 // switch reflects isHiringOpen from the view state, so it changes only once the
                 // caller updates that state.
                 SwitchSettingRow(
-                    icon = R.drawable.ic_lock_sqaured,
+                    iconRes = R.drawable.ic_lock_sqaured,
                     title = viewState.hiringTitle,
-                    message = viewState.hiringMessage,
-                    isEnabled = viewState.isHiringSwitchEnabled,
-                    isChecked = viewState.isHiringOpen,
-                    onCheckedChange = {
+                    subtitle = viewState.hiringMessage,
+                    enabled = viewState.isHiringSwitchEnabled,
+                    checked = viewState.isHiringOpen,
+                    onCheckedChanged = {
                         onHiringChanged(viewState, onHiringStateChanged, showHiringDialog)
                     },
-                    isPlaceholder = viewState.isLoading,
+                    isLoading = viewState.isLoading,
                     verticalPadding = 0.dp,
-                    space = 8.dp,
+                    horizontalPadding = 8.dp,
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable(indication = ripple(),
@@ -237,16 +237,16 @@ fun ShiftDetailsScreen(
                 Spacer(modifier = Modifier.requiredSize(8.dp))
 
                 DeprecatedIconTitleMessageRow(
-                    icon = R.drawable.ic_location_filter,
-                    header = viewState.addressTitle,
+                    iconRes = R.drawable.ic_location_filter,
+                    title = viewState.addressTitle,
                     message = viewState.addressMessage,
-                    headerStyle = MaterialTheme.typography.body2,
+                    style = MaterialTheme.typography.body2,
                     modifier = Modifier.fillMaxWidth(),
-                    space = 8.dp,
+                    horizontalPadding = 8.dp,
                     iconSize = 20.dp,
                     verticalPadding = 0.dp,
-                    verticalAlignment = Alignment.Top,
-                    isPlaceholder = viewState.isLoading,
+                    alignment = Alignment.Top,
+                    isLoading = viewState.isLoading,
                 )
             }
             // Weight 1 gives the tabs and pager all height left after the fixed header section.
@@ -356,7 +356,7 @@ private fun WorkersTabs(
                                     visible = viewState.isLoading,
                                     highlight = PlaceholderHighlight.shimmer(),
                                 ),
-                            trailing = {
+                            trailingContent = {
                                 Icon(
                                     painter = painterResource(id = R.drawable.ic_info),
                                     contentDescription = null,
@@ -478,10 +478,10 @@ private fun ShiftDetailsTopAppBar(
     val appBarTitle = title + " \n " + subtitle
     DefaultAppBar(
         title = appBarTitle,
-        navIcon = {
-            BackArrowButton(onBackClicked = onBackClicked, color = White)
+        navigationIcon = {
+            BackArrowButton(onClick = onBackClicked, arrowColor = White)
         },
-        icon = {
+        actions = {
             Row(verticalAlignment = Alignment.Top) {
                 // Both action buttons shimmer with a black placeholder to match the black bar
                 // while the view state is loading.
@@ -516,7 +516,7 @@ private fun ShiftDetailsTopAppBar(
             }
         },
         backgroundColor = Black,
-        fallback = {
+        customTitle = {
             TextBody1(
                 text = "$title\n$subtitle",
                 color = White,

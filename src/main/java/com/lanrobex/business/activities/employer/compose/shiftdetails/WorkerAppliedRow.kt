@@ -93,7 +93,7 @@ fun WorkerAppliedRow(
                     visible = isLoading,
                     highlight = PlaceholderHighlight.shimmer(),
                 ),
-                alignment = Alignment.Top
+                verticalAlignment = Alignment.Top
             )
         }
 

@@ -99,7 +99,6 @@ fun WorkerHiredRow(
                         onClick = { onGetReplacementClicked(profile.id) },
                         contentPadding = PaddingValues(horizontal = 8.dp, vertical = 0.dp),
                         height = 38.dp,
-                        roundedCornerShape = true,
                     )
                 }
             }
@@ -107,7 +106,7 @@ fun WorkerHiredRow(
         if (showBottomSeparator) {
             // The 16dp indent matches the row's 16dp padding, so the line starts level with the
             // avatar.
-            BottomSeparator(startIndent = 16.dp, color = grey2)
+            BottomSeparator(startPadding = 16.dp, color = grey2)
         }
     }
 }

@@ -85,14 +85,14 @@ class WorkerInspectionFragment : BaseFragment() {
 
         // The factories must hold these ids before the nav graph builds its view models from them,
         // so they are set ahead of setContent.
-        viewModelFactory.setWorkerId(workerId)
+        viewModelFactory.workerId = workerId
         // The shift id reaches the profile view model only while accepting. Otherwise null is
         // passed, even when the arguments hold a shift id.
-        viewModelFactory.setShiftId(if (isAccepting) shiftId else null)
-        viewModelFactory.setJobId(jobId)
+        viewModelFactory.shiftId = if (isAccepting) shiftId else null
+        viewModelFactory.jobId = jobId
 
-        recommendationsViewModelFactory.setWorkerId(workerId)
-        recommendationsViewModelFactory.setWorkerName(workerName)
+        recommendationsViewModelFactory.workerId = workerId
+        recommendationsViewModelFactory.workerName = workerName
 
         binding.composeView.setContent {
             val navController = rememberNavController()
@@ -100,7 +100,7 @@ class WorkerInspectionFragment : BaseFragment() {
             val dispatcher = LocalOnBackPressedDispatcherOwner.current
             if (dispatcher != null) navController.setOnBackPressedDispatcher(dispatcher.onBackPressedDispatcher)
             // This title shows until the first back stack entry is emitted.
-            val title: MutableState<String> = remember { mutableStateOf(stringProvider[R.string.worker_front_profile_title]) }
+            val title: MutableState<String> = remember { mutableStateOf(stringProvider.get(R.string.worker_front_profile_title)) }
 
             // Keyed on the fragment, so recomposition does not restart the collector. Each back
             // stack change replaces the toolbar title.
@@ -121,8 +121,8 @@ class WorkerInspectionFragment : BaseFragment() {
                         .imePadding(),
                     topBar = {
                         DefaultAppBar(
-                            text = title.value,
-                            navButton = {
+                            title = title.value,
+                            navigationIcon = {
                                 BackArrowButton({
                                     AnalyticService.logEvent("AppliedLanrobex Back Tapped")
                                     // With no previous entry the user is on the start destination,
@@ -206,7 +206,7 @@ class WorkerInspectionFragment : BaseFragment() {
             else -> error("Resolve Title Toolbar: Unimplemented route for Worker Profile Inspection")
         }
 
-        return stringProvider[id]
+        return stringProvider.get(id)
     }
 
     /**
@@ -240,8 +240,8 @@ class WorkerInspectionFragment : BaseFragment() {
 
         isAccepting
         bottomSheetCallback = BottomSheetUtils.createBgBottomSheetCallback(
-            background = binding.bottomSheetBlackoutBackground,
-            behavior = null
+            viewToShow = binding.bottomSheetBlackoutBackground,
+            viewToHide = null
         )
     }
 

@@ -62,7 +62,7 @@ class WorkersListViewModel(
 
             result.parse(
                 stringProvider, WorkersListViewModel::class.java.simpleName,
-                success = { channelInfo ->
+                onSuccess = { channelInfo ->
 
                     viewModelScope.launch(dispatchers.main) {
                         _state.update {
@@ -74,7 +74,7 @@ class WorkersListViewModel(
 
                     startMessagesActivity(channelInfo.id)
                 },
-                error = {
+                onError = {
                     showErrorMessage(it)
                 })
 
@@ -119,7 +119,7 @@ class WorkersListViewModel(
                 response.parse(
                     stringProvider,
                     this@WorkersListViewModel::class.java.simpleName,
-                    success = { workersResponse ->
+                    onSuccess = { workersResponse ->
                         Timber.d(
                             "WorkersListViewModel::searchWorkers = " +
                                     "workersCount=${workersResponse.items.size}, offset= $offset, searchQuery=$searchQuery"
@@ -127,7 +127,7 @@ class WorkersListViewModel(
                         offset = workersResponse.items.size
                         updateStateWithWorkers(workersResponse, false)
                     },
-                    error = {
+                    onError = {
                         showErrorMessage(it)
                     }
                 )
@@ -186,11 +186,11 @@ class WorkersListViewModel(
                     response.parse(
                         stringProvider,
                         this@WorkersListViewModel::class.java.simpleName,
-                        success = { workersResponse ->
+                        onSuccess = { workersResponse ->
                             offset += workersResponse.items.size
                             updateStateWithWorkers(workersResponse, true)
                         },
-                        error = {
+                        onError = {
                             showErrorMessage(it)
                         }
                     )

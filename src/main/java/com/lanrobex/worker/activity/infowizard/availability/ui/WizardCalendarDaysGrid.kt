@@ -121,7 +121,7 @@ fun WizardDayOfWeekTitles(
 @Composable
 fun WizardCalendarMonthGridPreview() {
     LanrobexScreen(
-        isInPreview = true
+        darkTheme = true
     ) {
 
     }

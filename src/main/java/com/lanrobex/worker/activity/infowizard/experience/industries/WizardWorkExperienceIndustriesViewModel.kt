@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-internal class WizardWorkExperienceIndustriesViewModel(
+class WizardWorkExperienceIndustriesViewModel(
     private val dataStore: WizardDataStore,
     private val industriesRepository: IndustriesRepository,
 ) : ViewModel() {
@@ -23,7 +23,7 @@ internal class WizardWorkExperienceIndustriesViewModel(
      */
     init {
         val industries =
-            industriesRepository.getIndustries().map {
+            industriesRepository.industries.map {
                 IndustrySelectableModel(
                     id = it.id,
                     name = it.name,
@@ -49,7 +49,7 @@ internal class WizardWorkExperienceIndustriesViewModel(
     }
 
     private fun getIndustriesWithSelected(industryId: String): List<IndustrySelectableModel> {
-        return industriesRepository.getIndustries().map {
+        return industriesRepository.industries.map {
             IndustrySelectableModel(
                 id = it.id,
                 name = it.name,

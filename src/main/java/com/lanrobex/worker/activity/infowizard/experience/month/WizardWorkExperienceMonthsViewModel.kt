@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-internal class WizardWorkExperienceMonthsViewModel(
+class WizardWorkExperienceMonthsViewModel(
     private val dataStore: WizardDataStore,
     private val stringProvider: StringProvider,
     private val dateFormatter: DateFormatter,

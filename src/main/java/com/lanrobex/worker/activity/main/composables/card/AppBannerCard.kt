@@ -140,8 +140,8 @@ fun AppBannerCard(
                         TextBody2(
                             text = viewState.actionTitle,
                             color = white,
-                            fontWeight = FontWeight.Medium,
-                            textDecoration = TextDecoration.Underline,
+                            weight = FontWeight.Medium,
+                            decoration = TextDecoration.Underline,
                         )
                     }
                 }
@@ -151,7 +151,7 @@ fun AppBannerCard(
             if (viewState.isCloseVisible) {
                 Column {
                     // The banner id is what the hide callback receives.
-                    HideJobCardButton(onClick = { onHideClick(viewState.id) })
+                    HideJobCardButton(onHideClick = { onHideClick(viewState.id) })
                 }
             }
         }
@@ -161,15 +161,16 @@ fun AppBannerCard(
 @Preview
 @Composable
 fun AppBannerCardPreview() {
-    LanrobexScreen(useDarkMode = true) {
+    LanrobexScreen(darkTheme = true) {
         AppBannerCard(
             viewState = AppBannerCardModel(
                 id = "1",
+                isCloseVisible = true,
                 iconType = AppBannerIcon.VIDEO,
                 title = "Länge des Mitschnitts",
                 message = "Deine Audiofiles werden auf max. 8 Minuten begrenzt",
                 actionTitle = "Premium testen",
-                action = AppBannerAction.PREMIUM_TRIAL,
+                action = AppBannerAction.NAVIGATE_TO_EARNINGS_SCREEN,
             ),
             onActionClick = {},
             onHideClick = {},

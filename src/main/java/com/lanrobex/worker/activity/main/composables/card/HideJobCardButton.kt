@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
@@ -19,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.lanrobex.android.R
 import com.lanrobex.worker.compose.styling.black
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun HideJobCardButton(
     onHideClick: () -> Unit,

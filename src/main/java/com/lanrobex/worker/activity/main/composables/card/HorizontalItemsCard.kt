@@ -37,7 +37,7 @@ fun <T> HorizontalItemsCard(
                         end = if (cardIndex == cards.lastIndex) 16.dp else 8.dp,
                         bottom = 8.dp
                     )
-                    .wrapContentHeight(vertical = Alignment.CenterVertically)
+                    .wrapContentHeight(align = Alignment.CenterVertically)
             )
         }
     }

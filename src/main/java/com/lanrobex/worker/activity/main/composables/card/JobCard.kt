@@ -143,7 +143,7 @@ fun JobCard(
                                     // The white disc is drawn only behind non-default logos.
                                     // Because clip comes first in the chain, the disc is also
                                     // limited to the 36dp circle.
-                                    if (jobModel.employer.imageUrl.isDefaultCompanyLogo().not()) {
+                                    if (isDefaultCompanyLogo(jobModel.employer.imageUrl).not()) {
                                         drawCircle(color = Color.White)
                                     }
                                 },
@@ -185,14 +185,14 @@ fun JobCard(
                     // can never be hidden from here.
                     if (jobModel.jobOfferData.isJobOffer.not()) {
                         HideJobCardButton(
-                            onClick = {
+                            onHideClick = {
                                 onHideClick(jobModel.id)
                             },
                             modifier = Modifier.align(Alignment.TopEnd)
                         )
                     } else {
                         JobOfferBadge(
-                            offerStatus = jobModel.jobOfferData.offerStatus,
+                            jobOfferStatus = jobModel.jobOfferData.offerStatus,
                             modifier = Modifier
                                 .align(Alignment.TopEnd)
                                 .padding(end = 16.dp)
@@ -244,6 +244,6 @@ fun JobCard(
 @Preview(showSystemUi = true, backgroundColor = 0xFFFFFFFF)
 @Composable
 fun TestWorkerMainCard() {
-    LanrobexScreen(useSystemUIController = true) {
+    LanrobexScreen(darkTheme = true) {
     }
 }

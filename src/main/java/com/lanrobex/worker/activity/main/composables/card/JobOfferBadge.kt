@@ -17,18 +17,18 @@ fun JobOfferBadge(
 ) {
     // Both `when` blocks cover every JobOfferStatus with no else branch. A new status will not
     // compile until it gets both a text and an icon colour.
-    WorkerCardBadge(text = when (jobOfferStatus) {
+    WorkerCardBadge(textRes = when (jobOfferStatus) {
         JobOfferStatus.OPEN -> R.string.job_offer_badge_available
         JobOfferStatus.CLOSED -> R.string.job_offer_badge_closed
         JobOfferStatus.EXPIRED -> R.string.job_offer_badge_expired
     },
-        iconId = R.drawable.ic_offer,
-        iconColor = when (jobOfferStatus) {
+        icon = R.drawable.ic_offer,
+        background = when (jobOfferStatus) {
             JobOfferStatus.OPEN -> red
             JobOfferStatus.CLOSED -> black
             JobOfferStatus.EXPIRED -> orange
         },
-        isTablet = isTablet,
+        rounded = isTablet,
         modifier = modifier)
 }
 

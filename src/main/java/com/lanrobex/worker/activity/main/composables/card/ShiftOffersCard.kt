@@ -12,6 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.lanrobex.worker.activity.main.composables.card.model.JobOffersShiftAdCardModel
+import com.lanrobex.worker.activity.main.composables.card.model.ShiftAdCardModel
 import com.lanrobex.worker.activity.main.composables.sections.ShiftNewCard
 import com.lanrobex.worker.compose.styling.LanrobexScreen
 
@@ -19,7 +20,7 @@ import com.lanrobex.worker.compose.styling.LanrobexScreen
 @Composable
 fun JobOffersCardPreview() {
     LanrobexScreen(true) {
-        ShiftOffersCard(viewState = JobOffersShiftAdCardModel(JobOffersShiftAdCardModel.SAMPLE)) { }
+        ShiftOffersCard(viewState = JobOffersShiftAdCardModel(listOf(ShiftAdCardModel.example(), ShiftAdCardModel.example()))) { }
     }
 }
 
@@ -43,7 +44,7 @@ fun ShiftOffersCard(
             itemsIndexed(viewState.jobOffersShifts)
             { index, shift ->
                 ShiftNewCard(
-                    viewState = shift,
+                    shift = shift,
                     modifier = Modifier
                         .fillParentMaxWidth(0.9f)
                         .padding(
@@ -53,7 +54,7 @@ fun ShiftOffersCard(
                             bottom = 8.dp,
                         )
                         .wrapContentHeight(Alignment.CenterVertically),
-                    onItemClicked = { onOfferClicked(it) },
+                    onCardClick = { onOfferClicked(it) },
                     { TODO("NOT IMPLEMENTED YET") },
                     false,
                 )

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 
 import com.lanrobex.worker.activity.main.composables.card.model.CardAction
 import com.lanrobex.worker.activity.main.composables.card.model.CardColor
+import com.lanrobex.worker.activity.main.composables.card.model.CardType
 import com.lanrobex.worker.activity.main.composables.card.model.WarningCardModel
 import com.lanrobex.worker.compose.components.playground.offset
 import com.lanrobex.worker.compose.components.texts.TextBody1
@@ -92,8 +93,8 @@ fun WarningCard(model: WarningCardModel, onCardClick: (CardAction) -> Unit, modi
                     TextBody2(
                         text = model.actionTitle,
                         color = white,
-                        fontWeight = FontWeight.Medium,
-                        textDecoration = TextDecoration.Underline
+                        weight = FontWeight.Medium,
+                        decoration = TextDecoration.Underline
                     )
                 }
             }
@@ -107,9 +108,11 @@ fun TestWarningCard() {
     LanrobexScreen(true) {
         WarningCard(
             WarningCardModel(
+                CardColor.RED,
                 "Lanrobex's purpose is to assist on a specific problem. Keep app permissions up to date for good monetization.",
+                CardType.NOTIFICATIONS_SETTINGS,
                 actionTitle = "Open Settings",
-                action = CardAction.SETTINGS
+                action = CardAction.OPEN_PHONE_SETTINGS_NOTIFICATION
             ), onCardClick = {}
         )
     }

@@ -99,7 +99,7 @@ fun WorkerCardBadge(
 @Preview(apiLevel = 33, uiMode = 32, showBackground = true)
 fun WorkerCardBadgePreview() {
     LanrobexScreen(
-        fullRadius = true
+        darkTheme = true
     ) {
         // rounded = false shows the square top corners.
         WorkerCardBadge(

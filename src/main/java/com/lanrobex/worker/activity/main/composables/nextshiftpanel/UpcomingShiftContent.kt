@@ -163,7 +163,7 @@ fun UpcomingShiftContent(
             IconTextVerticalButton(
                 R.drawable.ic_cancel, cancel,
                 { onCancelClick(model.id) },
-                iconColor = red
+                color = red
             )
         }
 
@@ -182,9 +182,9 @@ fun UpcomingShiftContent(
  */
 @Composable
 fun UpcomingShiftPreview() {
-    LanrobexScreen(showWhiteBackground = true) {
+    LanrobexScreen(darkTheme = true) {
         UpcomingShiftContent(
-            model = UpcomingShiftModel(),
+            model = UpcomingShiftModel("1", "Waiter", "Today 9.00-17.00", "Sample Company Oy", "", "Example Street 1", "", "", "", false, 0, false, false),
             onExpandClick = {},
             onShowMoreClick = {},
             onChatClick = {},

@@ -91,7 +91,7 @@ fun ShiftNewCard(
                         highlight = PlaceholderHighlight.shimmer()
                     ),
                     color = red,
-                    fontWeight = FontWeight.Medium,
+                    weight = FontWeight.Medium,
                     maxLines = 1
                 )
 
@@ -227,13 +227,13 @@ internal fun CompanyNameAndRating(shift: ShiftAdCardModel, isPlaceHolder: Boolea
                     highlight = PlaceholderHighlight.shimmer()
                 ),
             color = white,
-            fontWeight = FontWeight.Medium,
+            weight = FontWeight.Medium,
             maxLines = 1
         )
 
         // A null or empty rating draws no CompanyRating at all, so the name can take the full row.
         if (!shift.rating.isNullOrEmpty()) {
-            CompanyRating(isPlaceHolder = isPlaceHolder, shift.rating)
+            CompanyRating(showPlaceholder = isPlaceHolder, shift.rating)
         }
     }
 }
@@ -245,7 +245,7 @@ fun TestWorkerShiftNewCard() {
         // isPlaceHolder is false, so the preview shows the sample data without shimmer.
         ShiftNewCard(
             modifier = Modifier.padding(16.dp),
-            shift = shiftAdCardModelSampleData,
+            shift = ShiftAdCardModel.example(),
             onCardClick = {},
             onHideClick = {},
             isPlaceHolder = false

@@ -5,4 +5,4 @@ import com.lanrobex.worker.activity.main.fragment.mvi.model.WorkerMainJob
 /**
  * Data class, so equality compares both the job and the index.
  */
-private data class AddJobAt(val job: WorkerMainJob, val index: Int) : LocalChange()
+internal data class AddJobAt(val job: WorkerMainJob, val index: Int) : LocalChange()

@@ -3,7 +3,7 @@ package com.lanrobex.worker.activity.main.fragment.mvi
 /**
  * Keep followersCount and followersCountFormatted consistent, since both are carried side by side.
  */
-private data class CompanyCardFollowStateChanged(
+internal data class CompanyCardFollowStateChanged(
     val companyId: String,
     val isLoading: Boolean,
     val isFollowing: Boolean,

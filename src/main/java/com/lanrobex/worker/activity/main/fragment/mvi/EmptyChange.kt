@@ -3,4 +3,4 @@ package com.lanrobex.worker.activity.main.fragment.mvi
 /**
  * Carries no data; every use is the same single instance.
  */
-private object EmptyChange: LocalChange()
+internal object EmptyChange: LocalChange()

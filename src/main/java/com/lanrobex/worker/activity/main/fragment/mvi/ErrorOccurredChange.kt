@@ -2,4 +2,4 @@ package com.lanrobex.worker.activity.main.fragment.mvi
 
 import com.lanrobex.worker.activity.main.fragment.mvi.model.ErrorStateUiModel
 
-private data class ErrorOccurredChange(val errorState: ErrorStateUiModel) : LocalChange()
+internal data class ErrorOccurredChange(val errorState: ErrorStateUiModel) : LocalChange()

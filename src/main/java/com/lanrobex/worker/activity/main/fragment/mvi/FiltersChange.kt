@@ -3,4 +3,4 @@ package com.lanrobex.worker.activity.main.fragment.mvi
 /**
  * Carries only the count, not the filters themselves.
  */
-private data class FiltersChange(val filtersCount: Int) : LocalChange()
+internal data class FiltersChange(val filtersCount: Int) : LocalChange()

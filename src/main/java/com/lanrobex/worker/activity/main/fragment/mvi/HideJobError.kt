@@ -3,4 +3,4 @@ package com.lanrobex.worker.activity.main.fragment.mvi
 /**
  * The error is a plain String, unlike ErrorOccurredChange's ErrorStateUiModel.
  */
-private data class HideJobError(val error: String) : LocalChange()
+internal data class HideJobError(val error: String) : LocalChange()

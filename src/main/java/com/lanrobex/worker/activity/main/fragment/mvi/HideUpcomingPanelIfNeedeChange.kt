@@ -1,3 +1,3 @@
 package com.lanrobex.worker.activity.main.fragment.mvi
 
-private object HideUpcomingPanelIfNeedeChange : LocalChange()
+internal object HideUpcomingPanelIfNeedeChange : LocalChange()

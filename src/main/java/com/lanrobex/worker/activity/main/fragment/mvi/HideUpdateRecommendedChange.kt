@@ -1,3 +1,3 @@
 package com.lanrobex.worker.activity.main.fragment.mvi
 
-private object HideUpdateRecommendedChange : LocalChange()
+internal object HideUpdateRecommendedChange : LocalChange()

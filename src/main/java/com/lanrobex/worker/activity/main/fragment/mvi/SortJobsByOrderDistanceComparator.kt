@@ -1,8 +1,6 @@
 package com.lanrobex.worker.activity.main.fragment.mvi
 
-import android.location.Location
 import com.google.android.gms.maps.model.LatLng
-import com.lanrobex.business.utils.LocationUtils
 import com.lanrobex.worker.data.network.entitynew.response.JobObject
 
 /**
@@ -10,17 +8,17 @@ import com.lanrobex.worker.data.network.entitynew.response.JobObject
  * every job's location must be non-null while sorting, or the !! throws.
  */
 class SortJobsByOrderDistanceComparator<T>(
-    private val calcDistance: (LatLng, Location) -> Double,
+    private val calcDistance: (LatLng, LatLng) -> Double,
     private val model: WorkerMainViewModel
 ) : Comparator<JobObject> {
     override fun compare(o1: JobObject, o2: JobObject) = compareValues(
         calcDistance(
             model.lastKnownLocation!!,
-            LocationUtils.toAndroidLocation(o1.location!!)
+            o1.location!!.toAndroidLocation()
         ),
         calcDistance(
             model.lastKnownLocation!!,
-            LocationUtils.toAndroidLocation(o2.location!!)
+            o2.location!!.toAndroidLocation()
         )
     )
 }

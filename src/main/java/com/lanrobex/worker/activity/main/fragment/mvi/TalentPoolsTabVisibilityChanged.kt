@@ -3,4 +3,4 @@ package com.lanrobex.worker.activity.main.fragment.mvi
 /**
  * File-private, so only code in this file can create or match this change.
  */
-private data class TalentPoolsTabVisibilityChanged(val isVisible: Boolean) : LocalChange()
+internal data class TalentPoolsTabVisibilityChanged(val isVisible: Boolean) : LocalChange()

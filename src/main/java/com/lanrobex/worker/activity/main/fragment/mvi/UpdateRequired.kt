@@ -3,4 +3,4 @@ package com.lanrobex.worker.activity.main.fragment.mvi
 /**
  * A file-private singleton with no payload; only this file can emit it.
  */
-private object UpdateRequired : LocalChange()
+internal object UpdateRequired : LocalChange()

@@ -5,4 +5,4 @@ import com.lanrobex.worker.activity.main.composables.card.model.WarningCardModel
 /**
  * File-private; the list is taken as given, and an empty list is accepted.
  */
-private data class WarningCardsListChanged(val cardsList: List<WarningCardModel>) : LocalChange()
+internal data class WarningCardsListChanged(val cardsList: List<WarningCardModel>) : LocalChange()

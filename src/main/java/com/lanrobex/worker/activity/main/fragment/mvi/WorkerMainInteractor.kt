@@ -54,7 +54,7 @@ class WorkerMainInteractor @Inject constructor(
     private val followCompanyUseCase: FollowCompanyUseCase,
 ) {
 
-    suspend fun authGetStreamFeed(): String = ktorWorkerApi.getGetStreamAuthToken().token
+    suspend fun authGetStreamFeed(): String? = ktorWorkerApi.getGetStreamAuthToken().token
 
     fun ensurePermission(permission: Permission): Single<PermissionResult> =
         permissionsHelper.request(permission)
@@ -135,7 +135,7 @@ class WorkerMainInteractor @Inject constructor(
     fun followCompany(
         companyId: String,
         follow: Boolean,
-    ) = rxCompletable { followCompanyUseCase.follow(companyId = companyId, follow = follow, FollowCompanyFromScreen.HOME) }
+    ) = rxCompletable { followCompanyUseCase.follow(companyId = companyId, isFollow = follow, FollowCompanyFromScreen.HOME) }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -189,7 +189,7 @@ class WorkerMainInteractor @Inject constructor(
      */
     fun getCurrentLocation(): Single<LatLng> = Single.create { emitter ->
         locationProvider.requestLocation(
-            onSuccess = { location ->
+            onLocationUpdated = { location ->
                 if (emitter.isDisposed) {
                     return@requestLocation
                 } else if (location != null) {
@@ -200,7 +200,7 @@ class WorkerMainInteractor @Inject constructor(
                     emitter.onError(LocationUnknownException)
                 }
             },
-            onError = { e ->
+            onLocationError = { e ->
                 if (emitter.isDisposed) {
                     return@requestLocation
                 } else {
@@ -222,7 +222,7 @@ class WorkerMainInteractor @Inject constructor(
      */
     fun getFiltersParams(): Observable<Pair<RadiusMode, Boolean>> = Observable.combineLatest(
         filtersAction.getRadiusMode(),
-        filtersAction.isOnlyMyTeams,
+        filtersAction.isOnlyMyTeams(),
         { radiusMode, myTeamsOnly -> RadiusMode.fromInt(radiusMode) to myTeamsOnly }
     )
 
@@ -237,7 +237,7 @@ class WorkerMainInteractor @Inject constructor(
 
     fun subscribeToLocationUpdates(): Observable<LatLng> = locationProvider.subscribeToUpdates()
 
-    fun subscribeToContractType(): Observable<String?> = localData.getContractTypeObservable()
+    fun subscribeToContractType(): Observable<String> = localData.contractTypeObservable
 
     /**
      * Keeps only shifts whose status counts as a next shift and whose day count from start to now
@@ -269,9 +269,9 @@ class WorkerMainInteractor @Inject constructor(
      * Estonia. The read runs on the io scheduler.
      */
     fun needShowSelectContractType(): Single<Boolean> = Single.fromCallable {
-        localData.getContractType().isNullOrEmpty()
+        localData.contractType.isNullOrEmpty()
                 &&
-                localData.getCurrentCountry() != CountryEnum.ESTONIA
+                localData.currentCountry != CountryEnum.ESTONIA
     }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

@@ -51,15 +51,15 @@ class WorkerMainScreenConverter @Inject constructor(
         return ShiftAdCardModel(
             id = shift.id,
             jobId = shift.jobId,
-            companyId = company.id,
-            logoUrl = Base64Utils.parseData(company.imageUrl),
-            date = timeFormatProvider.formatShiftAdDate(
+            employerId = company.id,
+            imageData = Base64Utils.parseData(company.imageUrl),
+            dateInfo = timeFormatProvider.formatShiftAdDate(
                 Date(shift.startDateTime),
                 Date(shift.endDateTime)
             ),
-            name = shift.name,
+            jobTitle = shift.name,
             companyName = company.name,
-            cover = company.coverUrl,
+            companyCoverUrl = company.coverUrl,
             rating = ratingFormatter.format(company.rating),
             address = shift.address.let {
                 // Keeps only the text before the first comma, so "12 High St, Leeds, LS1" becomes
@@ -71,21 +71,19 @@ class WorkerMainScreenConverter @Inject constructor(
                 }
                 it
             },
-            distance = distanceCalculator.formatDistance(
+            distanceFromCurrentLocation = distanceCalculator.formatDistance(
                 location,
-                with(LocationUtils) {
-                    shift.location.toAndroidLocation(true)
-                }
+                LocationUtils.toAndroidLocation(ArrayList<Double?>(shift.location), true)
             ),
-            salary = currencyFormatter.formatSalary(shift.totalSalary),
-            perHour = currencyFormatter.formatHourlyWage(shift.hourlyWage),
-            duration = ShiftHelper.getDurationString(
+            totalSalary = currencyFormatter.formatSalary(shift.totalSalary),
+            hourlyWage = currencyFormatter.formatHourlyWage(shift.hourlyWage),
+            totalDuration = ShiftHelper.getDurationString(
                 stringProvider,
-                shift.totalPaidMinutes,
+                shift.totalPaidMinutes.toLong(),
             ),
             jobOfferData = JobOfferData(),
             sectionId = sectionId,
-            recruitingStatus = run {
+            applicantsCountText = run {
                 // No recruiting label is shown when either count is missing.
                 val applicantCount = shift.applicantCount
                 val workersNeeded = shift.workersNeeded
@@ -119,7 +117,7 @@ class WorkerMainScreenConverter @Inject constructor(
                 shifts = it.shifts.items.map { shift ->
                     shitToUiModel(shift, location, id)
                 },
-                hasMoreShifts = it.shifts.hasMore,
+                showViewMore = it.shifts.hasMore,
                 filters = it.filters,
             )
         }
@@ -136,35 +134,35 @@ class WorkerMainScreenConverter @Inject constructor(
     ): WorkerMainJob {
         return WorkerMainJob(
             id = job.id,
-            model = CompanyModel(
-                id = job.employer!!.id,
-                companyName = job.employer!!.name,
+            employer = CompanyModel(
+                employerId = job.employer!!.id,
+                employerName = job.employer!!.name,
                 imageUrl = job.employer!!.imageUrl,
                 coverUrl = job.employer!!.coverUrl
             ),
-            workingDate = ShiftHelper.getShiftsDateInfoComposeMain(
+            shiftsDateInfo = ShiftHelper.getShiftsDateInfoComposeMain(
                 stringProvider,
                 job.shifts!!,
             ),
             address = job.address!!,
-            featuredMessage = job.name,
+            name = job.name,
             totalSalary = currencyFormatter.formatSalary(job.totalSalary ?: 0.0),
-            perHour = currencyFormatter.formatHourlyWage(job.shifts?.firstOrNull()?.hourlyWage ?: 0.0),
-            distance = distanceCalculator.formatDistance(
+            hourlyWage = currencyFormatter.formatHourlyWage(job.shifts?.firstOrNull()?.hourlyWage ?: 0.0),
+            distanceFromCurrentLocation = distanceCalculator.formatDistance(
                 location,
                 with(LocationUtils) {
                     job.location!!.toAndroidLocation()
                 }
             ),
             jobOfferData = JobOfferData(
-                offer = job.offer,
-                status = if (job.offer && !job.isLocked) {
+                isJobOffer = job.offer,
+                offerStatus = if (job.offer && !job.isLocked) {
                     JobOfferStatus.OPEN
                 } else {
                     JobOfferStatus.EXPIRED
                 }
             ),
-            sortDateTimestamp = job.shifts?.firstOrNull()?.startDateTime ?: 0L
+            startDate = job.shifts?.firstOrNull()?.startDateTime ?: 0L
         )
     }
 

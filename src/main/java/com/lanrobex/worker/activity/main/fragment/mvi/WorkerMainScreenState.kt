@@ -39,7 +39,7 @@ data class WorkerMainScreenState(
     companion object {
         fun idle(localData: LocalData): WorkerMainScreenState {
             var feedSettings: FeedSettingsModel
-            localData.getSocialSettings()?.let { social ->
+            localData.socialSettings?.let { social ->
                 val homeFeed = social.feeds.first { it.type == "home" }
                 val isSocialEnabled = social.enabled
                 Timber.d("feed, homeFeed = $homeFeed. isSocialEnabled = $isSocialEnabled")
@@ -78,7 +78,7 @@ data class WorkerMainScreenState(
                 needShowUpdateRequired = false,
                 needShowUpdateRecommended = false,
                 needShowShiftCancelConfirmation = false,
-                isGroupsTabVisible = localData.isGroupsEnabled(),
+                isGroupsTabVisible = localData.isGroupsEnabled,
                 feedSettings = FeedSettingsModel.initial(
                     isTabVisible = feedSettings.isTabVisible,
                     feedSlug = feedSettings.feedSlug,

@@ -269,10 +269,10 @@ class WorkerMainViewModel(
                 .flatMap { action ->
                     Completable.fromAction {
                         router.openJobDetails(
-                            jobId = action.id,
+                            id = action.id,
                             shiftId = action.shiftId,
-                            analyticScreen = if (action.isOffer) JobApplyFromScreen.HOME_OFFER else JobApplyFromScreen.SECTIONS_LIST,
-                            sectionId = action.sectionId
+                            fromScreen = if (action.isOffer) JobApplyFromScreen.HOME_OFFER else JobApplyFromScreen.SECTIONS_LIST,
+                            shiftSectionId = action.sectionId
                         )
                     }.toObservable()
                 },
@@ -340,7 +340,7 @@ class WorkerMainViewModel(
                     Completable.fromAction {
                         // The time of expansion is stored to decide whether the panel starts
                         // collapsed on the next shift load.
-                        localData.setLastExpandedUpcomingShiftTime(TimeUtils.getNowAsLong())
+                        localData.lastExpandedUpcomingShiftTime = TimeUtils.getNowAsLong()
                     }
                 }
                 .toObservable(),
@@ -432,8 +432,8 @@ class WorkerMainViewModel(
     }
 
     /**
-     * Most branches reset upcomingShiftRedesignVisible to false. Only the branches that leave it
-     * unchanged keep its value.
+     * Folds each change into the screen state; a change that a field doesn't concern leaves it
+     * unchanged.
      */
     private val reducer =
         { state: WorkerMainScreenState, changes: LocalChange ->
@@ -441,29 +441,29 @@ class WorkerMainViewModel(
 
             when (changes) {
                 is ErrorOccurredChange -> {
-                    state.copy(upcomingShiftRedesignVisible = false, isLoading = false, errorState = changes.errorState)
+                    state.copy(isLoading = false, errorState = changes.errorState)
                 }
                 is FiltersChange -> {
                     // A missing contract type shows WARNING whatever the count. Otherwise any
                     // count above 0 is ACTIVE. Example: 2 filters with no contract type gives
                     // WARNING.
                     state.copy(
-                        filtersCount = changes.filtersCount,
+                        filterCount = changes.filtersCount,
                         filterActiveState = if (!isContractTypeSelected()) FilterActiveState.WARNING
                         else if (changes.filtersCount > 0) FilterActiveState.ACTIVE else FilterActiveState.NONE
                     )
                 }
                 is UpcomingShiftUpdated -> {
-                    state.copy(upcomingShift = changes.upcomingShift, upcomingShiftRedesignVisible = false)
+                    state.copy(upcomingShift = changes.upcomingShift)
                 }
                 is ProfileCompletedChanged -> {
-                    state.copy(upcomingShiftRedesignVisible = false, profileCompleted = changes.isCompleted)
+                    state.copy(isProfileCompleted = changes.isCompleted)
                 }
                 is MessagesCountChanged -> {
-                    state.copy(upcomingShiftRedesignVisible = false, messagesTotalCount = changes.count)
+                    state.copy(unreadMessageCount = changes.count)
                 }
                 is JobListLoading -> {
-                    state.copy(upcomingShiftRedesignVisible = false, isLoading = true, errorState = null)
+                    state.copy(isLoading = true, errorState = null)
                 }
                 is JobListUpdated,
                 is MainCardsListUpdated,
@@ -473,45 +473,45 @@ class WorkerMainViewModel(
                 is WarningCardsListChanged,
                 is ShiftConfirmationCardsListChanged,
                 -> {
-                    state.copy(upcomingShiftRedesignVisible = false)
+                    state
                 }
                 is JobOffersVisibilityChanged -> {
-                    state.copy(upcomingShiftRedesignVisible = false, isSearchFocused = changes.isVisible)
+                    state.copy(isJobOffersCardsVisible = changes.isVisible)
                 }
                 is TalentPoolsTabVisibilityChanged -> {
-                    state.copy(isGroupsEnabled = changes.isVisible)
+                    state.copy(isGroupsTabVisible = changes.isVisible)
                 }
                 is UpdateRequired -> {
-                    state.copy(upcomingShiftRedesignVisible = false, isLoading = false, showUpdateRequiredDialog = true)
+                    state.copy(isLoading = false, needShowUpdateRequired = true)
                 }
                 is UpdateRecommended -> {
-                    state.copy(upcomingShiftRedesignVisible = false, isLoading = false, showUpdateRecommendedDialog = true)
+                    state.copy(isLoading = false, needShowUpdateRecommended = true)
                 }
                 is HideUpdateRecommendedChange -> {
-                    state.copy(upcomingShiftRedesignVisible = false, isLoading = false, showUpdateRecommendedDialog = false)
+                    state.copy(isLoading = false, needShowUpdateRecommended = false)
                 }
                 is ShowLocationPermissionRational -> {
-                    state.copy(upcomingShiftRedesignVisible = false, showLocationWarning = true)
+                    state.copy(needShowPermissionPopupRationale = true)
                 }
                 is LocationPermissionRationalHasShown -> {
-                    state.copy(upcomingShiftRedesignVisible = false, showLocationWarning = false)
+                    state.copy(needShowPermissionPopupRationale = false)
                 }
                 is JobRemovedAt -> {
                     // The index comes from saveAndRemoveJob, which searched this same screenCards
                     // list.
-                    state.copy(currentHiddenJobId = changes.jobId, currentHiddenJobName = changes.jobName,
+                    state.copy(undoSnackBarJobId = changes.jobId, undoSnackBarJobName = changes.jobName,
                         screenCards = state.screenCards.toMutableList().apply {
                             removeAt(changes.index)
                         }
                     )
                 }
                 is ClearUndoSnack -> {
-                    state.copy(currentHiddenJobId = "", currentHiddenJobName = "")
+                    state.copy(undoSnackBarJobId = "", undoSnackBarJobName = "")
                 }
                 is AddJobAt -> {
                     // add job at last position and clear undo snack
                     state.copy(
-                        currentHiddenJobId = "", currentHiddenJobName = "",
+                        undoSnackBarJobId = "", undoSnackBarJobName = "",
                         screenCards = state.screenCards.toMutableList().apply {
                             // The card goes back at the index it was removed from. The hidden-job
                             // fields are cleared so the undo snack disappears.
@@ -536,7 +536,7 @@ class WorkerMainViewModel(
                         updatedCards.addAll(insertIndex, changes.jobs.map { JobCardModel(it) })
 
                         state.copy(
-                            sortIcon = changes.drawableId,
+                            sortDrawableId = changes.drawableId,
                             sortOrder = changes.order,
                             screenCards = updatedCards
                         )
@@ -545,28 +545,28 @@ class WorkerMainViewModel(
                     }
                 }
                 is HideJobError -> {
-                    state.copy(upcomingShiftRedesignVisible = false, snackBarError = changes.error)
+                    state.copy(snackBarError = changes.error)
                 }
                 is HideSnackBarError -> {
-                    state.copy(upcomingShiftRedesignVisible = false, snackBarError = "")
+                    state.copy(snackBarError = "")
                 }
                 is NotificationSettingsChanged -> {
-                    state.copy(upcomingShiftRedesignVisible = false, isNotificationEnabled = changes.isEnabled)
+                    state.copy(isNotificationEnabled = changes.isEnabled)
                 }
                 is NotificationRedDotChanged -> {
-                    state.copy(upcomingShiftRedesignVisible = false, isNotificationRedDotVisible = changes.isVisible)
+                    state.copy(isNotificationRedDotVisible = changes.isVisible)
                 }
                 is HideUpcomingPanelIfNeedeChange -> {
-                    state.copy(upcomingShiftRedesignVisible = false, upcomingShift = null)
+                    state.copy(upcomingShift = null)
                 }
                 is ShiftCancelledConfirmationDialogChange -> {
-                    state.copy(upcomingShiftRedesignVisible = false, upcomingShift = null, isCancelledShiftDialogVisible = true)
+                    state.copy(upcomingShift = null, needShowShiftCancelConfirmation = true)
                 }
                 is ShiftCancellationConfirmedChanged -> {
-                    state.copy(upcomingShiftRedesignVisible = false, isCancelledShiftDialogVisible = false)
+                    state.copy(needShowShiftCancelConfirmation = false)
                 }
                 is MainScreenCardsChanged -> {
-                    state.copy(upcomingShiftRedesignVisible = false, isLoading = false, screenCards = changes.cards, isGroupsEnabled = changes.isGroupsTabVisible, feedSettings = changes.feedSettings)
+                    state.copy(isLoading = false, screenCards = changes.cards, isGroupsTabVisible = changes.isGroupsTabVisible, feedSettings = changes.feedSettings)
                 }
                 is AppBannerDismissed -> {
                     // Only the first banner card is removed, and the card builder adds at most
@@ -581,6 +581,8 @@ class WorkerMainViewModel(
                 is CompanyCardFollowStateChanged -> {
                     handleCardFollowStateChanged(state, changes)
                 }
+                // Changes of other screen versions leave the state as it is.
+                else -> state
             }.also {
                 println("mainwrk, State = $it")
             }
@@ -674,12 +676,12 @@ class WorkerMainViewModel(
                     val banners = filteredBanners.map {
                         AppBannerCardModel(
                             id = it.id,
-                            isDismissable = it.dismissable,
-                            icon = resolveIcon(it.iconType),
+                            isCloseVisible = it.dismissable,
+                            iconType = resolveIcon(it.iconType),
                             title = it.header,
-                            description = it.description,
-                            actionText = resolveTitle(it),
-                            actionTarget = resolveAction(it.actionTarget)
+                            message = it.description,
+                            actionTitle = resolveTitle(it),
+                            action = resolveAction(it.actionTarget)
                         )
                     }.firstOrNull()
 
@@ -715,14 +717,14 @@ class WorkerMainViewModel(
         openSections: List<WorkerMainOpenShiftSection>,
         appBanner: AppBannerCardModel?,
         isGroupsTabVisible: Boolean,
-        feedSettings: FeedSettingsModel?,
+        feedSettings: FeedSettingsModel,
         companies: List<CompanyCardModel>
     ): MainScreenCardsChanged {
         val screenCards = mutableListOf<CardModel>()
         // Non-offer jobs are split off only for the analytics log. The cards are built from offers
         // and sections.
-        val jobs = jobWithOffers.filter { !it.jobOfferData.isJobOffer() }
-        val offers = jobWithOffers.filter { it.jobOfferData.isJobOffer() }
+        val jobs = jobWithOffers.filter { !it.jobOfferData.isJobOffer }
+        val offers = jobWithOffers.filter { it.jobOfferData.isJobOffer }
 
         if (warningCards.isNotEmpty()) {
             screenCards.addAll(warningCards)
@@ -737,23 +739,23 @@ class WorkerMainViewModel(
                 .sortedWith(offerSortComparator())
                 .map {
                     ShiftAdCardModel(
+                        id = it.id,
                         jobId = it.id,
-                        shiftId = it.id,
-                        companyId = it.employer.employerId,
-                        companyLogoUrl = it.employer.imageUrl,
-                        shiftDates = it.shiftsDateInfo,
-                        title = it.name,
-                        brandName = it.employer.employerName,
+                        employerId = it.employer.employerId,
+                        imageData = it.employer.imageUrl,
+                        dateInfo = it.shiftsDateInfo,
+                        jobTitle = it.name,
+                        companyName = it.employer.employerName,
                         companyCoverUrl = it.employer.coverUrl,
-                        reviewRating = if(it.rating == 0.0) null else "%.1f".format(it.rating),
+                        rating = if(it.rating == 0.0) null else "%.1f".format(it.rating),
                         address = if (it.address.contains(",")) {
                             it.address.substringBefore(",")
                         } else it.address,
-                        distance = it.distanceFromCurrentLocation,
-                        earnings = it.totalSalary,
-                        hourlyEarnings = it.hourlyWage,
-                        shiftDuration = "",
-                        shiftAdditionalInfo = it.jobOfferData,
+                        distanceFromCurrentLocation = it.distanceFromCurrentLocation,
+                        totalSalary = it.totalSalary,
+                        hourlyWage = it.hourlyWage,
+                        totalDuration = "",
+                        jobOfferData = it.jobOfferData,
                         ""
                     )
                 }
@@ -764,13 +766,13 @@ class WorkerMainViewModel(
                 HeaderCardModel.TitleDescriptionActionHeaderCardModel(
                     title = stringProvider.get(R.string.job_offers_header),
                     description = stringProvider.get(R.string.job_offers_description),
-                    rowAction = RowAction.SeeAllOffers(stringProvider.get(R.string.job_offers_see_all))
+                    action = RowAction.SeeAllOffers(stringProvider.get(R.string.job_offers_see_all))
                 )
             )
             screenCards.add(offerModels)
             // The holder is only written when offers exist. With none, this call does not replace
             // what it held.
-            shiftOffersHolder.setShiftOffers(offerModels.jobOffersShifts)
+            shiftOffersHolder.shiftOffers = offerModels.jobOffersShifts
         }
 
         // With the brands feature on, the header is always added, even when no companies were
@@ -780,7 +782,7 @@ class WorkerMainViewModel(
                 HeaderCardModel.TitleDescriptionActionHeaderCardModel(
                     title = stringProvider.get(R.string.brand_title),
                     description = null,
-                    rowAction = RowAction.ViewMoreCompanies(
+                    action = RowAction.ViewMoreCompanies(
                         stringProvider.get(R.string.job_offers_see_all)
                     )
                 )
@@ -793,7 +795,7 @@ class WorkerMainViewModel(
             } else {
                 screenCards.add(
                     HeaderCardModel.MessageHeaderCardModel(
-                        description = stringProvider.get(R.string.brand_no_nearby)
+                        title = stringProvider.get(R.string.brand_no_nearby)
                     )
                 )
             }
@@ -806,7 +808,7 @@ class WorkerMainViewModel(
                 screenCards.add(
                     HeaderCardModel.RowActionCardModel(
                         title = stringProvider.get(R.string.shifts_section_view_more_title),
-                        rowAction = RowAction.ViewMoreShifts(section.id, section.title)
+                        action = RowAction.ViewMoreShifts(section.id, section.title)
                     )
                 )
             }
@@ -894,8 +896,8 @@ class WorkerMainViewModel(
      * Estonia.
      */
     private fun getPermanentJobWarningCard(): Optional<WarningCardModel> {
-        val isActiveContractType = localData.getContractType() == "PERMANENT" ||
-            localData.getContractType() == "ALL"
+        val isActiveContractType = localData.contractType == "PERMANENT" ||
+            localData.contractType == "ALL"
         return if (!isActiveContractType || localData.currentCountry == CountryEnum.ESTONIA) {
             Optional(null)
         } else {
@@ -903,9 +905,9 @@ class WorkerMainViewModel(
                 WarningCardModel(
                     color = CardColor.BLACK,
                     title = stringProvider.get(R.string.permanent_job_disclaimer_title),
-                    icon = CardType.PERMANENT_JOBS,
-                    description = stringProvider.get(R.string.permanent_job_disclaimer_message),
-                    cardAction = CardAction.OPEN_FILTERS,
+                    type = CardType.PERMANENT_JOBS,
+                    subtitle = stringProvider.get(R.string.permanent_job_disclaimer_message),
+                    action = CardAction.OPEN_FILTERS,
                     actionTitle = stringProvider.get(R.string.edit)
                 )
             )
@@ -923,9 +925,9 @@ class WorkerMainViewModel(
                 WarningCardModel(
                     color = CardColor.RED,
                     title = stringProvider.get(R.string.notifications_settings_os_red_banner),
-                    icon = CardType.NOTIFICATIONS_SETTINGS,
-                    description = null,
-                    cardAction = CardAction.OPEN_PHONE_SETTINGS_NOTIFICATION,
+                    type = CardType.NOTIFICATIONS_SETTINGS,
+                    subtitle = null,
+                    action = CardAction.OPEN_PHONE_SETTINGS_NOTIFICATION,
                     actionTitle = stringProvider.get(R.string.enable)
                 )
             )
@@ -952,9 +954,9 @@ class WorkerMainViewModel(
                             WarningCardModel(
                                 color = CardColor.RED,
                                 title = stringProvider.get(R.string.notifications_settings_app_red_banner),
-                                icon = CardType.NOTIFICATIONS_APP,
-                                description = null,
-                                cardAction = CardAction.OPEN_FILTERS,
+                                type = CardType.NOTIFICATIONS_APP,
+                                subtitle = null,
+                                action = CardAction.OPEN_FILTERS,
                                 actionTitle = stringProvider.get(R.string.enable)
                             )
                         )
@@ -967,7 +969,7 @@ class WorkerMainViewModel(
     }
 
     private fun isContractTypeSelected(): Boolean {
-        return !localData.getContractType().isNullOrEmpty()
+        return !localData.contractType.isNullOrEmpty()
     }
 
     /**
@@ -1020,10 +1022,9 @@ class WorkerMainViewModel(
                 Timber.d("upcoming_shift, isApplicationUpdateRequired")
                 when {
                     response.isUpdateRequired -> Single.just(UpdateRequired)
-                    response.isUpdateRecommended && packageManagerHelper.appVersionCode() != localData.getSavedVersionCode() -> {
-                        localData.setSavedVersionCode(
+                    response.isUpdateRecommended && packageManagerHelper.appVersionCode() != localData.savedVersionCode -> {
+                        localData.savedVersionCode =
                             packageManagerHelper.appVersionCode()
-                        )
                         Single.just(UpdateRecommended)
                     }
                     else -> Single.just(EmptyChange)
@@ -1092,12 +1093,12 @@ class WorkerMainViewModel(
                         if (company.companyId != change.companyId) return@map company
                         company.copy(
                             isFollowing = change.isFollowing,
-                            followCompanyText = stringProvider.get(
+                            followButtonText = stringProvider.get(
                                 if (change.isFollowing) R.string.brand_following else R.string.brand_follow
                             ),
                             followersCountFormatted = change.followersCountFormatted,
                             followersCount = change.followersCount,
-                            isFollowLoading = change.isLoading
+                            isFollowRequestInProgress = change.isLoading
                         )
                     }
                 )
@@ -1206,9 +1207,9 @@ class WorkerMainViewModel(
             } ?: FeedSettingsModel.empty()
 
             WorkerSettingsModel(
-                workerCanPublishSocials = localData.getWorkerCanAddShift(),
-                isTalentPoolVisible = localData.isTalentPoolVisible(),
-                groupsEnabled = localData.isGroupsEnabled(),
+                workerCanPublishSocials = localData.workerCanAddShift,
+                isTalentPoolVisible = localData.isTalentPoolVisible,
+                groupsEnabled = localData.isGroupsEnabled,
                 isBrandsFeatureEnabled = localData.isBrandsFeatureEnabled,
                 feedSettings = defaultSettings
             )
@@ -1217,9 +1218,9 @@ class WorkerMainViewModel(
                 Timber.e(e)
             }
             WorkerSettingsModel(
-                workerCanPublishSocials = localData.getWorkerCanAddShift(),
-                isTalentPoolVisible = localData.isTalentPoolVisible(),
-                groupsEnabled = localData.isGroupsEnabled(),
+                workerCanPublishSocials = localData.workerCanAddShift,
+                isTalentPoolVisible = localData.isTalentPoolVisible,
+                groupsEnabled = localData.isGroupsEnabled,
                 isBrandsFeatureEnabled = localData.isBrandsFeatureEnabled,
                 feedSettings = FeedSettingsModel.empty()
             )
@@ -1241,19 +1242,19 @@ class WorkerMainViewModel(
 
                 val upcomingShift = UpcomingShiftModel(
                     id = firstShift.id,
-                    title = firstShift.job.name,
-                    time = timeFormatProvider.formatUpcomingShiftDate(firstShift.startDateTime),
-                    companyName = firstShift.job.employer?.name ?: "Unknown employer",
-                    companyLogo = Base64Utils.parseData(firstShift.job.employer?.imageUrl.orEmpty()),
+                    jobName = firstShift.job.name,
+                    timeStringFormatted = timeFormatProvider.formatUpcomingShiftDate(firstShift.startDateTime),
+                    employerName = firstShift.job.employer?.name ?: "Unknown employer",
+                    imageData = Base64Utils.parseData(firstShift.job.employer?.imageUrl.orEmpty()),
                     address = firstShift.job.address.orEmpty(),
                     addressComment = firstShift.job.addressComment.orEmpty(),
                     contactPerson = "We need add contact person here",
                     chatId = firstShift.job.streamChatIdentifier.orEmpty(),
-                    showCollapsed = TimeUtils.totalDaysFromNow(firstShift.startDateTime) * -1 < 1
-                            && TimeUtils.totalHoursFromNow(localData.getLastExpandedUpcomingShiftTime()) * -1 >= 4,
+                    isExpanded = TimeUtils.totalDaysFromNow(firstShift.startDateTime) * -1 < 1
+                            && TimeUtils.totalHoursFromNow(localData.lastExpandedUpcomingShiftTime) * -1 >= 4,
                     0,
-                    shiftSelfHired = firstShift.selfHired ?: false,
-                    shiftNotCancelled = ShiftStatus.fromString(firstShift.status) == ShiftStatus.UPCOMING,
+                    selfHired = firstShift.selfHired ?: false,
+                    hasConfirmed = ShiftStatus.fromString(firstShift.status) == ShiftStatus.UPCOMING,
                 )
 
                 Observable.just(UpcomingShiftUpdated(upcomingShift))
@@ -1488,7 +1489,7 @@ class WorkerMainViewModel(
      * non-success response or any error hides it.
      */
     private fun isNotificationsFeedRedDotVisible() =
-        rxSingle { notificationFeed.getEnrichedActivities(Limit(3), null, RequestOptionsBuilder()) }
+        rxSingle { notificationFeed.getEnrichedActivities(Limit(3), builder = RequestOptionsBuilder()) }
             .map { response ->
                 Timber.d("notif, query feed response = $response")
                 return@map if (response !is FeedApiResponse.Success) {

@@ -102,10 +102,10 @@ class NotificationsViewModel(
                                         title = stringProvider.get(R.string.follow_requests_section_title)
                                     ),
                                     NotificationCardModel.FollowRequestsLink(
-                                        data = NotificationCardBase(
-                                            id = null,
+                                        notification = NotificationCardBase(
+                                            iconUrl = null,
                                             title = stringProvider.get(R.string.notifications_new_followers),
-                                            body = stringProvider.get(R.string.follow_requests_row_description),
+                                            subtitle = stringProvider.get(R.string.follow_requests_row_description),
                                         )
                                     ),
                                 )
@@ -121,7 +121,7 @@ class NotificationsViewModel(
                                     )
                                 )
                                 addAll(
-                                    mapper.map(groups = response.body.results)
+                                    mapper.map(results = response.body.results)
                                 )
                             }
                         }
@@ -136,7 +136,7 @@ class NotificationsViewModel(
                                     hasMore = hasMore,
                                     isLoading = false,
                                     isPaginating = false,
-                                    errorState = null
+                                    error = null
                                 )
                             }
                         }
@@ -168,7 +168,7 @@ class NotificationsViewModel(
                         val response = queryFeed()
                         when (response) {
                             is FeedApiResponse.Success -> {
-                                cards = mapper.map(groups = response.body.results)
+                                cards = mapper.map(results = response.body.results)
                                 // Advances past the groups just received. For example, 20 plus a
                                 // second page of 20 gives 40 for the following request.
                                 offset += response.body.results.size
@@ -191,7 +191,7 @@ class NotificationsViewModel(
                                     hasMore = hasMore,
                                     isLoading = false,
                                     isPaginating = false,
-                                    errorState = null
+                                    error = null
                                 )
                             }
                         }
@@ -200,7 +200,7 @@ class NotificationsViewModel(
                         // cards already loaded stay on screen.
                         withContext(dispatchers.main) {
                             _state.update {
-                                it.copy(isLoading = false, isPaginating = false, errorState = null)
+                                it.copy(isLoading = false, isPaginating = false, error = null)
                             }
                         }
                     }
@@ -231,11 +231,11 @@ class NotificationsViewModel(
                 it.copy(
                     isLoading = false,
                     isPaginating = false,
-                    errorState = when (throwable) {
+                    error = when (throwable) {
                         is IOException -> ErrorStateUiModel.internet(stringProvider)
                         else -> ErrorStateUiModel.unknown(
                             stringProvider = stringProvider,
-                            errorMessage = throwable?.let { parseErrorMessage(it, stringProvider, gson) }
+                            error = throwable?.let { it.parseErrorMessage(stringProvider, gson) }
                         )
                     }
                 )
@@ -249,7 +249,7 @@ class NotificationsViewModel(
     private suspend fun showLoading(isLoading: Boolean) {
         withContext(dispatchers.main) {
             _state.update {
-                it.copy(isLoading = isLoading, errorState = null)
+                it.copy(isLoading = isLoading, error = null)
             }
         }
     }

@@ -29,7 +29,7 @@ class NotificationsViewModelFactory @Inject constructor(
      * the country at this point.
      */
     private val mapper = NotificationFeedMapper(
-        cardSubtitleProvider = object : NotificationCardSubtitleProvider {
+        titleProvider = object : NotificationCardSubtitleProvider {
 
             override fun like(): String {
                 return stringProvider.get(R.string.notifications_liked_your_post)
@@ -44,7 +44,7 @@ class NotificationsViewModelFactory @Inject constructor(
             }
 
         },
-        language = when (localData.currentCountry) {
+        environment = when (localData.currentCountry) {
             CountryEnum.FINLAND -> "fi"
             CountryEnum.ESTONIA -> "es"
         }
@@ -60,13 +60,13 @@ class NotificationsViewModelFactory @Inject constructor(
         // yet.
         val notificationFeed = NotificationFeed(
             client = feedClientKtor,
-            feedGroup = "user_notifications",
-            feedId = localData.lanrobexUserId
+            slug = "user_notifications",
+            userId = localData.lanrobexUserId
                 ?: throw IllegalArgumentException("Can't create Notifications ViewModel without User Id set in LocalData")
         )
 
         return NotificationsViewModel(
-            feed = notificationFeed,
+            notificationFeed = notificationFeed,
             api = api,
             dispatchers = dispatchers,
             stringProvider = stringProvider,

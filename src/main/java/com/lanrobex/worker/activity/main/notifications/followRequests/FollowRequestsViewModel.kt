@@ -75,7 +75,7 @@ class FollowRequestsViewModel(
               isPaginating = false,
               cards = mapper.map(response.items),
               hasMore = response.hasMore,
-              networkError = null
+              error = null
             )
           }
         }
@@ -109,7 +109,7 @@ class FollowRequestsViewModel(
                 isPaginating = false,
                 cards = it.cards + mapper.map(response.items),
                 hasMore = response.hasMore,
-                networkError = it.networkError
+                error = it.error
               )
             }
           }
@@ -121,7 +121,7 @@ class FollowRequestsViewModel(
                 isPaginating = false,
                 cards = it.cards,
                 hasMore = it.hasMore,
-                networkError = e.message
+                error = e.message
               )
             }
           }
@@ -142,7 +142,7 @@ class FollowRequestsViewModel(
           isPaginating = false,
           cards = it.cards,
           hasMore = it.hasMore,
-          networkError = throwable.message
+          error = throwable.message
         )
       }
     }
@@ -160,7 +160,7 @@ class FollowRequestsViewModel(
           isPaginating = it.isPaginating,
           cards = it.cards,
           hasMore = it.hasMore,
-          networkError = null
+          error = null
         )
       }
     }
@@ -205,8 +205,8 @@ class FollowRequestsViewModel(
           // Every card from this user is updated, and the other cards are kept as they are.
           if (it.fromUserId == userId) {
             it.copy(
-              acceptInProgress = isInProgress,
-              accepted = !afterAccepted,
+              isAcceptInProgress = isInProgress,
+              isAcceptButtonVisible = !afterAccepted,
               followRequestAccepted = if (afterAccepted) stringProvider.get(R.string.profile_follow_request_accepted) else it.followRequestAccepted
             )
           } else {

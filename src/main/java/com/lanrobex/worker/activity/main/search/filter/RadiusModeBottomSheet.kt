@@ -35,6 +35,6 @@ fun RadiusModeBottomSheet(
                 modalBottomSheetState.hide()
             }
         },
-        titleForOption = { searchFiltersTextsProvider.titleForRadiusMode(it) }
+        getOptionTitle = { searchFiltersTextsProvider.titleForRadiusMode(it) }
     )
 }

@@ -40,8 +40,8 @@ fun TimeFilterBottomSheet(
     OptionSelectionBottomSheet(
         title = title,
         options = filters,
-        currentOption = current,
-        onSelected = {
+        selectedOption = current,
+        onOptionSelected = {
             onSelected(it)
             coroutineScope.launch {
                 // hide() is a suspend animation, so it runs in the remembered scope after
@@ -50,7 +50,7 @@ fun TimeFilterBottomSheet(
                 modalBottomSheetState.hide()
             }
         },
-        titleProvider = { filter ->
+        getOptionTitle = { filter ->
             searchFiltersTextsProvider.titleForFilter(filter)
         }
     )
@@ -78,7 +78,7 @@ fun TimeFilterBottomSheetPreview() {
             sheetContent = {
                 TimeFilterBottomSheet(
                     current = currentFilter.value,
-                    filters = TimeFilter.getAvailableFilters(),
+                    filters = TimeFilter.availableFilters,
                     onSelected = { currentFilter.value = it },
                     searchFiltersTextsProvider = timeFiltersProvider,
                     modalBottomSheetState = modalBottomSheetState

@@ -41,8 +41,9 @@ import kotlinx.coroutines.launch
  */
 private val DEFAULT_FOOTER: @Composable () -> Unit = {
     DisclaimerRow(
-        icon = R.drawable.ic_info_new,
-        text = stringResource(R.string.application_timer_info),
+        iconRes = R.drawable.ic_info_new,
+        disclaimerTitle = stringResource(R.string.application_timer_info),
+
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
@@ -75,14 +76,15 @@ private val DEFAULT_BUTTON_ROW: @Composable (RowScope.() -> Unit) = {
  * group.
  */
 @Composable
-fun <T> OptionSelectionBottomSheet(
+fun <T : Any> OptionSelectionBottomSheet(
     title: String,
     modifier: Modifier = Modifier,
     subtitle: String? = null,
     horizontalPadding: Dp = 16.dp,
     verticalPadding: Dp = 8.dp,
     options: Collection<T>,
-    selectedOption: T,
+    selectedOption: T?,
+
     onOptionSelected: (T) -> Unit,
     getOptionTitle: (T) -> String,
     extraContent: (@Composable () -> Unit)? = null,
@@ -127,8 +129,9 @@ fun <T> OptionSelectionBottomSheet(
 
         RadioGroup(
             options = options,
-            selectedOption = selectedOption,
-            onOptionSelected = { onOptionSelected(it) },
+            selected = selectedOption,
+            onOptionSelected = { it?.let(onOptionSelected) },
+
             getOptionTitle = getOptionTitle,
             modifier = Modifier.padding(vertical = verticalPadding)
         )

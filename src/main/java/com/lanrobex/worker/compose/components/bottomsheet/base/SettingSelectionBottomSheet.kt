@@ -42,8 +42,9 @@ import kotlinx.coroutines.launch
  */
 private val DEFAULT_FOOTER: @Composable () -> Unit = {
     DisclaimerRow(
-        icon = R.drawable.ic_info_new,
-        text = stringResource(R.string.application_timer_info),
+        iconRes = R.drawable.ic_info_new,
+        disclaimerTitle = stringResource(R.string.application_timer_info),
+
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
@@ -142,7 +143,7 @@ fun <T> SettingSelectionBottomSheet(
     // Display the different settings options
     SettingRadioGroup(
       options = options,
-      selectedOption = selectedOption,
+      selected = selectedOption,
       onOptionSelected = { option -> onOptionSelected(option) },
       getOptionTitle = getOptionTitle,
       getAdditionalTitle = getAdditionalTitle,

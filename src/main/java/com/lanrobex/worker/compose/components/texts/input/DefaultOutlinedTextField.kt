@@ -159,6 +159,7 @@ fun DefaultOutlinedTextField(
     )
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun BoxedTextFieldPreview() {
     LanrobexScreen(true) {

@@ -206,6 +206,7 @@ fun InteractionSource.setOnClickListener(onClick: () -> Unit) {
 }
 
 @Preview(showBackground = true, backgroundColor = 0xFFFFFF)
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun DefaultTextFieldPreview() {
     LanrobexScreen(true) {

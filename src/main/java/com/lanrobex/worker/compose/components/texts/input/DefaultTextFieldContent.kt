@@ -1,6 +1,7 @@
 package com.lanrobex.worker.compose.components.texts.input
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -10,6 +11,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The text lives in the caller's MutableState, so edits are seen by whoever holds textDelegate.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 internal class DefaultTextFieldContent(
     private val textDelegate: MutableState<String>
 ) {
@@ -27,7 +29,7 @@ internal class DefaultTextFieldContent(
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            null,
+            listOf(),
             false,
             true,
             {

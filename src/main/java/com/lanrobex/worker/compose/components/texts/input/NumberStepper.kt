@@ -86,6 +86,6 @@ fun StepperIcon(
 @Composable
 @Preview(name = "NumberStepper")
 fun NumberStepperPreview() {
-    LanrobexScreen(isPreviewMode = true) {
+    LanrobexScreen(darkTheme = true) {
     }
 }

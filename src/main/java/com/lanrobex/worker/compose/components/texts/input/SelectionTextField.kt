@@ -184,6 +184,7 @@ fun SelectionTextField(
  * Shows both trailing icons, so the spacing and padding paths above can be checked.
  */
 @ExperimentalComposeUiApi
+@ExperimentalMaterialApi
 @Composable
 @Preview(showBackground = true)
 fun SelectionTextFieldPreview() {

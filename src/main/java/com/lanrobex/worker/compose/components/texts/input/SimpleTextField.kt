@@ -1,6 +1,7 @@
 package com.lanrobex.worker.compose.components.texts.input
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -36,6 +37,7 @@ import com.lanrobex.worker.compose.styling.white
  * Material-style field with no label or icons; the hint is the placeholder, shown while the field
  * is empty. Multi-line input grows to at most 5 visible lines.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SimpleTextField(
     value: String,
@@ -127,7 +129,7 @@ fun SimpleTextField(
 @Composable
 private fun SimpleTextFieldPreview() {
     LanrobexScreen(
-        preview = true
+        darkTheme = true
     ) {
     }
 }

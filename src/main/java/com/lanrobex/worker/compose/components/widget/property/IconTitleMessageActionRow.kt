@@ -143,13 +143,13 @@ fun IconTitleMessageActionRow(
 @Preview(showBackground = true)
 @Composable
 fun IconTitleMessageActionRowPreview() {
-    // LanrobexScreen's Boolean argument is passed straight through as showPlaceholder.
     LanrobexScreen(true) {
         IconTitleMessageActionRow(
             icon = R.drawable.ic_credit_card,
             title = "This is a an important description\nfor an important settings item",
             message = "This is a description",
-            showPlaceholder = it
+            showPlaceholder = true
+
         )
     }
 }

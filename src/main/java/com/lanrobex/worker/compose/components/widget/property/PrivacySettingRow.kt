@@ -34,8 +34,8 @@ fun PrivacySettingRow(
     PropertyRow(
         title = title,
         modifier = modifier.requiredHeight(48.dp),
-        isPlaceholder = isPlaceholder,
-        bodyText = null,
+        isLoading = isPlaceholder,
+        subtitle = null,
         trailingContent = {
             if (isInProgress) {
                 // While a change is in progress the spinner replaces both the value text and the
@@ -55,8 +55,8 @@ fun PrivacySettingRow(
                 ArrowRight()
             }
         },
-        isClickable = true
     )
+
 }
 
 

@@ -3,4 +3,4 @@ package com.lanrobex.worker.data.network.entitynew.response
 /**
  * The {"code": ...} answer of the Retrofit routes; "ok" means done.
  */
-typealias CodeResponse = BaseCodeResponse
+data class CodeResponse(val code: String = "")

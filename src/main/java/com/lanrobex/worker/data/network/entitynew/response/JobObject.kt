@@ -18,7 +18,7 @@ fun JobObject.parseEmploymentTerms(): EmploymentTerms {
         name = employmentTerms?.name ?: "",
         localizedNames = employmentTerms?.localizedNames ?: mapOf(),
         breaksEnabled = employmentTerms?.breaksEnabled ?: false,
-        breaks = employmentTerms?.breaks?.firstOrNull()
+        breakDto = employmentTerms?.breaks?.firstOrNull()
     )
     return terms
 }

@@ -10,5 +10,5 @@ class AndroidTokenProvider(
     /**
      * Read from localData on each call; nothing is cached here.
      */
-    override fun token(): String =  localData.getLanrobexToken()
+    override fun token(): String? = localData.getLanrobexToken()
 }

@@ -16,6 +16,6 @@ class GetStreamTokenRefresher @Inject constructor(
      * to the caller.
      */
     override suspend fun refreshToken(): String {
-        return ktorWorkerApi.getGetStreamAuthToken().token
+        return ktorWorkerApi.getGetStreamAuthToken().token.orEmpty()
     }
 }

@@ -337,8 +337,8 @@ class EmployerKtorApi @Inject constructor(
         val errorBody = readServerError(response)
         return ApiResponse.Error.HttpError(
             code = response.status.value,
-            error = errorBody,
-            message = if (errorBody == null) response.bodyAsText() else null
+            errorBody = errorBody,
+            errorText = if (errorBody == null) response.bodyAsText() else null
         )
     }
 

@@ -188,6 +188,8 @@ object HttpRoutes {
         fun getStreamAuthToken(): String =
             "/social/feedsAuth"
 
+        const val sendReportMessage = "/social/reportMessage"
+
     }
 
     object Brands {

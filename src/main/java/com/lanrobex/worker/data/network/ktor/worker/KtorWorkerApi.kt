@@ -117,7 +117,7 @@ class KtorWorkerApi @Inject constructor(
 
     suspend fun getGetStreamAuthToken(): TokenResponse {
         return client.post {
-            url(HttpRoutes.Feeds.streamAuthToken)
+            url(HttpRoutes.Feeds.getStreamAuthToken())
             Timber.d("ktor, getGetStreamAuthToken, url = ${this.url.buildString()}")
         }.apply {
             Timber.d("ktor, getGetStreamAuthToken response: status = $status")
@@ -490,7 +490,7 @@ class KtorWorkerApi @Inject constructor(
             val response: HttpResponse = client.request {
                 url(
                     HttpRoutes.Social.Profiles.getWorkerMediaById(
-                        workerId = workerId,
+                        userId = workerId,
                         mediaId = mediaId
                     )
                 )
@@ -498,7 +498,7 @@ class KtorWorkerApi @Inject constructor(
             // The target type MediaDto is inferred from the return type. A body that fails to
             // decode lands in the SerializationException catch below.
             ApiResponse.Success(
-                data = response.body()
+                body = response.body()
             )
         } catch (e: ClientRequestException) {
             // Stays null when the error body can't be parsed, so an unparseable body still
@@ -517,7 +517,7 @@ class KtorWorkerApi @Inject constructor(
                 code = e.response.status.value,
                 errorBody = data,
                 // the raw body text is only read when it could not be parsed
-                errorBodyText = if (data != null) null else e.response.bodyAsText()
+                errorText = if (data != null) null else e.response.bodyAsText()
             ) // 4xx errors
         } catch (e: ServerResponseException) {
             var data: ServerError? = null
@@ -533,13 +533,13 @@ class KtorWorkerApi @Inject constructor(
             ApiResponse.Error.HttpError(
                 code = e.response.status.value,
                 errorBody = data, // 5xx errors
-                errorBodyText = if (data != null) null else e.response.bodyAsText()
+                errorText = if (data != null) null else e.response.bodyAsText()
             )
         } catch (e: IOException) {
             ApiResponse.Error.NetworkError
         } catch (e: SerializationException) {
             ApiResponse.Error.SerializationError(
-                serializationFailedMessage = e.message
+                error = e.message
             )
         }
     }

@@ -26,19 +26,19 @@ internal object `ComposableSingletons$CreateShiftScreenKt` {
     internal val lambda_2: @Composable() (() -> Unit) =
         @Composable
         {
-            DefaultLeadingIcon(resId = R.drawable.ic_person_two)
+            DefaultLeadingIcon(id = R.drawable.ic_person_two)
         }
 
     internal val lambda_3: @Composable() (() -> Unit) =
         @Composable
         {
-            DefaultLeadingIcon(resId = R.drawable.ic_location_filter)
+            DefaultLeadingIcon(id = R.drawable.ic_location_filter)
         }
 
     internal val lambda_4: @Composable() (() -> Unit) =
         @Composable
         {
-            DefaultLeadingIcon(resId = R.drawable.ic_banknote)
+            DefaultLeadingIcon(id = R.drawable.ic_banknote)
         }
 
     /**

@@ -25,32 +25,32 @@ internal object `ComposableSingletons$SelectWhoCanApplyScreenKt` {
         @Composable { paddingValue: PaddingValues ->
             val sampleSelectTeamsViewState = SelectTeamsViewState(
                 title = "Select Who Can Apply",
-                teamViewStates =
+                teams =
                 listOf(
                     TeamViewState(
                         id = "idque",
-                        logoUrl =  null,
-                        title = "All Lanrobex (100k)",
-                        organizationTitle = null,
-                        selected = true
+                        icon = null,
+                        name = "All Lanrobex (100k)",
+                        corporationName = null,
+                        isChecked = true
                     ),
                     TeamViewState(
                         id = "idque",
-                        logoUrl =  null,
-                        title = "Jordan Sample",
-                        organizationTitle = "Sample Company",
-                        selected = false
+                        icon = null,
+                        name = "Jordan Sample",
+                        corporationName = "Sample Company",
+                        isChecked = false
                     ),
                     TeamViewState(
                         id = "idque",
-                        logoUrl =  null,
-                        title = "Demo Team",
-                        organizationTitle = "Sample Company",
-                        selected = false
+                        icon = null,
+                        name = "Demo Team",
+                        corporationName = "Sample Company",
+                        isChecked = false
                     ),
                 )
             )
             // All three callbacks are no-ops, so selections made here are never applied.
-            SelectWhoCanApplyScreen(state = sampleSelectTeamsViewState, applyChanges = {}, changeSelectAll = {}) {}
+            SelectWhoCanApplyScreen(viewState = sampleSelectTeamsViewState, onTeamClicked = {}, onBackClicked = {}) {}
         }
 }

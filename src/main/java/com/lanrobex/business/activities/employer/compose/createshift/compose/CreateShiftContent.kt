@@ -32,11 +32,11 @@ fun CreateShiftContent(
         CommonAlertDialog(
             title = stringResource(R.string.error),
             message = viewState.error,
-            positiveButtonText = stringResource(R.string.ok),
-            onDismissRequest = {
+            okText = stringResource(R.string.ok),
+            onDismiss = {
                 onGeneralErrorDismissed()
             },
-            onPositiveButtonClicked = {
+            onOkClicked = {
                 onGeneralErrorDismissed()
             })
     }
@@ -45,8 +45,8 @@ fun CreateShiftContent(
     // false to the same callback.
     if (viewState.showBookWorkerConfirmationDialog) {
         ImageAlertDialog(
-            image = R.drawable.ic_bolt,
-            tint = black,
+            icon = R.drawable.ic_bolt,
+            topBackgroundColor = black,
             title = (stringResource(
                 R.string.employer_add_shift_book_worker_warning_title,
                 viewState.workerInfo?.name ?: ""
@@ -55,10 +55,10 @@ fun CreateShiftContent(
                 R.string.employer_add_shift_book_worker_warning_message,
                 viewState.workerInfo?.name ?: ""
             )),
-            positiveButtonText = stringResource(R.string.employer_add_shift_book_worker_warning_ok),
-            onPositiveButtonClicked = { onBookWorkerWarningDismissed(true) },
-            negativeButtonText = stringResource(R.string.cancel),
-            onNegativeButtonClicked = { onBookWorkerWarningDismissed(false) }
+            okText = stringResource(R.string.employer_add_shift_book_worker_warning_ok),
+            onOkClicked = { onBookWorkerWarningDismissed(true) },
+            cancelText = stringResource(R.string.cancel),
+            onCancelClicked = { onBookWorkerWarningDismissed(false) }
         )
     }
 
@@ -70,8 +70,8 @@ fun CreateShiftContent(
         // nothing.
         if (viewState.emptyState != null) {
             ErrorStateView(
-                emptyState = viewState.emptyState,
-                actionListener = { }
+                state = viewState.emptyState,
+                onAction = { }
             )
         } else {
             MainContent(

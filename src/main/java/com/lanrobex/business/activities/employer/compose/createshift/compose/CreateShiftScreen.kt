@@ -40,6 +40,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
@@ -217,7 +218,7 @@ internal fun MainContent(viewState: CreateShiftViewState, callbacks: CreateShift
                     manager.clearFocus()
                     callbacks.onDateClicked()
                 },
-                onWorkingHoursClicked = {
+                onHoursClicked = {
                     manager.clearFocus()
                     callbacks.onWorkingHoursClicked()
                 },
@@ -230,7 +231,7 @@ internal fun MainContent(viewState: CreateShiftViewState, callbacks: CreateShift
                 if (it.teams.isNotEmpty()) {
                     Spacer(modifier = Modifier.requiredSize(4.dp))
                     WhoCanApply(
-                        teamsViewState = it,
+                        state = it,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp),
@@ -245,11 +246,11 @@ internal fun MainContent(viewState: CreateShiftViewState, callbacks: CreateShift
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
-                    iconContent = workersContent,
-                    actionContent = {
+                    leadingContent = `ComposableSingletons$CreateShiftScreenKt`.lambda_2,
+                    trailingContent = {
                         NumberStepper(
-                            currentValue = viewState.workersNeeded,
-                            values = 1..99
+                            value = viewState.workersNeeded,
+                            range = 1..99
                         ) { newValue ->
                             callbacks.onWorkersNeededChanged(newValue)
                         }
@@ -266,7 +267,7 @@ internal fun MainContent(viewState: CreateShiftViewState, callbacks: CreateShift
                 PropertyRow(
                     title = address.title,
                     subtitle = address.subtitle,
-                    iconContent = addressContent,
+                    leadingContent = `ComposableSingletons$CreateShiftScreenKt`.lambda_3,
                     modifier = Modifier.padding(16.dp, 0.dp),
                 )
                 Spacer(modifier = Modifier.requiredSize(16.dp))
@@ -277,8 +278,8 @@ internal fun MainContent(viewState: CreateShiftViewState, callbacks: CreateShift
                 PropertyRow(
                     title = salary.totalSalary,
                     subtitle = salary.disclaimer,
-                    isShimmering = salary.isCalculating,
-                    iconContent = salaryContent,
+                    isLoading = salary.isCalculating,
+                    leadingContent = `ComposableSingletons$CreateShiftScreenKt`.lambda_4,
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .onGloballyPositioned {
@@ -297,7 +298,7 @@ internal fun MainContent(viewState: CreateShiftViewState, callbacks: CreateShift
                 else
                     R.string.employer_add_shift_book_worker
             ),
-            onAction = { callbacks.onSaveClicked() },
+            onClick = { callbacks.onSaveClicked() },
             enabled = viewState.isPublishEnabled,
             modifier = Modifier
                 .fillMaxWidth()
@@ -306,6 +307,7 @@ internal fun MainContent(viewState: CreateShiftViewState, callbacks: CreateShift
     }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun EditSalaryRow(
     viewState: CreateShiftViewState,
@@ -324,7 +326,7 @@ private fun EditSalaryRow(
             DefaultOutlinedTextField(
                 wageText.value,
                 hourlyWageModel.recommended,
-                onTextChanged = {
+                onValueChanged = {
                     callbacks.onHourlyWageChanged(it.text)
                     wageText.value = it
                 },
@@ -334,11 +336,11 @@ private fun EditSalaryRow(
                         // Feeds salaryRowY, the start point of the keyboard scroll.
                         positionState.floatValue = it.positionInRoot().y
                     },
-                labelText = stringResource(R.string.employer_add_shift_base_salary),
-                label = hourlyWageModel.currencySymbolPerHour,
-                error = hourlyWageModel.hasError,
+                label = stringResource(R.string.employer_add_shift_base_salary),
+                trailingText = hourlyWageModel.currencySymbolPerHour,
+                isError = hourlyWageModel.hasError,
                 keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Decimal),
-                onDoneAction = { manager.clearFocus(true) }
+                onKeyboardAction = { manager.clearFocus(true) }
             )
             // The caption needs both an error and a known minimum wage. Otherwise an 18dp spacer
             // takes its place.
@@ -349,7 +351,7 @@ private fun EditSalaryRow(
                         R.string.employer_add_shift_salary_less_min_error,
                         hourlyWageModel.minimumWage
                     ),
-                    textColor = red
+                    color = red
                 )
             } else {
                 Spacer(modifier = Modifier.requiredSize(18.dp))

@@ -16,10 +16,10 @@ import com.lanrobex.worker.compose.styling.white
 fun CreateShiftTopBar(callbacks: CreateShiftMainCallbacks) {
     DefaultCenterTitleAppBar(
         title = stringResource(R.string.common_add_shift),
-        navigation = {
+        navigationIcon = {
             BackArrowButton(onClick = { callbacks.onBackArrowClicked() })
         },
         actions = { },
-        bgColor = white
+        backgroundColor = white
     )
 }

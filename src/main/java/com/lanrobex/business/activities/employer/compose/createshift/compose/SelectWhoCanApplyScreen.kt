@@ -89,13 +89,10 @@ fun SelectWhoCanApplyScreen(
         topBar = {
             DefaultCenterTitleAppBar(
                 title = viewState.title,
-                leftIcon = {
-                    BackArrowButton(onBackArrowClicked = {
+                navigationIcon = {
+                    BackArrowButton(onClick = {
                         onBackClicked()
                     })
-                },
-                rightIcon = {
-
                 },
                 backgroundColor = white
             )
@@ -137,7 +134,7 @@ fun SelectWhoCanApplyScreen(
 
                 DefaultButton(
                     text = stringResource(R.string.done),
-                    onClicked = onDoneClicked,
+                    onClick = onDoneClicked,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp)

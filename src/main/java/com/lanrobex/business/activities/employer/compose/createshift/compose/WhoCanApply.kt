@@ -140,11 +140,12 @@ private fun ShortTeamItem(state: TeamShortViewState, shape: RoundedCornerShape) 
 private fun SelectWhoCanApplyPreview() {
     LanrobexScreen {
         WhoCanApply(
-            state = TeamsViewState.whoCanApply(
+            state = TeamsViewState(
+                "Who Can Apply",
                 listOf(
-                    TeamShortViewState(1L, "All Treamers", R.drawable.ic_all_treamers),
-                    TeamShortViewState(2L, "S Team", R.drawable.ic_shield),
-                    TeamShortViewState(3L, "K Lanrobex", R.drawable.ic_king)
+                    TeamShortViewState(R.drawable.ic_all_treamers, "All Treamers"),
+                    TeamShortViewState(R.drawable.ic_shield, "S Team"),
+                    TeamShortViewState(R.drawable.ic_king, "K Lanrobex")
                 )
             ),
             onClick = {}

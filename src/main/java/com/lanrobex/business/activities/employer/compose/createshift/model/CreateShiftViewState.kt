@@ -90,12 +90,11 @@ data class CreateShiftViewState(
             jobPositionModels = emptyList(),
             employmentTerms = null,
             workerInfo = worker?.let {
-                // A null name becomes an empty string. workerNameWithAge gets the bare name here,
-                // with age passed separately.
+                // A null name becomes an empty string; age is passed separately.
                 BookWorkerViewState(
                     id = it.id,
                     imageUrl = it.imageUrl,
-                    workerNameWithAge = it.name.orEmpty(),
+                    name = it.name.orEmpty(),
                     age = it.age,
                 )
             },
@@ -120,18 +119,17 @@ data class CreateShiftViewState(
                 withOvernightShift
             ),
             hourlyWage = HourlyWageModel(
-                amountPerHour = 11.86,
-                isSalaryEstimated = false,
-                perHourText = "$/h",
-                amountPerHourFormatted = "11,86",
+                wage = 11.86,
+                currencySymbolPerHour = "$/h",
+                recommended = "11,86",
             ),
             workersNeeded = 1,
             teamsViewState = TeamsViewState.test(),
             address = ShiftAddressModel("Samplestreet 12", ""),
             salary = ShiftSalaryModel(
                 totalSalary = "185,87€",
-                salaryDetailsText = "Each shift lasting at least 7 hours includes 30 min unpaid meal break if not agreed otherwise. All legislative additions are added automatically. ",
-                isSalaryHidden = false
+                disclaimer = "Each shift lasting at least 7 hours includes 30 min unpaid meal break if not agreed otherwise. All legislative additions are added automatically. ",
+                isCalculating = false
             ),
             isPublishEnabled = false,
             jobPositionModels = emptyList(),

@@ -95,8 +95,8 @@ data class TeamsModel(val teams: List<Team>) {
             id = team.id,
             icon = team.icon,
             name = name(team),
-            groupName = team.corporationName?.takeIf { it.isNotEmpty() },
-            isSelect = team.isSelected
+            corporationName = team.corporationName?.takeIf { it.isNotEmpty() },
+            isChecked = team.isSelected
         )
     }
 

@@ -3,6 +3,8 @@ package com.lanrobex.business.activities.employer.compose.createshift.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -57,12 +59,12 @@ fun NavGraphBuilder.createShiftScreenGraph(
             // content.
             if (selectTeamsState != null)
                 SelectWhoCanApplyScreen(
-                    selectTeamsViewState = selectTeamsState,
+                    viewState = selectTeamsState,
                     onTeamClicked = remember(vm) { { teamId -> vm.onTeamClicked(teamId) } },
-                    onRestoreAndBack = remember(vm, navHostController) {
+                    onBackClicked = remember(vm, navHostController) {
                         { vm.restoreTeamsState(); navHostController.popBackStack(); Unit }
                     },
-                    onBack = remember(navHostController) {
+                    onDoneClicked = remember(navHostController) {
                         { navHostController.popBackStack(); Unit }
                     }
                 )
@@ -101,7 +103,7 @@ private fun CreateShiftScreenComposable(
     }
 
     CreateShiftScreen(
-        state = state,
+        viewState = state,
         callbacks = object : CreateShiftMainCallbacks {
             // Unlike close, the back arrow always finishes the activity, even while a sheet is
             // open.
@@ -123,10 +125,22 @@ private fun CreateShiftScreenComposable(
             override fun onShowAdditionsClicked() = TODO("Not yet implemented")
             override fun onSalaryInfoClicked() = TODO("Not yet implemented")
         },
-        onSheetDismissed = onSheetDismissed,
-        onCloseClicked = onCloseClicked,
+        onBottomSheetDismissed = onSheetDismissed,
+        onBackGesture = onCloseClicked,
         onGeneralErrorDismissed = onGeneralErrorDismissed,
-        onShiftCreated = onShiftCreated,
-        onBookWorkerConfirmation = onBookWorkerConfirmation,
+        navigateToShiftsList = onShiftCreated,
+        onBookWorkerWarningDismissed = onBookWorkerConfirmation,
     )
+}
+
+/**
+ * The create-shift view model, scoped to the graph's own entry, so both screens share one.
+ */
+@Composable
+private fun NavBackStackEntry.sharedCreateShiftViewModel(
+    navController: NavHostController,
+    vmFactory: CreateShiftViewModelFactory,
+): CreateShiftViewModel {
+    val parentEntry = remember(this) { navController.getBackStackEntry(destination.parent!!.route!!) }
+    return viewModel(parentEntry, factory = vmFactory)
 }

@@ -129,7 +129,7 @@ class ShiftsListViewModel(
                 // replaced rather than extended.
                 offset = 0
                 val shiftsResponse = api.getShifts(
-                    getActiveShifts = true,
+                    withColleagues = true,
                     offset = offset
                 )
 
@@ -353,7 +353,7 @@ class ShiftsListViewModel(
 
             try {
                 val shiftsResponse = api.getShifts(
-                    getActiveShifts = true,
+                    withColleagues = true,
                     offset = offset
                 )
 

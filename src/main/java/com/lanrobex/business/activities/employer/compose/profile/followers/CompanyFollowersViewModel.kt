@@ -152,7 +152,7 @@ class CompanyFollowersViewModel(
                 dto.recommendations
                     .map { it.companies?.firstOrNull()?.imageUrl }
             } else emptyList()
-            val recommendedWorkplaces = imageUrls.map { it.tryParseBase64Bitmap() }
+            val recommendedWorkplaces = imageUrls.mapNotNull { it.tryParseBase64Bitmap() }
             val workedAtCount = dto.recommendationCount ?: 0
             FollowerViewState(id = dto.id,
                 imageUrl = dto.imageUrl,

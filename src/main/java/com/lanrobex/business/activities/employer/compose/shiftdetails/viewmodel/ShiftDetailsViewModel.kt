@@ -19,6 +19,7 @@ import com.lanrobex.presentationcore.StringProvider
 import com.lanrobex.presentationcore.TimeFormatProvider
 import com.lanrobex.worker.common.utils.tryParseBase64Bitmap
 import com.lanrobex.worker.common.utils.LanrobexFormatting
+import com.lanrobex.worker.common.utils.parseErrorMessage
 import com.lanrobex.worker.data.network.ktor.employer.EmployerKtorApi
 import java.io.IOException
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -227,14 +228,14 @@ class ShiftDetailsViewModel(
         // teams at all, a single catch-all entry takes their place.
         return if (teams.isNotEmpty()) teams.map {
             TeamShortViewState(
-                teamImage = tryParseBase64Bitmap(it.imageUrl),
-                teamName = "${it.name}${it.employeeCount?.let { " ($it)" } ?: ""}",
+                icon = it.imageUrl.tryParseBase64Bitmap(),
+                name = "${it.name}${it.employeeCount?.let { " ($it)" } ?: ""}",
             )
         } else {
             listOf(
                 TeamShortViewState(
-                    teamImage = R.drawable.ic_all_treamers,
-                    teamName = stringProvider.get(R.string.all_treamers) + " (100k)",
+                    icon = R.drawable.ic_all_treamers,
+                    name = stringProvider.get(R.string.all_treamers) + " (100k)",
                 )
             )
         }
@@ -328,8 +329,7 @@ class ShiftDetailsViewModel(
             _state.update {
                 it.copy(
                     isLoading = false,
-                    error = com.lanrobex.worker.common.utils.parseErrorMessage(
-                        throwable,
+                    error = throwable.parseErrorMessage(
                         stringProvider,
                         Gson()
                     )

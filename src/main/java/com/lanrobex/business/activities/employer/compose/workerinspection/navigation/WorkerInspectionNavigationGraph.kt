@@ -78,7 +78,7 @@ fun NavGraphBuilder.workerInspectionGraph(
             // clears it in the view model and then reports onFinished(false).
             WorkerProfileInspectionScreen(
                 state = state.value,
-                onReelPlayed = { url, reelType ->
+                onPlayReelsClicked = { url, reelType ->
                     playVideoUrl(url)
                     AnalyticService.logEvent(
                         "Worker Profile Inspection Reel Played",
@@ -88,20 +88,20 @@ fun NavGraphBuilder.workerInspectionGraph(
                         )
                     )
                 },
-                onReliabilityTrend = { performReliabilityTrendClick() },
-                onHire = { viewModel.onHireWorker() },
-                onHireConfirmed = {
+                onReliabilityTrendInfoClicked = { performReliabilityTrendClick() },
+                onHireWorkerClicked = { viewModel.onHireWorker() },
+                onHireWorkerConfirmed = {
                     AnalyticService.logEvent("AppliedLanrobex Accept Confirmed")
                     viewModel.onHireConfirmed()
                 },
-                onHireDialogCanceled = { viewModel.onHireDialogCanceled() },
-                onReject = { viewModel.onRejectWorker() },
-                onRejectConfirmed = {
+                onHireWorkerCancelled = { viewModel.onHireDialogCanceled() },
+                onRejectWorkerClicked = { viewModel.onRejectWorker() },
+                onRejectWorkerConfirmed = {
                     AnalyticService.logEvent("AppliedLanrobex Reject Confirmed")
                     viewModel.onRejectConfirmed()
                 },
-                onRejectDialogCanceled = { viewModel.onRejectDialogCanceled() },
-                onShowReviews = {
+                onRejectWorkerCanceled = { viewModel.onRejectDialogCanceled() },
+                onReviewsClicked = {
                     AnalyticService.logEvent("InspectionLanrobex Reviews Tapped")
                     AnalyticService.logEvent(
                         "Worker Profile Inspection Reviews Tapped",
@@ -112,19 +112,19 @@ fun NavGraphBuilder.workerInspectionGraph(
                     )
                     showReviews()
                           },
-                onDismissBottomSheet = { onFinished(true) },
-                onErrorDismissed = {
+                onNavigateUp = { onFinished(true) },
+                onGeneralErrorDismissed = {
                     viewModel.onErrorDismissed()
                     onFinished(false)
                 },
-                onPhoneCall = { makePhoneCall(it)},
-                onWorkExperience = {
+                onPhoneCallClicked = { makePhoneCall(it)},
+                onWorkExperienceClicked = {
                                    navHostController.navigate(NavigationRoute.Employer.WorkerInspection.WorkExperience.route)
                 },
-                onPhotoViewer = {
+                onAvatarClicked = {
                     navHostController.navigate(NavigationRoute.Employer.WorkerInspection.PhotoViewer.route)
                 },
-                onRecommendations = {
+                onRecommendationsClicked = {
                     AnalyticService.logEvent(
                         "Worker Profile Inspection Recommendations Tapped",
                         mapOf(
@@ -151,7 +151,7 @@ fun NavGraphBuilder.workerInspectionGraph(
                 )
 
             val state = viewModel.state.collectAsState()
-            PhotoViewerScreen(url = state.value.profile.profile.imageUrl)
+            PhotoViewerScreen(url = state.value.profile.profile.imageUrl.orEmpty())
         }
         composable(
             route = NavigationRoute.Employer.WorkerInspection.Reviews.route

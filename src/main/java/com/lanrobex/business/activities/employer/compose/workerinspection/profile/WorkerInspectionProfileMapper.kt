@@ -32,18 +32,18 @@ class WorkerInspectionProfileMapper @Inject constructor(
 
     /**
      * Fills gaps in the DTO with defaults: missing reviews and recommendations become empty lists,
-     * missing counts become 0, and a missing trust metric becomes a NONE trend with 0 hours in
-     * both periods. Missing work experience stays null.
+     * missing counts become 0, and a missing trust metric becomes a NONE trend with no no-shows
+     * and no late cancellations. Missing work experience stays null.
      */
     fun map(profile: WorkerInspectionProfileDto, shiftId: String?): WorkerInspectionProfileViewState =
 
     WorkerInspectionProfileViewState(
         id = profile.id,
         shiftId = shiftId,
-            headerViewState = WorkerProfileHeaderViewState(
-                name = profile.firstName + " " + profile.lastName,
+            profile = WorkerProfileHeaderViewState(
+                nameTitle = profile.firstName + " " + profile.lastName,
                 age = profile.birthDate?.let { TimeUtils.calculateAge(profile.birthDate) }?.let { " $it" }.orEmpty(),
-                image = profile.imageUrl,
+                imageUrl = profile.imageUrl,
                 avatarAction = AvatarAction.NONE,
                 rating = profile.reviewCount?.takeIf { it > 0 }?.let {
                     // Gives no rating text when reviewCount is null or 0, so an unreviewed worker
@@ -51,21 +51,21 @@ class WorkerInspectionProfileMapper @Inject constructor(
                     // rating, e.g. reviewCount 12 adds " (12)".
                     ratingFormatter.format(profile.rating) + " (${profile.reviewCount})"
                 },
-                isOnline = null,
-                city = profile.city
+                isVerified = null,
+                livesIn = profile.city
             ),
-            reelsViewState = reelsMapper.map(profile.videos, isWorkerProfile = true),
+            videos = reelsMapper.map(profile.videos, forWorkerInspection = true),
             aboutMe = profile.aboutMe,
             // Current jobs (no end date) come first, then by most recent end date
-            works = profile.workExperiences?.sortedByDescending { it.endDate ?: Long.MAX_VALUE }
+            workExperience = profile.workExperiences?.sortedByDescending { it.endDate ?: Long.MAX_VALUE }
                 ?.map { WorkExperienceModel.from(it, stringProvider.get(R.string.work_experience_present)) },
             education = profile.education,
-            reliabilityState = (
+            reliabilityTrend = (
                     profile.trustMetric?.let { ReliabilityTrend.from(it) }
                         ?: ReliabilityTrend(
-                            profileTrendValue = ProfileTrend.NONE,
-                            currentPeriodHours = 0,
-                            previousPeriodHours = 0,
+                            trend = ProfileTrend.NONE,
+                            noShows = 0,
+                            lateCancellations = 0,
                         )
                     ).let { trend ->
                     ReliabilityTrendViewState.from(trend, stringProvider)
@@ -74,21 +74,21 @@ class WorkerInspectionProfileMapper @Inject constructor(
                 ?.map {
                     ReviewShortModel(
                         id = it.id,
-                        avatar = it.imageUrl,
+                        imageUrl = it.imageUrl,
                         rating = it.rating,
-                        jobName = it.jobTitle,
-                        lastComment = it.text,
-                        senderName = it.from,
+                        jobTitle = it.jobTitle,
+                        text = it.text,
+                        from = it.from,
                     )
                 }.orEmpty(),
-            reviewCount = profile.reviewCount?.toInt() ?: 0,
+            reviewsCount = profile.reviewCount?.toInt() ?: 0,
             recommendations = profile.recommendations
                 ?.map {
                     // Each recommendation gets the worker's first name from this profile, not the
                     // recommender's name.
                     recommendationMapper.map(it, profile.firstName)
                 }.orEmpty(),
-            recommendationCount = profile.recommendationCount?.toInt() ?: 0,
-            phone = profile.phone,
+            recommendationsCount = profile.recommendationCount?.toInt() ?: 0,
+            phoneNumber = profile.phone,
     )
 }

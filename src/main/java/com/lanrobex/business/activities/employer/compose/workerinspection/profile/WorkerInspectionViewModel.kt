@@ -84,8 +84,8 @@ class WorkerInspectionViewModel(
                         it.copy(
                             isLoading = false,
                             profile = viewState,
-                            workerSelection = shiftId != null,
-                            errorMessage = null
+                            showHiringButtons = shiftId != null,
+                            error = null
                         )
                     }
                 }
@@ -97,13 +97,13 @@ class WorkerInspectionViewModel(
 
     private suspend fun showError(throwable: Throwable) = withContext(dispatchers.main){
         _state.update {
-            it.copy(isLoading = false, errorMessage = parseErrorMessage(throwable, stringProvider, Gson()))
+            it.copy(isLoading = false, error = throwable.parseErrorMessage(stringProvider, Gson()))
         }
     }
 
     private suspend fun showLoading(isLoading : Boolean) = withContext(dispatchers.main){
         _state.update {
-            it.copy(isLoading = isLoading, errorMessage = null)
+            it.copy(isLoading = isLoading, error = null)
         }
     }
 
@@ -114,7 +114,7 @@ class WorkerInspectionViewModel(
         // the dialog is shown while a worker name is set
         _state.update {
             // The worker's name doubles as the dialog flag, and null hides the dialog.
-            it.copy(showHireWorkerDialog = _state.value.profile.profile.nameTitle)
+            it.copy(hireConfirmationPopup = _state.value.profile.profile.nameTitle)
         }
     }
 
@@ -137,7 +137,7 @@ class WorkerInspectionViewModel(
 
                 _state.update {
                     // isReloadJobRequired is set only after the server accepts the hire.
-                    it.copy(showHireWorkerDialog = null, isReloadJobRequired = true)
+                    it.copy(hireConfirmationPopup = null, parentScreenNavigationNeeded = true)
                 }
 
             }catch (e : Exception){
@@ -153,7 +153,7 @@ class WorkerInspectionViewModel(
     fun onHireDialogCanceled(){
         _state.update {
             it.copy(
-                showHireWorkerDialog = null
+                hireConfirmationPopup = null
             )
         }
     }
@@ -164,7 +164,7 @@ class WorkerInspectionViewModel(
 
         // the dialog is shown while a worker name is set
         _state.update {
-            it.copy(showRejectWorkerDialog = _state.value.profile.profile.nameTitle)
+            it.copy(rejectConfirmationPopup = _state.value.profile.profile.nameTitle)
         }
     }
 
@@ -181,7 +181,7 @@ class WorkerInspectionViewModel(
                 businessApiWrapper.rejectWorker(jobId!!, profile.id, profile.shiftId!!).await()
                 _state.update {
                     // The reload flag is set only after the rejection succeeds.
-                    it.copy(showRejectWorkerDialog = null, isReloadJobRequired = true)
+                    it.copy(rejectConfirmationPopup = null, parentScreenNavigationNeeded = true)
                 }
 
             }catch (e : Exception){
@@ -193,14 +193,14 @@ class WorkerInspectionViewModel(
     fun onRejectDialogCanceled(){
         _state.update {
             it.copy(
-                showRejectWorkerDialog = null
+                rejectConfirmationPopup = null
             )
         }
     }
 
     fun onErrorDismissed(){
         _state.update {
-            it.copy(errorMessage = null)
+            it.copy(error = null)
         }
     }
 }

@@ -39,7 +39,7 @@ class WorkerInspectionViewModelFactory @Inject constructor(
             workerId = workerId ?: throw IllegalStateException("workerId is null"),
             shiftId = shiftId,
             jobId = jobId,
-            ktorApi = api,
+            api = api,
             dispatchers = dispatchers,
             stringProvider = stringProvider,
             mapper = mapper,

@@ -72,8 +72,8 @@ fun WorkerProfileInspectionScreen(state: WorkerInspectionScreenViewState,
         CommonAlertDialog(
             title = errorTitle,
             message = errorMessage,
-            confirmText = confirmBtnTitle,
-            onConfirm = {
+            okText = confirmBtnTitle,
+            onOkClicked = {
                 onGeneralErrorDismissed()
             },
             onDismiss = {
@@ -91,13 +91,13 @@ fun WorkerProfileInspectionScreen(state: WorkerInspectionScreenViewState,
         val cancelBtnTitle = stringResource(id = R.string.no)
 
         BlackDesignCommonDialog(icon = R.drawable.ic_question_20,
-            iconBackgroundColor = grey1,
+            topBackgroundColor = grey1,
             title = title,
-            description = null,
-            confirmBtnText = confirmBtnTitle,
-            onConfirm = onHireWorkerConfirmed,
-            cancelBtnText = cancelBtnTitle,
-            onCancel = onHireWorkerCancelled)
+            message = null,
+            okText = confirmBtnTitle,
+            onOkClicked = onHireWorkerConfirmed,
+            cancelText = cancelBtnTitle,
+            onCancelClicked = onHireWorkerCancelled)
 
     }
 
@@ -109,13 +109,13 @@ fun WorkerProfileInspectionScreen(state: WorkerInspectionScreenViewState,
         val cancelBtnTitle = stringResource(id = R.string.no)
 
         BlackDesignCommonDialog(icon = R.drawable.ic_question_20,
-            iconBackgroundColor = grey1,
+            topBackgroundColor = grey1,
             title = title,
-            description = null,
-            confirmBtnText = confirmBtnTitle,
-            onConfirm = onRejectWorkerConfirmed,
-            cancelBtnText = cancelBtnTitle,
-            onCancel = onRejectWorkerCanceled)
+            message = null,
+            okText = confirmBtnTitle,
+            onOkClicked = onRejectWorkerConfirmed,
+            cancelText = cancelBtnTitle,
+            onCancelClicked = onRejectWorkerCanceled)
     }
 
     // The effect restarts only when the flag changes value, so onNavigateUp fires once per switch
@@ -146,9 +146,9 @@ fun WorkerProfileInspectionScreen(state: WorkerInspectionScreenViewState,
             Spacer(modifier = Modifier.requiredSize(defaultSpace))
 
             // The header's last callback is passed an empty lambda.
-            ProfileHeaderView(isLoading = state.isLoading, header = state.profile.profile, onImageClick = {
+            ProfileHeaderView(isLoading = state.isLoading, profile = state.profile.profile, onAvatarClicked = {
                 onAvatarClicked()
-            }, onStarsClicked = {
+            }, onReviewsClicked = {
                 onReviewsClicked()
             }) {
                 // Unused
@@ -162,7 +162,7 @@ fun WorkerProfileInspectionScreen(state: WorkerInspectionScreenViewState,
                 DefaultOutlinedButton(modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = defaultSpace),
-                    btnTitle = title,
+                    text = title,
                     onClick = {
                         onPhoneCallClicked(it)
                     })
@@ -171,7 +171,7 @@ fun WorkerProfileInspectionScreen(state: WorkerInspectionScreenViewState,
             // A non-null but empty videos list still adds the spacer and the reels row.
             state.profile.videos?.let {
                 Spacer(modifier = Modifier.requiredSize(defaultSpace))
-                WorkerInspectionReelsRow(videos = it, onPlayClicked = { video, reelType ->
+                WorkerInspectionReelsRow(state = it, onPlayClicked = { video, reelType ->
                     onPlayReelsClicked(video, reelType)
                 })
             }
@@ -191,14 +191,13 @@ fun WorkerProfileInspectionScreen(state: WorkerInspectionScreenViewState,
                     // The subtitle uses recommendationsCount, not the list size, so the number
                     // shown can differ from the entries listed.
                     val sectionTitle = stringResource(id = R.string.worker_profile_recommendations_title, state.profile.recommendationsCount)
-                    ProfilePropertyView(sectionTitleRes = R.string.worker_profile_recommendations_detail_title,
-                        iconRes = R.drawable.ic_thumbs_up,
+                    ProfilePropertyView(labelRes = R.string.worker_profile_recommendations_detail_title,
+                        iconId = R.drawable.ic_thumbs_up,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = defaultSpace),
-                        subtitle = sectionTitle,
-                        value = null,
-                        trailingRowComposable =  {
+                        value = sectionTitle,
+                        trailingContent =  {
                             //No action needed
                         },
                         isLoading = state.isLoading)
@@ -219,7 +218,7 @@ fun WorkerProfileInspectionScreen(state: WorkerInspectionScreenViewState,
                             state.profile.recommendations.size
                         }
                         repeat(max, { index ->
-                            RecommendationEntryRow(recommendation = state.profile.recommendations[index], isLoading = state.isLoading, modifier = Modifier.padding(vertical = 8.dp), isClickable = true)
+                            RecommendationEntryRow(state = state.profile.recommendations[index], loading = state.isLoading, modifier = Modifier.padding(vertical = 8.dp), compact = true)
                         })
 
                     }
@@ -229,8 +228,8 @@ fun WorkerProfileInspectionScreen(state: WorkerInspectionScreenViewState,
             Spacer(modifier = Modifier.requiredSize(defaultSpace))
 
             // The fallback text replaces only null; an empty aboutMe shows as blank.
-            ProfilePropertyView(sectionTitleRes = R.string.about_me,
-                iconRes = R.drawable.ic_quote_bubble,
+            ProfilePropertyView(labelRes = R.string.about_me,
+                iconId = R.drawable.ic_quote_bubble,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = defaultSpace),
@@ -238,14 +237,14 @@ fun WorkerProfileInspectionScreen(state: WorkerInspectionScreenViewState,
                 isLoading = state.isLoading)
 
             Spacer(modifier = Modifier.requiredSize(defaultSpace))
-            ProfilePublicWorkExperienceView(isLoading = state.isLoading, workExperiences = state.profile.workExperience, onItemClicked = {
+            ProfilePublicWorkExperienceView(enabled = !state.isLoading, workExperience = state.profile.workExperience, onWorkExperienceClicked = {
                 onWorkExperienceClicked()
             })
 
             Spacer(modifier = Modifier.requiredSize(defaultSpace))
             // The same null-only fallback applies to education.
-            ProfilePropertyView(sectionTitleRes = R.string.education,
-                iconRes = R.drawable.ic_book,
+            ProfilePropertyView(labelRes = R.string.education,
+                iconId = R.drawable.ic_book,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = defaultSpace),
@@ -258,13 +257,13 @@ fun WorkerProfileInspectionScreen(state: WorkerInspectionScreenViewState,
                 Spacer(modifier = Modifier.requiredSize(defaultSpace))
                 // Only start padding is set here, so the trailing info button reaches the end
                 // edge.
-                ProfilePropertyView(sectionTitleRes = R.string.reliability_trend,
-                    iconRes = R.drawable.ic_uptrend,
+                ProfilePropertyView(labelRes = R.string.reliability_trend,
+                    iconId = R.drawable.ic_uptrend,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = defaultSpace),
                     isLoading = state.isLoading,
-                    trailingRowComposable = {
+                    trailingContent = {
                         IconButton(onClick = onReliabilityTrendInfoClicked,) {
                             //KEEP EMPTY
                         }
@@ -307,13 +306,13 @@ fun WorkerProfileInspectionScreen(state: WorkerInspectionScreenViewState,
                     horizontalAlignment = Alignment.Start){
 
                     // The subtitle count comes from reviewsCount, not from reviews.size.
-                    ProfilePropertyView(sectionTitleRes = R.string.reviews,
-                        iconRes = R.drawable.ic_star_bubble,
+                    ProfilePropertyView(labelRes = R.string.reviews,
+                        iconId = R.drawable.ic_star_bubble,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = defaultSpace),
-                        subtitle = stringResource(id = R.string.number_of_reviews, state.profile.reviewsCount),
-                        trailingRowComposable =  {
+                        value = stringResource(id = R.string.number_of_reviews, state.profile.reviewsCount),
+                        trailingContent =  {
                             //No action needed
                         },
                         isLoading = state.isLoading)
@@ -329,7 +328,7 @@ fun WorkerProfileInspectionScreen(state: WorkerInspectionScreenViewState,
                         // Unlike recommendations, every review in the list is rendered. Each one
                         // is followed by a 20dp spacer, including the last.
                         repeat(state.profile.reviews.size, { index ->
-                            ReviewEntryRow(review = state.profile.reviews[index], modifier = Modifier, isLoading = state.isLoading)
+                            ReviewEntryRow(review = state.profile.reviews[index], modifier = Modifier, isFullyEmployerLoading = state.isLoading)
                             Spacer(modifier = Modifier.requiredSize(20.dp))
                         })
                     }
@@ -367,7 +366,7 @@ fun WorkerProfileInspectionScreen(state: WorkerInspectionScreenViewState,
                 val hireBtnTitle = stringResource(id = R.string.worker_profile_hire)
 
                 DefaultOutlinedButton(modifier = Modifier.weight(1f),
-                    btnTitle = rejectBtnTitle,
+                    text = rejectBtnTitle,
                     onClick = {
                         onRejectWorkerClicked()
                     })
@@ -375,7 +374,7 @@ fun WorkerProfileInspectionScreen(state: WorkerInspectionScreenViewState,
                 Spacer(modifier = Modifier.requiredSize(defaultSpace))
 
                 DefaultButton(modifier = Modifier.weight(1f),
-                    btnTitle = hireBtnTitle,
+                    text = hireBtnTitle,
                     onClick = {
                         onHireWorkerClicked()
                     })

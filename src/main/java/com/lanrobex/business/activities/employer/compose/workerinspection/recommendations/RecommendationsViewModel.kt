@@ -65,7 +65,7 @@ class RecommendationsViewModel(
                         it.copy(
                             isLoading = false,
                             isPaginating = false,
-                            items = response.items.map { mapper.map(it, workerName) },
+                            cards = response.items.map { mapper.map(it, workerName) },
                             hasMore = response.hasMore,
                             error = null
                         )

@@ -155,7 +155,7 @@ fun WorkerCard(
                 if (state.rating == null) {
                     Spacer(Modifier.requiredSize(6.dp))
 
-                    NewLanrobexBadgeCaption(isPlaceholder = isPlaceholder)
+                    NewLanrobexBadgeCaption(showNoLoader = isPlaceholder)
 
                     Spacer(Modifier.requiredSize(6.dp))
                 } else {
@@ -286,7 +286,7 @@ fun WorkerRatingView(
 private fun WorkerCardPreview() {
     // The preview uses the sample state without placeholders, so real content is rendered.
     LanrobexScreen { WorkerCard(
-        state = WorkerCardViewState.sample,
+        state = WorkerCardViewState.testSeptimus(),
         isPlaceholder = false,
         onBookClicked = {},
         onCardClicked = {},

@@ -146,8 +146,8 @@ private fun SubtitleWithSearchView(
                 clearScrollPosition(lazyListScope, lazyListState)
             },
             Modifier,
-            null,
-            null,
+            { },
+            { },
             { },
             false,
             false,

@@ -39,8 +39,8 @@ import com.lanrobex.business.application.LanrobexApplication
 import com.lanrobex.business.utils.ActivityUtils
 import com.lanrobex.business.utils.AndroidUtils
 import com.lanrobex.common.DialogBuilder
-import com.lanrobex.common.chat.screens.ChatFromScreen
-import com.lanrobex.common.chat.screens.MessagesActivity
+import com.lanrobex.common.chat.screens.messages.ChatFromScreen
+import com.lanrobex.common.chat.screens.messages.MessagesActivity
 import com.lanrobex.common.utils.makePhoneCall
 import com.lanrobex.common.utils.openWebAppUrl
 import com.lanrobex.common.utils.toPxInt

@@ -7,5 +7,6 @@ import com.lanrobex.worker.activity.main.composables.card.model.JobOfferStatus
  */
 data class JobOfferData(
     val isJobOffer: Boolean = false,
-    val offerStatus: JobOfferStatus = JobOfferStatus.OPEN
+    val offerStatus: JobOfferStatus = JobOfferStatus.OPEN,
+    val isSkeleton: Boolean = false
 )

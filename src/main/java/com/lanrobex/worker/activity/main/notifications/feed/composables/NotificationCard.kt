@@ -44,9 +44,9 @@ fun NotificationCard(
             icon()
         } else {
             AvatarView(
-                url = card.iconUrl ?: "",
+                imageData = card.iconUrl ?: "",
                 showPlaceholder = showPlaceholder,
-                clickable = true,
+                isRound = true,
                 onClick = if (onAvatarClick != null) {
                     // Keyed on onAvatarClick, so AvatarView receives the same onClick lambda
                     // across recompositions until the callback changes.
@@ -75,7 +75,7 @@ fun NotificationCard(
                     highlight = PlaceholderHighlight.shimmer()
                 ),
                 color = black,
-                fontWeight = FontWeight.Medium,
+                weight = FontWeight.Medium,
                 maxLines = 1
             )
             Spacer(modifier = Modifier.requiredSize(2.dp))

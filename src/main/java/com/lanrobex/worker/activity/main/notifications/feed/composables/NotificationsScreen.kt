@@ -125,7 +125,7 @@ fun NotificationsScreen(
                                     visible = state.isLoading,
                                     highlight = PlaceholderHighlight.shimmer(),
                                 ), color = grey4,
-                            fontWeight = FontWeight.Medium
+                            weight = FontWeight.Medium
                         )
                     }
                 }
@@ -134,13 +134,13 @@ fun NotificationsScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp, vertical = 8.dp),
-                        isLoading = state.isLoading,
-                        notification = card.notification,
-                        trailingContent = {
+                        showPlaceholder = state.isLoading,
+                        card = card.notification,
+                        trailing = {
                             if (card.rightPictureUrl != null) {
                                 AvatarView(
-                                    picture = card.rightPictureUrl ?: "",
-                                    isPlaceHolderVisible = state.isLoading,
+                                    imageData = card.rightPictureUrl ?: "",
+                                    showPlaceholder = state.isLoading,
                                     onClick = null,
                                 )
                             }
@@ -157,21 +157,21 @@ fun NotificationsScreen(
                                 onWorkerClicked(card.userId)
                             })
                             .padding(horizontal = 16.dp, vertical = 8.dp),
-                        isLoading = state.isLoading,
-                        notification = card.notification,
-                        onClick = {
+                        showPlaceholder = state.isLoading,
+                        card = card.notification,
+                        onAvatarClick = {
                             onWorkerClicked(card.userId)
                         },
-                        trailingContent = {
+                        trailing = {
                             if (card.postIconUrl != null) {
                                 // The thumbnail is only shown when postIconUrl is present. If the
                                 // image fails to load, the generic error drawable is drawn in its
                                 // place.
                                 AvatarView(
-                                    picture = card.postIconUrl ?: "",
-                                    isPlaceHolderVisible = state.isLoading,
-                                    contentScale = ContentScale.FillWidth,
-                                    errorDrawable = R.drawable.ic_error_unknown,
+                                    imageData = card.postIconUrl ?: "",
+                                    showPlaceholder = state.isLoading,
+                                    scale = ContentScale.FillWidth,
+                                    placeholderResId = R.drawable.ic_error_unknown,
                                     onClick = {
                                         onOpenMediaPost(card.mediaData)
                                     }
@@ -190,9 +190,9 @@ fun NotificationsScreen(
                                 onOpenFollowRequests()
                             })
                             .padding(horizontal = 16.dp, vertical = 8.dp),
-                        isLoading = state.isLoading,
-                        notification = card.notification,
-                        onClick = {
+                        showPlaceholder = state.isLoading,
+                        card = card.notification,
+                        onAvatarClick = {
                             onOpenFollowRequests()
                         }
                     )
@@ -205,9 +205,9 @@ fun NotificationsScreen(
                                 onOpenFollowRequests()
                             })
                             .padding(horizontal = 16.dp, vertical = 8.dp),
-                        isLoading = state.isLoading,
-                        notification = card.notification,
-                        onClick = {
+                        showPlaceholder = state.isLoading,
+                        card = card.notification,
+                        onAvatarClick = {
                             onOpenFollowRequests()
                         }
                     )
@@ -223,18 +223,18 @@ fun NotificationsScreen(
                                 onOpenFollowRequests()
                             })
                             .padding(horizontal = 16.dp, vertical = 8.dp),
-                        isLoading = state.isLoading,
-                        notification = card.notification,
-                        leadingContent = {
+                        showPlaceholder = state.isLoading,
+                        card = card.notification,
+                        icon = {
                             AvatarView(
-                                picture = R.drawable.ic_person_two_small,
-                                isPlaceHolderVisible = state.isLoading,
-                                hasBorder = false,
+                                imageData = R.drawable.ic_person_two_small,
+                                showPlaceholder = state.isLoading,
+                                isRound = false,
                                 backgroundColor = Color.Black,
-                                contentScale = ContentScale.None,
+                                scale = ContentScale.None,
                             )
                         },
-                        trailingContent = {
+                        trailing = {
                             ArrowRight(
                                 modifier = Modifier.placeholder(
                                     visible = state.isLoading,
@@ -267,7 +267,7 @@ fun NotificationsScreen(
                             ErrorStateUiModel.emptyNotifications(stringProvider)
                         }
                         ErrorStateView(
-                            error = error,
+                            state = error,
                         )
 
                     }

@@ -66,7 +66,7 @@ class FollowRequestsFragment : BaseFragment() {
                 topBar = {
                     BackArrowAppBar(
                         title = stringResource(R.string.follow_requests_section_title),
-                        onBackClick = ::finish
+                        onBackClicked = ::finish
                     )
                 },
             ) { paddingValues ->

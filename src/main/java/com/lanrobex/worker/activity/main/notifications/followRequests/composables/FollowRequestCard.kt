@@ -43,7 +43,7 @@ fun FollowRequestCard(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        AvatarView(imageRes = model.image, isLoading = isLoading)
+        AvatarView(imageData = model.image, showPlaceholder = isLoading)
 
         // weight(1f) lets the text column take the width left over, so the button keeps its size
         // at the row's end.
@@ -57,7 +57,7 @@ fun FollowRequestCard(
             TextBody2(
                 text = model.name,
                 color = black,
-                fontWeight = FontWeight.Medium,
+                weight = FontWeight.Medium,
                 maxLines = 1,
                 modifier = Modifier.placeholder(visible = isLoading, highlight = PlaceholderHighlight.shimmer())
             )
@@ -78,7 +78,7 @@ fun FollowRequestCard(
             // The button's own loading state follows isAcceptInProgress and is separate from the
             // card-wide isLoading placeholder.
             DefaultButton(
-                label = stringResource(id = R.string.profile_follow_accept),
+                text = stringResource(id = R.string.profile_follow_accept),
                 onClick = {
                     // Ignore taps while an accept request is already running
                     if (!model.isAcceptInProgress) {
@@ -98,10 +98,10 @@ fun FollowRequestCard(
 @Composable
 @Preview
 fun FollowRequestCardPreview() {
-    LanrobexScreen(darkIcons = true) {
+    LanrobexScreen(darkTheme = true) {
         FollowRequestCard(
             model = FollowRequestModel(
-                id = "id",
+                fromUserId = "id",
                 name = "Первый Последний",
                 image = "image",
                 followRequestAccepted = null,

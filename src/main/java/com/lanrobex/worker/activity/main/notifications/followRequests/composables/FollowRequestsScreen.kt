@@ -51,15 +51,15 @@ fun FollowRequestsScreen(
         CommonAlertDialog(
             stringResource(R.string.server_error),
             stringResource(R.string.server_error_message),
-            positiveText = stringResource(com.stripe.android.R.string.close),
-            onPositiveClick = {},
+            okText = stringResource(com.stripe.android.R.string.close),
+            onOkClicked = {},
         )
     }
 
     // The empty view needs all three conditions, so an empty list that still has more pages keeps
     // the list shown.
     if (!state.isLoading && state.cards.isEmpty() && !state.hasMore) {
-        ErrorStateView(remember { ErrorStateUiModel.emptyNotifications(stringProvider) }, onRetryClick = {})
+        ErrorStateView(remember { ErrorStateUiModel.emptyNotifications(stringProvider) }, onAction = {})
     } else {
         LazyColumn(state = listState) {
             // The tip is hidden while cards are shimmers.
@@ -70,8 +70,8 @@ fun FollowRequestsScreen(
                 items = state.cards,
             ) { _, card ->
                 FollowRequestCard(
-                    card = card,
-                    shimmer = state.isLoading,
+                    model = card,
+                    isLoading = state.isLoading,
                     onAccept = { onAccept(card.fromUserId, card.name) },
                     modifier = Modifier
                         .fillMaxWidth()

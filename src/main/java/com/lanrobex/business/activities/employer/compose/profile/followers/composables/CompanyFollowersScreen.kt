@@ -55,15 +55,15 @@ fun CompanyFollowersScreen(
             ContentAppBar(
                 backgroundColor = white,
                 contentPadding = PaddingValues(0.dp),
-                header = {
+                startContent = {
                     DefaultCenterTitleAppBarContent(
                         title = stringResource(R.string.followers_title),
                         navigationIcon = {
                             BackArrowButton(
-                                onClicked = { onBackClicked(false) }
+                                onClick = { onBackClicked(false) }
                             )
                         },
-                        contentColor = white
+                        backgroundColor = white
                     )
                 },
             ) {
@@ -87,7 +87,7 @@ fun CompanyFollowersScreen(
             // The predicate reads through the State object, so the check uses the latest flags
             // even if the lambda is held across recompositions. A page is requested only when
             // every condition above holds at the moment the bottom is reached.
-            listState.OnBottomReached(predicate = { canLoadMore.value }) { onLoadMore() }
+            listState.OnBottomReached(needLoadMore = { canLoadMore.value }) { onLoadMore() }
             // The caller's modifier is applied here, not to the Scaffold, so it shapes only the
             // body below the top bar.
             Column(
@@ -103,13 +103,13 @@ fun CompanyFollowersScreen(
                     CommonAlertDialog(
                         title = stringResource(R.string.server_error),
                         message = stringResource(R.string.server_error_message),
-                        confirm = stringResource(com.stripe.android.R.string.close),
-                        onConfirmed = { onBackClicked(false) }
+                        okText = stringResource(com.stripe.android.R.string.close),
+                        onOkClicked = { onBackClicked(false) }
                     )
                 } else {
                     if (state.errorStateUiModel != null) {
                         ErrorStateView(
-                            errorUiState = state.errorStateUiModel,
+                            state = state.errorStateUiModel,
                             onAction = { }
                         )
                     } else {
@@ -123,11 +123,11 @@ fun CompanyFollowersScreen(
                                 items = state.followers
                             ) { _, follower ->
                                 FollowerRowEntry(
-                                    follower = follower,
+                                    state = follower,
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .padding(horizontal = 16.dp, vertical = 8.dp)
-                                    , shouldLoadState = state.isLoading
+                                    , isLoading = state.isLoading
                                 )
                             }
                             // The spinner is added as the last list item, so it appears below the
@@ -165,11 +165,11 @@ private fun CompanyInfoHeader(
     ) {
         // requiredSize keeps the image at 40dp even if the row's constraints are tighter.
         LoadingAsyncImage(
-            shouldShowState = state.isLoading,
-            imageUrl = state.companyHeader.icon,
+            isLoading = state.isLoading,
+            model = state.companyHeader.icon,
             modifier = Modifier.requiredSize(40.dp),
-            placeholder = R.drawable.ic_person_square,
-            imageContentScale = ContentScale.Crop,
+            drawableRes = R.drawable.ic_person_square,
+            contentScale = ContentScale.Crop,
         )
         Spacer(
             modifier = Modifier.requiredSize(8.dp)

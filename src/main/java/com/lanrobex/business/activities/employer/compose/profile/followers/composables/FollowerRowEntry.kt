@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -46,10 +47,10 @@ fun FollowerRowEntry(
         // load, ic_person_square is shown in its place.
         LoadingAsyncImage(
             isLoading = isLoading,
-            imageUrl = state.imageUrl,
+            model = state.imageUrl,
             modifier = Modifier
                 .requiredSize(40.dp),
-            errorImage = R.drawable.ic_person_square,
+            drawableRes = R.drawable.ic_person_square,
             contentScale = ContentScale.Crop
         )
 
@@ -78,7 +79,7 @@ fun FollowerRowEntry(
                 if (state.rating == null) {
                     Spacer(modifier = Modifier.requiredSize(8.dp))
                     NewLanrobexBadgeCaption(
-                        isLoading = isLoading
+                        showNoLoader = isLoading
                     )
                     Spacer(modifier = Modifier.requiredSize(8.dp))
                 } else {
@@ -88,7 +89,7 @@ fun FollowerRowEntry(
                         ratingCount = state.ratingCount,
                         modifier = Modifier,
                         null,
-                        isLoading = isLoading
+                        isPlaceholder = isLoading
                     )
                     Spacer(modifier = Modifier.requiredSize(8.dp))
                 }
@@ -122,11 +123,11 @@ fun FollowerRowEntry(
                         // of cropping it.
                         LoadingAsyncImage(
                             isLoading = isLoading,
-                            imageUrl = image,
+                            model = image,
                             modifier = Modifier
-                                .requiredSize(16.dp),
-                            padding = 2.dp,
-                            errorImage = R.drawable.ic_person_square,
+                                .requiredSize(16.dp)
+                                .padding(2.dp),
+                            drawableRes = R.drawable.ic_person_square,
                             contentScale = ContentScale.Fit
                         )
                         // The gap also follows the last avatar, so xMore starts 4dp after it.
@@ -156,10 +157,7 @@ fun FollowerRowEntry(
 private fun FollowerRowEntryPreview() {
     LanrobexScreen {
         FollowerRowEntry(
-            state = FollowerViewState(
-                id = "followerRowEntry",
-                type = FollowerViewState.UserType.SimpleFollower("Foobar", "https://picsum.photos/200")
-            )
+            state = FollowerViewState.test("Foobar")
         )
     }
 }

@@ -164,6 +164,7 @@ fun ReviewEntryRow(
 private fun ReviewEntryRowPreview() = LanrobexScreen {
     ReviewEntryRow(
         review = ReviewShortModel(
+            id = "",
             from = "Jane Smith",
             text = "Good work",
             rating = 4,

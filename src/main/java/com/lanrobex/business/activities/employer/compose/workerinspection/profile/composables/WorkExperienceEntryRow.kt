@@ -47,7 +47,7 @@ fun WorkExperienceEntryRow(experience: WorkExperienceModel, modifier: Modifier =
 private fun WorkExperienceEntryRowPreview() {
     LanrobexScreen {
         WorkExperienceEntryRow(
-            experience = WorkExperienceModel.test()
+            experience = WorkExperienceModel("", "Barista", "Harbour Cafe", "March 2021 - Present", null)
         )
     }
 }

@@ -45,8 +45,8 @@ fun RecommendationsScreen(
         // render in its loading form.
         itemsIndexed(state.cards) { _, card ->
             RecommendationEntryRow(
-                card = card,
-                isLoading = state.isLoading,
+                state = card,
+                loading = state.isLoading,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 8.dp),
@@ -58,11 +58,12 @@ fun RecommendationsScreen(
         if (state.isPaginating) {
             item {
                 RecommendationEntryRow(
-                    card = RecommendationViewState.loadingFull(),
-                    isLoading = true,
+                    state = RecommendationViewState.loadingFull(),
+                    loading = true,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = 16.dp, vertical = 8.dp)
+                        .padding(horizontal = 16.dp, vertical = 8.dp),
+                    compact = false
                 )
             }
         }
