@@ -268,6 +268,15 @@ public final class StandIn {
         });
         on("GET v2/worker/appBanners", r -> page(all("banners"), r.q.get("offset"), r.q.get("limit")));
         on("GET v2/worker/brands/carousel", r -> all("companies").stream().map(c -> brand(c, r)).toList());
+        on("GET v2/worker/brands", r -> page(all("companies").stream().map(c -> brand(c, r)).toList(), r.q.get("offset"), r.q.get("limit")));
+        // Job search filters, kept per user; the industries carry whether each is picked.
+        on("GET|POST v1/worker/profile/jobSearchFilters", r -> {
+            Map<String, Object> f = c(r.u.computeIfAbsent("_filters", k -> m("onlyMyTeams", false, "radiusMode", 1, "industryIds", List.of(), "jobOffers", true)));
+            if (r.x.getRequestMethod().equals("POST")) f.putAll(r.b);
+            var res = new LinkedHashMap<>(f);
+            res.put("industries", all("industries").stream().map(i -> m("id", i.get("id"), "name", i.get("name"), "enabled", list(f.get("industryIds")).contains(i.get("id")))).toList());
+            return res;
+        });
         on("POST v2/worker/brands/(follow|unfollow)/{}", r -> {
             List<Object> f = c(r.u.computeIfAbsent("_following", k -> new ArrayList<>()));
             f.remove(get("companies", r.a[1]).get("id"));
@@ -297,6 +306,21 @@ public final class StandIn {
             if (picked.isEmpty()) throw new Err(400, "invalid_shifts");
             for (var sh : picked) workers(sh).put(r.uid(), m("status", "applied", "appliedAt", now()));
             return ok();
+        });
+        on("POST v2/worker/companyFiles/{}/setAsRead", r -> {
+            var job = all("jobs").stream().filter(j -> list(j.get("files")).stream().anyMatch(f -> r.a[0].equals(((Map<?, ?>) f).get("id"))))
+                    .findFirst().orElseThrow(() -> new Err(404, "not_found"));
+            List<Object> read = c(r.u.computeIfAbsent("_readFiles", k -> new ArrayList<>()));
+            if (!read.contains(r.a[0])) read.add(r.a[0]);
+            return files(job, r.uid()).stream().filter(f -> r.a[0].equals(((Map<?, ?>) f).get("id"))).findFirst().orElseThrow();
+        });
+        // Onboarding answers after sign-up: city, picked industries, experience and weekly availability.
+        on("POST v1/worker/profile/wizard", r -> {
+            r.u.put("city", r.b("city"));
+            r.u.put("_industries", list(r.b("industries")).stream().filter(i -> Boolean.TRUE.equals(((Map<?, ?>) i).get("enabled"))).map(i -> ((Map<?, ?>) i).get("id")).toList());
+            r.u.put("workExperiences", list(r.b("workExperiences")).stream().map(w -> { Map<String, Object> e = new LinkedHashMap<>(c(w)); e.put("id", newId("x")); return (Object) e; }).toList());
+            r.u.put("_availability", r.b("availabilityInfo"));
+            return user(r.u);
         });
 
         // Worker: my shifts
@@ -437,6 +461,11 @@ public final class StandIn {
             return page(fans.stream().map(u -> m("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
                     "rating", u.get("rating") == null ? null : Double.valueOf(s(u.get("rating"))), "reviewCount", u.get("reviewCount"))).toList(), r.q.get("offset"), r.q.get("limit"));
         });
+        on("GET v2/employer/chats/startChatWithWorker/{}", r -> {
+            var w = get("users", r.a[0]);
+            return m("id", "direct-" + r.uid() + "-" + w.get("id"), "name", fullName(w), "imageUrl", w.get("imageUrl"), "type", "messaging",
+                    "chatMembers", List.of(m("id", r.uid(), "name", fullName(r.u)), m("id", w.get("id"), "name", fullName(w))), "directChatSupported", true);
+        });
         // Recommendations that employers wrote about a worker ("to"); none are seeded.
         on("GET v2/employer/workers/{}/recommendations", r -> page(all("recommendations").stream().filter(x -> r.a[0].equals(x.get("to"))).toList(), r.q.get("offset"), r.q.get("limit")));
         on("GET v2/employer/jobPositions/calendarByCompany", r -> page(list(r.u.get("_companies")).stream().map(id -> get("companies", id))
@@ -507,6 +536,20 @@ public final class StandIn {
                     all("notifications").add(0, m("id", newId("n"), "to", a.get("actor"), "actor", r.uid(), "verb", "like", "activity", a.get("id"),
                             "time", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").format(LocalDateTime.now(ZoneOffset.UTC))));
             }
+            return ok();
+        });
+        // Follow requests: "from" asks to follow "to", who accepts them.
+        on("POST v2/social/profiles/{}/sendFollowRequest", r -> {
+            all("followRequests").add(m("id", newId("fr"), "from", r.uid(), "to", r.a[0], "status", "pending"));
+            return ok();
+        });
+        on("GET v2/social/followRequests/received/(pending|all)", r -> page(all("followRequests").stream()
+                .filter(f -> r.uid().equals(f.get("to")) && (r.a[0].equals("all") || "pending".equals(f.get("status"))))
+                .map(f -> { var u = get("users", f.get("from"));
+                    return m("id", f.get("id"), "userId", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "status", f.get("status")); })
+                .toList(), r.q.get("offset"), r.q.get("limit")));
+        on("POST v2/social/profiles/{}/acceptFollowRequest", r -> {
+            all("followRequests").stream().filter(f -> r.a[0].equals(f.get("from")) && r.uid().equals(f.get("to"))).forEach(f -> f.put("status", "accepted"));
             return ok();
         });
         on("GET feeds/(enrich/)?feed/{}/{}", r -> {
@@ -591,7 +634,13 @@ public final class StandIn {
                 "streamChatIdentifier", "job-" + j.get("id"), "employmentTerms", get("terms", j.get("termsId")),
                 "totalPaidMinutes", shifts.stream().mapToLong(sh -> minutes(sh, null)).sum(), "isFrameworkAgreementSignRequired", false,
                 "isLocked", false, "showHolidayCompensationInSalaryDisclaimer", true, "showHourlyWageInSalaryDisclaimer", true,
-                "industry", get("industries", j.get("industryId")), "offer", list(j.get("offeredTo")).contains(uid), "companyFiles", List.of());
+                "industry", get("industries", j.get("industryId")), "offer", list(j.get("offeredTo")).contains(uid), "companyFiles", files(j, uid));
+    }
+
+    /** The job's company files (CompanyFileDto), each read or not by this worker. */
+    private List<Object> files(Map<String, Object> j, String uid) {
+        var read = list(get("users", uid).get("_readFiles"));
+        return list(j.get("files")).stream().map(f -> { Map<String, Object> d = new LinkedHashMap<>(c(f)); d.put("read", read.contains(d.get("id"))); return (Object) d; }).toList();
     }
 
     /** WorkerShiftDetailsDto of the worker's own shift; hours = a dry run's reported hours. */

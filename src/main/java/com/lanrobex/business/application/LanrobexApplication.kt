@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.location.Location
 import android.os.Build
 
+import androidx.work.Configuration
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.Tracker
 import com.google.firebase.FirebaseApp
@@ -29,7 +30,7 @@ import org.koin.core.context.startKoin
 
 import timber.log.Timber
 
-class LanrobexApplication : Application(), HasAndroidInjector {
+class LanrobexApplication : Application(), HasAndroidInjector, Configuration.Provider {
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
@@ -83,6 +84,13 @@ class LanrobexApplication : Application(), HasAndroidInjector {
     }
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
+
+    /**
+     * WorkManager starts on first use with this configuration (FirebaseTokenManager schedules its
+     * refresh from onCreate).
+     */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     fun wasStartedFromIntro(): Boolean = startedFromIntro
 

@@ -49,7 +49,7 @@ import java.util.HashMap
  * both.
  */
 class DataHandler {
-    fun signupWithFacebook(userDetails: Map<String, String>): Call<AuthUser> {
+    fun signupWithFacebook(userDetails: Map<String, String?>): Call<AuthUser> {
         return lanrobexApi!!.signupWithfacebook(userDetails)
     }
 
@@ -230,7 +230,7 @@ class DataHandler {
      * main-thread switch.
      */
     fun getJobs(): Single<EnumerationResponse<JobObjectBusinessMyJobsList>> {
-        return businessApi!!.myJobs
+        return businessApi!!.getMyJobs()
     }
 
     fun getJobData(id: String): Single<JobObjectBusiness> {
@@ -244,7 +244,7 @@ class DataHandler {
     fun initApi() {
         val gson = GsonBuilder()
                 .registerTypeAdapter(Int::class.java, RatingTypeAdapter())
-                .registerTypeAdapter(Date::class.java, UnixEpochDateTypeAdapter.getUnixEpochDateTypeAdapter())
+                .registerTypeAdapter(Date::class.java, UnixEpochDateTypeAdapter.unixEpochDateTypeAdapter)
                 .create()
         initApi(gson)
         initBusinessApi(gson)
@@ -299,14 +299,16 @@ class DataHandler {
          * Created lazily on first access without synchronization; construction runs initApi, so
          * the country must be set in LocalData first.
          */
-        @JvmStatic
         val instance: DataHandler
-            get() {
+            @JvmName("instance") get() {
                 if (dataHandler == null) {
                     dataHandler = DataHandler()
                 }
                 return dataHandler!!
             }
+
+        @JvmStatic
+        fun getInstance(): DataHandler = instance
     }
 
     /**

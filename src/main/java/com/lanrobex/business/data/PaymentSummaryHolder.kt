@@ -43,8 +43,8 @@ class PaymentSummaryHolder {
             startTime = startTime,
             endTime = endTime,
             shiftsToPayFor = _paymentData?.shiftsToPayFor?.map { it.apply {
-                this.setStartDateTime(startTime)
-                this.setEndDateTime(endTime)
+                this.startDateTime = startTime
+                this.endDateTime = endTime
             } } ?: emptyList()
         )
         paymentDataObserver?.onNext(Unit)

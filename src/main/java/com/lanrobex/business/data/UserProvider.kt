@@ -99,7 +99,7 @@ class UserProvider {
     }
 
     val usersJobs: Single<EnumerationResponse<JobObjectBusinessMyJobsList>>
-        get() = DataHandler.getInstance().jobs
+        get() = DataHandler.getInstance().getJobs()
 
     /**
      * True after a successful response with a body, or after a 404.

@@ -130,11 +130,11 @@ class BusinessApiWrapper @Inject constructor() {
     fun performPayment(paymentMethodId: String?, paymentIntentId: String?, jobId: String, workerId: String, amount: BigDecimal, shifts: List<JobShiftBase>, promocodeId: String ?): Single<Response<PerformPaymentResponse>> {
         return api.performPayment(jobId, PerformPaymentRequest(
                 paymentMethodId = paymentMethodId,
-                intentId = paymentIntentId,
+                paymentIntentId = paymentIntentId,
                 workerId = workerId,
                 amount = amount,
                 shifts = shifts,
-                promocodeId = promocodeId
+                promocode = promocodeId
         ))
     }
 }

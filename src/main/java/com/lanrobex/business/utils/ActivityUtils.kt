@@ -14,6 +14,7 @@ import com.lanrobex.business.activities.employer.createjob.screens.salary.JobSal
 import com.lanrobex.business.activities.employer.createjob.screens.selection.JobSelectionFragment
 import com.lanrobex.business.activities.employer.maintask.fragments.JobDetailsFragment
 import com.lanrobex.business.activities.employer.maintask.fragments.ReviewsFragment
+import com.lanrobex.business.activities.employer.maintask.fragments.WorkerProfileInspectionFragment
 import com.lanrobex.business.activities.employer.maintask.fragments.taskmain.SelectWorkersForQuickHireFragment
 import com.lanrobex.business.activities.employer.payment.PaymentActivity
 import com.lanrobex.business.activities.employer.payment.fragments.PaymentCardFragment
@@ -22,6 +23,7 @@ import com.lanrobex.business.activities.intro.IntroActivity
 import com.lanrobex.business.application.LanrobexApplication
 import com.lanrobex.business.data.models.Task
 import com.lanrobex.business.data.models.WorkDay
+import com.lanrobex.core.networkmodels.WorkerProfile
 import java.math.BigDecimal
 
 class ActivityUtils {
@@ -315,6 +317,14 @@ class ActivityUtils {
             else
                 showFragmentWithID(supportFragmentManager, existedFragment, R.id.reviews_fragment_holder, FragmentID.REVIEWS_FRAGMENT, false)
 
+        }
+
+        /**
+         * A worker's profile over the job screen; isAccepting offers hiring the worker.
+         */
+        @JvmStatic fun showLanrobexProfileInspectionFragment(supportFragmentManager: FragmentManager, worker: WorkerProfile, isAccepting: Boolean) {
+            showFragmentWithID(supportFragmentManager, WorkerProfileInspectionFragment.newInstance(worker, isAccepting),
+                R.id.employer_task_main_lanrobex_profile_inspection_fragment_holder, FragmentID.LANROBEX_PROFILE_FRAG, true)
         }
 
         fun showTaskDetails(supportFragmentManager: FragmentManager) {

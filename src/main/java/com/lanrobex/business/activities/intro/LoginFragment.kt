@@ -76,8 +76,8 @@ class LoginFragment : BaseFragment<LoginView, LoginPresenter>(), LoginView {
 
     var dialog: AlertDialog? = null
 
-    override val supportFragmentManager: FragmentManager
-        get() = requireActivity().supportFragmentManager
+    override fun getSupportFragmentManager(): FragmentManager =
+        requireActivity().supportFragmentManager
 
     /**
      * requireArguments throws if the fragment was created without arguments. A missing key gives

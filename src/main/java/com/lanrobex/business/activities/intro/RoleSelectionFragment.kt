@@ -112,8 +112,8 @@ class RoleSelectionFragment : BaseFragment<RoleSelectionView, RoleSelectionPrese
         selectLanrobex()
     }
 
-    override val supportFragmentManager: FragmentManager
-        get() = requireActivity().supportFragmentManager
+    override fun getSupportFragmentManager(): FragmentManager =
+        requireActivity().supportFragmentManager
 
     override fun gotoPhoneNumber(isEmployer: Boolean, isEmailSignupNext: Boolean, email: String?) {
         // commitAllowingStateLoss does not throw after state is saved, but the transaction may

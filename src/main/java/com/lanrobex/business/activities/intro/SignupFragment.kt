@@ -232,8 +232,8 @@ class SignupFragment : BaseFragment<SignupView?, SignupPresenter?>(), SignupView
         )
     }
 
-    override val supportFragmentManager: FragmentManager
-        get() = requireActivity().supportFragmentManager
+    override fun getSupportFragmentManager(): FragmentManager =
+        requireActivity().supportFragmentManager
 
     companion object {
         const val EMAIL = "email"

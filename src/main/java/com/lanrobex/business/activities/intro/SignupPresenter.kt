@@ -113,7 +113,7 @@ class SignupPresenter(private val isEmployer: Boolean,
                         // For workers this repeats the token update already made before the
                         // settings fetch.
                         lanrobexTokenUseCase.execute(response.headers().get("X-AUTH-TOKEN"))
-                        LocalData.getInstance().fbUserId = response.body()?.fbUserId
+                        LocalData.getInstance().setFBUserId(response.body()?.fbUserId)
                         AnalyticService.setUser(response.body()!!)
                         LocalData.getInstance().lanrobexUserId = response.body()?.id
                         LanrobexApplication.getChat()!!.logout()

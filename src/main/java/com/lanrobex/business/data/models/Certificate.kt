@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Certificate(
     val id: String,
-    val title: String?=null,
-    val imageUrl: String?=null
+    @JvmField val title: String?=null,
+    @JvmField val imageUrl: String?=null
 ) : Parcelable

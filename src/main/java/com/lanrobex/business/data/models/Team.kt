@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Team(
     val id: String,
-    val name: String,
-    val imageUrl: String? = null,
+    @JvmField val name: String,
+    @JvmField val imageUrl: String? = null,
     val isEmployer: Boolean = false,
     val isManager: Boolean = false,
     val company: CompanyProfile? = null,

@@ -1,12 +1,11 @@
 package com.lanrobex.getstream.feeds.models
 
 import com.lanrobex.getstream.feeds.client.serializers.EnrichedActivitySerializer
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
  * The generated serializer cannot handle the Map<String, Any> values in extra, so encoding and
- * decoding go through EnrichedActivitySerializer.
+ * decoding go through EnrichedActivitySerializer; EnrichedActivity.serializer() returns it.
  */
 @Serializable(with = EnrichedActivitySerializer::class)
 data class EnrichedActivity(
@@ -28,12 +27,5 @@ data class EnrichedActivity(
     val thumbnailUrl: String? = null,
     val url: String? = null,
     val extra: Map<String, Any?> = emptyMap()
-) {
-    /**
-     * Callers of EnrichedActivity.serializer() get the same custom serializer the annotation
-     * names.
-     */
-    companion object {
-        fun serializer(): KSerializer<EnrichedActivity> = EnrichedActivitySerializer
-    }
-}
+)
+

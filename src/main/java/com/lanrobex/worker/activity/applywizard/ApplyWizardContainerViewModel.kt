@@ -90,7 +90,7 @@ class ApplyWizardContainerViewModel @Inject constructor(
 
                 ApplyWizardAnalytic.logWizardStarted(
                     wizardScreens = orderedProfileScreens,
-                    profileMissingDetailsCount = requiredDocumentsScreens.size + missingProfileDetails.size
+                    missingFieldsCount = requiredDocumentsScreens.size + missingProfileDetails.size
                 )
             }
 
@@ -101,9 +101,9 @@ class ApplyWizardContainerViewModel @Inject constructor(
                         wizardScreens = orderedProfileScreens,
                         currentScreen = 0,
                         currentWizardScreen = screen,
-                        progress = calculateProgress(screen),
+                        currentProgress = calculateProgress(screen),
                         title = getTitle(screen),
-                        isBackArrowVisible = calculateTopBarBackArrowVisibility(screen),
+                        isTopBarBackArrowVisible = calculateTopBarBackArrowVisibility(screen),
                         isLoading = false
                     )
 
@@ -156,13 +156,13 @@ class ApplyWizardContainerViewModel @Inject constructor(
                     _state.value = _state.value.copy(
                         currentScreen = currentScreen,
                         currentWizardScreen = nextWizardScreen,
-                        progress = calculateProgress(nextWizardScreen),
+                        currentProgress = calculateProgress(nextWizardScreen),
                         title = getTitle(nextWizardScreen),
                         isTopBarVisible = calculateTopBarVisibility(nextWizardScreen),
-                        isBackArrowVisible = calculateTopBarBackArrowVisibility(nextWizardScreen),
-                        isSubmitting = false,
-                        errorMessage = null,
-                        dialog = null
+                        isTopBarBackArrowVisible = calculateTopBarBackArrowVisibility(nextWizardScreen),
+                        isUploading = false,
+                        error = null,
+                        success = null
                     )
                 }
             } else {
@@ -170,9 +170,9 @@ class ApplyWizardContainerViewModel @Inject constructor(
                 // flag fall back to 0 and false without confirmation data.
                 withContext(dispatchers.main) {
                     navigator.finishWizard(
-                        applyStatus = true,
-                        selectedShiftsSize = jobApplyDetailsHolder.jobConfirmationData?.selectedShifts?.size?: 0,
-                        isOffer = jobApplyDetailsHolder.jobConfirmationData?.isOffer ?: false
+                        success = true,
+                        numberOfAppliedShifts = jobApplyDetailsHolder.jobConfirmationData?.selectedShifts?.size?: 0,
+                        isFromJobOfferAccept = jobApplyDetailsHolder.jobConfirmationData?.isOffer ?: false
                     )
                 }
             }
@@ -206,28 +206,28 @@ class ApplyWizardContainerViewModel @Inject constructor(
             _state.value = _state.value.copy(
                 currentScreen = newScreen,
                 currentWizardScreen = newWizardScreen,
-                progress = calculateProgress(newWizardScreen),
+                currentProgress = calculateProgress(newWizardScreen),
                 title = getTitle(newWizardScreen),
                 isTopBarVisible = calculateTopBarVisibility(newWizardScreen),
-                isBackArrowVisible = calculateTopBarBackArrowVisibility(newWizardScreen),
-                isSubmitting = false,
-                errorMessage = null,
-                dialog = null
+                isTopBarBackArrowVisible = calculateTopBarBackArrowVisibility(newWizardScreen),
+                isUploading = false,
+                error = null,
+                success = null
             )
         } else {
             navigator.finishWizard(
-                applyStatus = false,
-                selectedShiftsSize = 0,
-                isOffer = false
+                success = false,
+                numberOfAppliedShifts = 0,
+                isFromJobOfferAccept = false
             )
         }
     }
 
     fun finishWizardAfterServerError() {
         navigator.finishWizard(
-            applyStatus = false,
-            selectedShiftsSize = 0,
-            isOffer = false
+            success = false,
+            numberOfAppliedShifts = 0,
+            isFromJobOfferAccept = false
         )
     }
 
@@ -252,25 +252,25 @@ class ApplyWizardContainerViewModel @Inject constructor(
                 addResidencePermitSteps()
 
                 ApplyWizardAnalytic.logCitizenshipSelected(
-                    citizenshipCode = citizenshipCode,
-                    isResidencePermitRequired = true,
-                    residencePermitScreenAction = ApplyWizardAnalytic.ResidencePermitStepsAction.ADDED
+                    code = citizenshipCode,
+                    residencePermitRequired = true,
+                    residencePermitStepsAction = ApplyWizardAnalytic.ResidencePermitStepsAction.ADDED
                 )
             }
             !requiredResidencePermitDocument && isResidencePermitRequired -> {
                 removeResidencePermitSteps()
 
                 ApplyWizardAnalytic.logCitizenshipSelected(
-                    citizenshipCode = citizenshipCode,
-                    isResidencePermitRequired = false,
-                    residencePermitScreenAction = ApplyWizardAnalytic.ResidencePermitStepsAction.REMOVED
+                    code = citizenshipCode,
+                    residencePermitRequired = false,
+                    residencePermitStepsAction = ApplyWizardAnalytic.ResidencePermitStepsAction.REMOVED
                 )
             }
             else -> {
                 ApplyWizardAnalytic.logCitizenshipSelected(
-                    citizenshipCode = citizenshipCode,
-                    isResidencePermitRequired = requiredResidencePermitDocument,
-                    residencePermitScreenAction = ApplyWizardAnalytic.ResidencePermitStepsAction.NONE
+                    code = citizenshipCode,
+                    residencePermitRequired = requiredResidencePermitDocument,
+                    residencePermitStepsAction = ApplyWizardAnalytic.ResidencePermitStepsAction.NONE
                 )
             }
         }
@@ -468,8 +468,8 @@ class ApplyWizardContainerViewModel @Inject constructor(
         val industryName = jobApplyDetailsHolder.jobConfirmationData?.industry?.name?: ""
 
         ApplyWizardAnalytic.logScreenShown(
-            nextWizardScreen = nextWizardScreen,
-            stepId = stepId,
+            screen = nextWizardScreen,
+            stepsLeft = stepId,
             industryId = industryId,
             industryName = industryName
         )

@@ -52,8 +52,8 @@ internal fun ApplyWizardScaffold(
 
                 ApplyWizardTopAppBar(
                     viewState = viewState.value,
-                    onBack = onBack,
-                    backgroundColor = white,
+                    postAction = onBack,
+                    backGroundColor = white,
                     modifier = Modifier.fillMaxWidth()
                 )
             }

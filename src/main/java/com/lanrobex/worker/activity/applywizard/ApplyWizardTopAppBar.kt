@@ -31,10 +31,10 @@ fun ApplyWizardTopAppBar(
     // Progress values are taken as they are from the view state. Any range checking is left to
     // WizardProgressAppBar.
     WizardProgressAppBar(
-        titleComposable = {
+        title = {
             TextBody1(
                 text = viewState.title,
-                textColor = black,
+                color = black,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -42,10 +42,10 @@ fun ApplyWizardTopAppBar(
                     .padding(end = if (viewState.isTopBarBackArrowVisible) 56.dp else 16.dp)
             )
         },
-        maxProgress = viewState.maxProgress,
-        currentProgress = viewState.currentProgress,
+        totalSteps = viewState.maxProgress,
+        currentStep = viewState.currentProgress,
         modifier = modifier.fillMaxWidth(),
-        backCompose = {
+        navigationIcon = {
             if (viewState.isTopBarBackArrowVisible) {
                 // The arrow posts NavigationUp rather than BackPressed, so a toolbar tap stays
                 // separate from the system back action.
@@ -58,16 +58,16 @@ fun ApplyWizardTopAppBar(
                 }
             }
         },
-        moreCompose = {
+        action = {
 
         },
-        backGroundColor = backGroundColor,
+        progressBarBackgroundColor = backGroundColor,
     )
 }
 
 @Composable
 fun InfoWizardTopAppBarPreview() {
-    LanrobexScreen(useColors = true) {
+    LanrobexScreen(true) {
         // Uses the initial view state and a no-op action handler, so the bar renders without a
         // container.
         ApplyWizardTopAppBar(

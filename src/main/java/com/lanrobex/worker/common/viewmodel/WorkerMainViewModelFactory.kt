@@ -67,7 +67,7 @@ class WorkerMainViewModelFactory @Inject constructor(
             shiftOffersHolder,
             NotificationFeed(
                 client = feedClientKtor,
-                feedGroup = "user_notifications",
+                slug = "user_notifications",
                 userId = localData.lanrobexUserId ?: throw IllegalArgumentException("Can't create Notifications ViewModel without User Id set in LocalData"),
             ),
         ) as T

@@ -144,7 +144,7 @@ interface LanrobexApi {
      */
     @FormUrlEncoded
     @POST("fbauth/signup")
-    fun signupWithfacebook(@FieldMap loginDetails: Map<String, String>): Call<AuthUser>
+    fun signupWithfacebook(@FieldMap loginDetails: Map<String, String?>): Call<AuthUser>
 
     @FormUrlEncoded
     @POST("facebook/mutual")

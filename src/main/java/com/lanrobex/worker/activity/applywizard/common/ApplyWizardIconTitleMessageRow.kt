@@ -18,10 +18,10 @@ fun ApplyWizardIconTitleMessageRow(
     // Fixes the message style to the current MaterialTheme subtitle2, overridden to 14sp and
     // medium weight. Only the icon, title and message vary per call.
     DeprecatedIconTitleMessageRow(
-        icon = icon,
+        iconRes = icon,
         title = title,
         modifier = Modifier,
-        messageTextStyle = MaterialTheme.typography.subtitle2.copy(
+        style = MaterialTheme.typography.subtitle2.copy(
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium
         ),

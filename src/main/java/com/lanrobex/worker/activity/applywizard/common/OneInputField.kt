@@ -1,7 +1,10 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package com.lanrobex.worker.activity.applywizard.common
 
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.text.input.ImeAction
@@ -24,13 +27,12 @@ fun InputField(
     enabled: Boolean = true
 ) {
     DefaultTextField(
-        text = inputText,
-        placeholder = inputViewState.hint,
-        onTextChanged = onTextChanged,
+        value = inputText,
+        hint = inputViewState.hint,
+        onValueChanged = onTextChanged,
         modifier = modifier,
-        autofillContentType = getAutofillType(inputViewState),
-        enabled = enabled,
-        inputError = inputViewState.error,
+        autofillTypes = getAutofillType(inputViewState),
+        error = inputViewState.error,
         keyboardOptions = KeyboardOptions(
             keyboardType = getKeyboardType(inputViewState),
             imeAction = ImeAction.Done,

@@ -77,14 +77,14 @@ fun OneInputScreen(
                 }
             }
         },
-        disclaimer = viewState.disclaimerText,
-        bottomNavButtonText = viewState.submitText,
-        onNavButtonClicked = {
+        disclaimerText = viewState.disclaimerText,
+        continueText = viewState.submitText,
+        onContinueClicked = {
             viewModel.verifyAndSave()
         },
-        bottomNavButtonLeadingIcon = R.drawable.ic_lock_shield,
-        isNavButtonEnabled = viewState.isContinueEnabled,
-        isNavButtonLoading = viewState.isLoading,
-        onTopRightButtonClicked = { }
+        disclaimerIcon = R.drawable.ic_lock_shield,
+        continueEnabled = viewState.isContinueEnabled,
+        showShadow = viewState.isLoading,
+        onErrorDismissed = { }
     )
 }

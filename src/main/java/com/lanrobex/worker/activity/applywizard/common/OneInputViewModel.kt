@@ -49,8 +49,8 @@ class OneInputViewModel(
 
     init {
         val inputViewState = InputViewState(
-            hintName = textsProvider.hint,
-            keyboardType = textsProvider.fieldType
+            hint = textsProvider.hint,
+            fieldType = textsProvider.fieldType
         )
 
         // isVerified comes from the same initial value, so the action state matches prefilled text
@@ -60,9 +60,10 @@ class OneInputViewModel(
                 title = textsProvider.title,
                 subtitle = textsProvider.subtitle,
                 inputViewState = inputViewState,
-                disclaimer = textsProvider.disclaimer,
-                actionText = textsProvider.actionText,
-                isVerified = verifier.verify(dataProvider.value).isVerified
+                disclaimerText = textsProvider.disclaimer,
+                submitText = textsProvider.actionText,
+                isContinueEnabled = verifier.verify(dataProvider.value).isVerified,
+                isLoading = false
             )
         )
         viewState = _viewState
@@ -84,7 +85,7 @@ class OneInputViewModel(
                         inputViewState = it.inputViewState.copy(
                             error = null
                         ),
-                        isVerified = withContext(dispatchers.network) {
+                        isContinueEnabled = withContext(dispatchers.network) {
                             verifier.verify(text).isVerified
                         }
                     )

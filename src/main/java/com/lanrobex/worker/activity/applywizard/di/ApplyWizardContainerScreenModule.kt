@@ -47,13 +47,13 @@ class ApplyWizardContainerScreenModule {
         citizenship: Provider<ApplyWizardCitizenshipScreenComponent.Builder>,
         confirmation: Provider<ApplyWizardConfirmationScreenComponent.Builder>
     ) = ApplyWizardComponentsProvider(
-        uploadDocument = uploadDocument,
-        workExperienceList = workExperienceList,
-        workExperienceAdd = workExperienceAdd,
-        homeAddress = homeAddress,
-        oneInput = oneInput,
-        citizenship = citizenship,
-        confirmation = confirmation,
+        applyWizardUploadDocumentScreenComponentProvider = uploadDocument,
+        applyWizardWorkExperienceScreenComponentProvider = workExperienceList,
+        applyWizardWorkExperienceAddScreenComponentProvider = workExperienceAdd,
+        applyWizardHomeAddressScreenComponentProvider = homeAddress,
+        oneInputScreenComponentProvider = oneInput,
+        applyWizardCitizenshipScreenComponentProvider = citizenship,
+        applyWizardConfirmationScreenComponentProvider = confirmation,
     )
 
     @ApplyWizardContainerScreenScope

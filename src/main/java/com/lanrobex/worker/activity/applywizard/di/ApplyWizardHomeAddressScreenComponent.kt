@@ -9,7 +9,7 @@ interface ApplyWizardHomeAddressScreenComponent {
     /**
      * Scoped, so repeated calls on one component return the same instance.
      */
-    fun getViewModel(): HomeAddressViewModel
+    val viewModel: HomeAddressViewModel
 
     @Subcomponent.Builder
     interface Builder {

@@ -8,7 +8,7 @@ import dagger.Subcomponent
 @ApplyWizardUploadDocumentScreenScope
 @Subcomponent(modules = [ApplyWizardUploadDocumentScreenModule::class])
 interface ApplyWizardUploadDocumentScreenComponent {
-    fun getViewModel(): UploadDocumentViewModel
+    val viewModel: UploadDocumentViewModel
 
     @Subcomponent.Builder
     interface Builder {

@@ -9,7 +9,7 @@ interface ApplyWizardWorkExperienceListScreenComponent {
     /**
      * Scoped, so each built component holds a single instance. The builder takes no inputs.
      */
-    fun getViewModel(): WorkExperienceListViewModel
+    val viewModel: WorkExperienceListViewModel
 
     @Subcomponent.Builder
     interface Builder {

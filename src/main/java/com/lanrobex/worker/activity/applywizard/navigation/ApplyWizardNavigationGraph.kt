@@ -66,15 +66,15 @@ fun NavGraphBuilder.applyWizardGraph(
             }
             DisclaimerFillScreen(
                 viewState = DisclaimerFillViewState(
-                    screenTitle = stringResource(id = R.string.apply_wizard_complete_profile_title),
-                    screenMessage = stringResource(id = R.string.apply_wizard_complete_profile_message),
-                    anotherMessage = stringResource(id = R.string.apply_wizard_complete_profile_payment_disclaimer)
+                    title = stringResource(id = R.string.apply_wizard_complete_profile_title),
+                    subtitle = stringResource(id = R.string.apply_wizard_complete_profile_message),
+                    disclaimerTitle = stringResource(id = R.string.apply_wizard_complete_profile_payment_disclaimer)
                 ),
-                next = {
+                onContinueClicked = {
                     ApplyWizardAnalytic.logWizardStepContinueClicked(ApplyWizardScreen.DISCLAIMER_PROFILE_FILL)
                     onNextScreen()
                 },
-                prev = { onPrevScreen() }
+                onPreviousClicked = { onPrevScreen() }
             )
         }
         composable(
@@ -103,7 +103,7 @@ fun NavGraphBuilder.applyWizardGraph(
         // provider.
         composable(
             route = ApplyWizard.Name.route,
-            content = nameContent(),
+            content = nameContent(onPrevScreen, onNextScreen),
         )
         composable(
             route = ApplyWizard.Photo.route,

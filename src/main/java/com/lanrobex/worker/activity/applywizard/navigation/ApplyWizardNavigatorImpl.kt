@@ -38,9 +38,9 @@ internal class ApplyWizardNavigatorImpl @Inject constructor(
                 // The shifts screen is started before this activity finishes. fromAction records
                 // whether the wizard came from accepting a job offer.
                 startActivity(WorkerMyShiftsActivity.intent(
-                    activity = this,
-                    numberOfAppliedShifts = numberOfAppliedShifts,
-                    null,
+                    context = this,
+                    numberOfShifts = numberOfAppliedShifts,
+                    shiftCreatedId = null,
                     fromAction = if (isFromJobOfferAccept) FromAction.JobOfferAccept else FromAction.ShiftsApplied
                 ))
                 setResult(Activity.RESULT_OK)

@@ -44,7 +44,7 @@ internal class CitizenshipStepContent(
 
         // The continue click is logged as the CITIZENSHIP step before moving on.
         CitizenshipScreen(
-            viewModel = viewModel,
+            vm = viewModel,
             onNextScreen = {
                 ApplyWizardAnalytic.logWizardStepContinueClicked(ApplyWizardScreen.CITIZENSHIP)
                 onNextScreen()

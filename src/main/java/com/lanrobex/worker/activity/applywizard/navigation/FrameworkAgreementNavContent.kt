@@ -52,15 +52,15 @@ internal class FrameworkAgreementNavContent(
         // The screen gets the same onPrevScreen as the back handler, so both ways back lead to the
         // same step.
         FrameworkAgreementScreen(
-                state = viewState,
+                viewState = viewState,
                 onScrolledToBottom = {
                     viewModel.onScrolledToBottom()
                 },
-                onNextScreen = {
+                onNext = {
                     ApplyWizardAnalytic.logWizardStepContinueClicked(ApplyWizardScreen.FRAMEWORK_AGREEMENT)
                     onNextScreen()
                 },
-                onPrevScreen = onPrevScreen
+                onPrevious = onPrevScreen
         )
     }
 }

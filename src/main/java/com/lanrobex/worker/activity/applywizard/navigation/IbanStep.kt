@@ -29,7 +29,7 @@ internal class IbanStep(
 
         OneInputScreen(
             componentsProvider = componentsProvider,
-            inputType = OneInputType.IBAN
+            type = OneInputType.IBAN
         ) {
             // Analytics first, then navigation, so the step is logged even if onNextScreen leaves
             // this composition.

@@ -34,8 +34,8 @@ internal class IdCardStepContent(
         // The continue click is logged as the ID step before moving to the next screen.
         UploadDocumentScreen(
             componentsProvider = componentsProvider,
-            document = ApplyWizardDocument.ID_CARD,
-            onNextScreen = {
+            documentType = ApplyWizardDocument.ID_CARD,
+            onNextStep = {
                 ApplyWizardAnalytic.logWizardStepContinueClicked(ApplyWizardScreen.ID)
                 onNextScreen()
             },

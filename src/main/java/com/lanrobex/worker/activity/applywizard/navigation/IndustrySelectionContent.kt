@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -20,14 +19,12 @@ import com.lanrobex.worker.compose.components.bottomsheet.IndustrySelectionBotto
 internal class IndustrySelectionContent(
     private val navHostController: NavHostController,
     private val componentsProvider: ApplyWizardComponentsProvider,
-) : Function4<ColumnScope, NavBackStackEntry, Composer, Int, Unit> {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: ColumnScope,
         backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        i: Int
     ) {
         // Built by the component through the factory, not by reflection on the class, and kept per
         // store owner.
@@ -43,7 +40,7 @@ internal class IndustrySelectionContent(
         IndustrySelectionBottomSheet(
             industries = state.industries,
             selectedIndustry = state.industries.firstOrNull { it.isSelected },
-            onItemClick = { item ->
+            onIndustrySelected = { item ->
                 viewModel.selectIndustry(item.id, item.name)
                 navHostController.popBackStack()
             },

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -22,14 +21,12 @@ import com.lanrobex.worker.compose.components.bottomsheet.MonthSelectionBottomSh
 internal class MonthSelectionContent(
     private val navHostController: NavHostController,
     private val componentsProvider: ApplyWizardComponentsProvider,
-) : Function4<ColumnScope, NavBackStackEntry, Composer, Int, Unit> {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: ColumnScope,
         backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        i: Int
     ) {
         // Same component property as SecondMonthsViewModelFactory; the instance is kept per store
         // owner.
@@ -43,9 +40,9 @@ internal class MonthSelectionContent(
         // IllegalStateException instead of clearing the date. A non-null pick is stored, then the
         // sheet pops itself.
         MonthSelectionBottomSheet(
-            dialogTitle = stringResource(R.string.work_experience_start_month),
-            selectedMillis = state.startMonthMillis,
-            onDateSelected = { millis ->
+            title = stringResource(R.string.work_experience_start_month),
+            millis = state.startMonthMillis,
+            onDoneClicked = { millis ->
                 checkNotNull(millis)
                 viewModel.updateStartDate(millis)
                 navHostController.popBackStack()

@@ -34,7 +34,7 @@ internal class MonthSheetContent(
         // viewModel() reuses the instance already held by the current ViewModelStoreOwner; the
         // factory only runs when none exists yet.
         val viewModel = viewModel<WizardWorkExperienceMonthsViewModel>(
-            factory = WizardMonthsViewModelFactory(componentsProvider), )
+            factory = SecondMonthsViewModelFactory(componentsProvider), )
 
         // Recomposes the sheet whenever the view model emits a new end month.
         val uiState by viewModel.uiState.collectAsState()
@@ -43,15 +43,15 @@ internal class MonthSheetContent(
         // Padding keeps the sheet clear of the navigation bar and the open keyboard.
         MonthSelectionBottomSheet(
             title = title,
-            endMonth = uiState.endMonthMillis,
+            millis = uiState.endMonthMillis,
             modifier = Modifier
                 .navigationBarsPadding()
                 .imePadding(),
-            onEndMonthSelected = { endDate ->
+            onDoneClicked = { endDate ->
                 viewModel.updateEndDate(endDate)
                 navHostController.popBackStack()
             },
-            showEndMonthToday = true,
+            currentlyWorkingHere = true,
         )
     }
 }

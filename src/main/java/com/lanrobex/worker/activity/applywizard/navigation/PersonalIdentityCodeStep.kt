@@ -30,7 +30,7 @@ internal class PersonalIdentityCodeStep(
 
         OneInputScreen(
             componentsProvider = componentsProvider,
-            inputType = OneInputType.PERSONAL_IDENTITY_CODE
+            type = OneInputType.PERSONAL_IDENTITY_CODE
         ) {
             // The continue lambda runs only when OneInputScreen invokes it; the step logs first,
             // then navigates.

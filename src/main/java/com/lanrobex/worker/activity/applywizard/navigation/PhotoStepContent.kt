@@ -34,8 +34,8 @@ internal class PhotoStepContent(
         // The continue click is logged as the PHOTO step before moving to the next screen.
         UploadDocumentScreen(
             componentsProvider = componentsProvider,
-            document = ApplyWizardDocument.USER_PHOTO,
-            onNextScreen = {
+            documentType = ApplyWizardDocument.USER_PHOTO,
+            onNextStep = {
                 ApplyWizardAnalytic.logWizardStepContinueClicked(ApplyWizardScreen.PHOTO)
                 onNextScreen()
             },

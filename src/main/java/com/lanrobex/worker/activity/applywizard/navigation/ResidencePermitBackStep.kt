@@ -31,7 +31,7 @@ internal class ResidencePermitBackStep(
 
         UploadDocumentScreen(
             componentsProvider = componentsProvider,
-            document = ApplyWizardDocument.RESIDENCE_PERMIT_BACK
+            documentType = ApplyWizardDocument.RESIDENCE_PERMIT_BACK
         ) {
             // The event is sent before onNextScreen so it is tied to this step.
             ApplyWizardAnalytic.logWizardStepContinueClicked(ApplyWizardScreen.RESIDENCE_PERMIT_BACK)

@@ -31,7 +31,7 @@ internal class ResidencePermitFrontStep(
 
         UploadDocumentScreen(
             componentsProvider = componentsProvider,
-            document = ApplyWizardDocument.RESIDENCE_PERMIT_FRONT
+            documentType = ApplyWizardDocument.RESIDENCE_PERMIT_FRONT
         ) {
             // Logged before navigating, so the event belongs to this step.
             ApplyWizardAnalytic.logWizardStepContinueClicked(ApplyWizardScreen.RESIDENCE_PERMIT_FRONT)

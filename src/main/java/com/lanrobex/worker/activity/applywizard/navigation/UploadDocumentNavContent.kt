@@ -39,8 +39,8 @@ internal class UploadDocumentNavContent(
         // matching TAX_CARD step.
         UploadDocumentScreen(
                 componentsProvider = componentsProvider,
-                applyWizardDocument = ApplyWizardDocument.TAX_CARD,
-                onNextButtonClicked = {
+                documentType = ApplyWizardDocument.TAX_CARD,
+                onNextStep = {
                     ApplyWizardAnalytic.logWizardStepContinueClicked(ApplyWizardScreen.TAX_CARD)
                     onNextScreen()
                 },

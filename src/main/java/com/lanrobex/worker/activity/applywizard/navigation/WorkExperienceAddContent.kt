@@ -2,7 +2,6 @@ package com.lanrobex.worker.activity.applywizard.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -21,18 +20,16 @@ internal class WorkExperienceAddContent(
     private val navHostController: NavHostController,
     private val onNextScreen: () -> Unit,
     private val componentsProvider: ApplyWizardComponentsProvider,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) {
 
     /**
      * Matches the content lambda shape of a navigation destination, so an instance can be passed
      * where that lambda is expected.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        i: Int
     ) {
         // Kept per ViewModelStoreOwner. The factory runs only when that store has no instance of
         // this class yet, so recompositions reuse the same ViewModel.
@@ -50,10 +47,10 @@ internal class WorkExperienceAddContent(
 
         // The Continue click is logged to analytics before the host's onNextScreen callback runs.
         WorkExperienceAddScreen(
-            wizardState = wizardState,
-            addState = addState,
-            onWizardAction = wizardViewModel::postAction,
-            onSaveExperience = addViewModel::saveExperience,
+            experienceViewState = wizardState,
+            addViewState = addState,
+            postAction = wizardViewModel::postAction,
+            onSaveClicked = addViewModel::saveExperience,
             onNavigatedToNextScreen = addViewModel::onNavigatedToNextScreen,
             navHostController = navHostController,
             onNextScreen = {

@@ -56,17 +56,17 @@ internal class WorkExperienceListNavContent(
         // WORK_EXPERIENCE step before onNextScreen.
         WorkExperienceListScreen(
             viewState = viewState.value,
-            onSelectExperience = { hasExperience ->
+            onNoExperienceChanged = { hasExperience ->
                 viewModel.changeHasExperience(hasExperience)
             },
-            onAddExperience = {
+            onAddExperienceClicked = {
                 navHostController.navigate(NavigationRoute.ApplyWizard.WorkExperienceList.WorkExperienceAdd.route)
             },
-            onNextScreen = {
+            onContinueClicked = {
                 ApplyWizardAnalytic.logWizardStepContinueClicked(ApplyWizardScreen.WORK_EXPERIENCE)
                 onNextScreen()
             },
-            onRefresh = {
+            reloadExperience = {
                 viewModel.refreshExperience()
             }
         )

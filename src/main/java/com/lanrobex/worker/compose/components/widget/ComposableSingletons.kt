@@ -75,11 +75,10 @@ object ComposableSingletons {
 
             SettingRadioGroup(
                 options = options,
-                selected = selectedOption.value,
+                selectedOption = selectedOption.value,
                 onOptionSelected = { selectedOption.value = it },
-                getOptionTitle = textFactory,
-                getAdditionalTitle = subtextFactory
-
+                textFactory = textFactory,
+                subtextFactory = subtextFactory
             )
 
         }

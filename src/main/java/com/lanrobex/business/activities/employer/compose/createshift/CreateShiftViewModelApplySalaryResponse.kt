@@ -7,7 +7,7 @@ import com.lanrobex.android.R
 import kotlinx.coroutines.flow.update
 
 /**
- * Both loading flags are cleared and the salary becomes visible together, so the calculation is
+ * Loading ends, publishing is enabled and the salary is shown together, so the calculation is
  * finished in one state emission.
  */
 internal suspend fun CreateShiftViewModel.salaryCalculatedState(
@@ -17,6 +17,7 @@ internal suspend fun CreateShiftViewModel.salaryCalculatedState(
     _state.update { existing ->
         existing.copy(
             isLoading = false,
+            isPublishEnabled = true,
             salary = ShiftSalaryModel(
                 totalSalary = salaryResponse.totalPayment
                     ?.let { currencyFormatter.formatSalary(it) }

@@ -41,7 +41,7 @@ class HomeAddressViewModel(
     private val _viewState = MutableStateFlow(
         HomeAddressViewState(
             title = stringProvider.get(R.string.home_address_title),
-            subTitle = stringProvider.get(
+            subtitle = stringProvider.get(
                 R.string.apply_wizard_payment_address_message
             ),
             streetAddress = InputViewState(
@@ -60,9 +60,9 @@ class HomeAddressViewModel(
                 hint = stringProvider.get(R.string.common_input_country_hint),
                 fieldType = FieldType.COUNTRY
             ),
-            disclaimer = stringProvider.get(R.string.apply_wizard_payment_disclaimer),
-            continueButtonText = stringProvider.get(R.string.lanrobex_continue),
-            continueEnabled = false,
+            disclaimerText = stringProvider.get(R.string.apply_wizard_payment_disclaimer),
+            continueText = stringProvider.get(R.string.lanrobex_continue),
+            isContinueEnabled = false,
             isLoading = false,
             countries = getCountries()
         )
@@ -157,7 +157,7 @@ class HomeAddressViewModel(
                     }
                 } catch (e: Exception) {
                     _viewState.value = _viewState.value.copy(
-                        errorMessage = e.localizedMessage ?: stringProvider.get(R.string.server_error)
+                        error = e.localizedMessage ?: stringProvider.get(R.string.server_error)
                     )
                 }
             }
@@ -216,7 +216,7 @@ class HomeAddressViewModel(
 
     private fun updateContinueEnabled() {
         _viewState.value = _viewState.value.copy(
-            continueEnabled = resolveContinueEnabled(countryTextState.trim())
+            isContinueEnabled = resolveContinueEnabled(countryTextState.trim())
         )
     }
 
@@ -257,7 +257,7 @@ class HomeAddressViewModel(
         _viewState.update {
             it.copy(
                 isLoading = false,
-                errorMessage = null
+                error = null
             )
         }
     }

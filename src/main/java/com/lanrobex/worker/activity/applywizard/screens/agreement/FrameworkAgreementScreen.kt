@@ -67,7 +67,7 @@ fun FrameworkAgreementScreen(viewState: FrameworkAgreementViewState, onScrolledT
             )
         }
         DefaultWizardScreen(
-            title = viewState.title, message = viewState.message,
+            title = viewState.title, subtitle = viewState.message,
             content = {
                 if (!viewState.agreement.isEmpty()) {
                     // Reading state.value here makes every scroll step recompose this block, which
@@ -107,15 +107,15 @@ fun FrameworkAgreementScreen(viewState: FrameworkAgreementViewState, onScrolledT
                     )
                 }
             },
-            continueTitle = viewState.continueTitle,
-            onContinue = { onNext() },
-            null,
-            null,
-            isContinueEnabled = viewState.isContinueEnabled,
-            isLoadingContinue = viewState.isLoading,
-            null,
-            false,
-            {}
+            continueText = viewState.continueTitle,
+            onContinueClicked = { onNext() },
+            disclaimerIcon = null,
+            disclaimerText = null,
+            continueEnabled = viewState.isContinueEnabled,
+            showShadow = viewState.isLoading,
+            errorMessage = null,
+            scrollable = false,
+            onErrorDismissed = {}
         )
     }
 }

@@ -51,8 +51,8 @@ class FrameworkAgreementViewModel(
                     if (frameworkAgreement != null) {
                         // The agreement is stored in the holder only when signing is required;
                         // otherwise it is only shown.
-                        if (jobApplyDetailsHolder.data?.isSignRequired == true) {
-                            jobApplyDetailsHolder.data = jobApplyDetailsHolder.data
+                        if (jobApplyDetailsHolder.jobConfirmationData?.isSignRequired == true) {
+                            jobApplyDetailsHolder.jobConfirmationData = jobApplyDetailsHolder.jobConfirmationData
                                 .run {
                                     // data is non-null here because isSignRequired was just read
                                     // as true from it.

@@ -28,9 +28,9 @@ fun CitizenshipScreen(
 
     // Keyed on isNeeded(), so the effect restarts only when that flag changes; recompositions with
     // an unchanged value do not navigate again.
-    LaunchedEffect(nextScreenState.isNeeded()) {
+    LaunchedEffect(nextScreenState.isNeeded) {
         // The effect also runs when the key turns false, so navigation is guarded here.
-        if (nextScreenState.isNeeded()) {
+        if (nextScreenState.isNeeded) {
             // The view model is told first, so the request is acknowledged before the callback can
             // leave this screen.
             vm.onNextScreenNavigationComplete()
@@ -41,22 +41,22 @@ fun CitizenshipScreen(
     DefaultWizardScreen(
         title = viewState.title,
         subtitle = viewState.subtitle,
-        continueBtnText = stringResource(R.string.lanrobex_continue),
-        onContinueClick = { vm.save() },
-        isContinueBtnEnabled = viewState.isContinueEnabled,
-        isLoading = viewState.isLoading,
+        continueText = stringResource(R.string.lanrobex_continue),
+        onContinueClicked = { vm.save() },
+        continueEnabled = viewState.isContinueEnabled,
+        showShadow = viewState.isLoading,
         content = {
             if (viewState.citizenships.isNotEmpty()) {
                 LazyRadioGroup(
                     viewState.citizenships,
                     viewState.citizenship,
-                    onSelect = { vm.onCitizenshipSelected(it.code, it.name) },
-                    itemBinder = { it.name },
+                    onOptionSelected = { model -> model?.let { vm.onCitizenshipSelected(it.code, it.name) } },
+                    getOptionTitle = { it?.name.orEmpty() },
                     modifier = Modifier.fillMaxWidth(),
                 )
             }
         },
-        isBackBtnVisible = false,
-        onBackClick = {},
+        errorMessage = viewState.error,
+        onErrorDismissed = { vm.onErrorDismissed() },
     )
 }

@@ -23,9 +23,9 @@ class CitizenshipViewModel(
     private val _viewState = MutableStateFlow(
         CitizenshipViewState(
             title = stringProvider.get(R.string.apply_wizard_citizenship_tittle),
-            message = stringProvider.get(R.string.apply_wizard_citizenship_message),
+            subtitle = stringProvider.get(R.string.apply_wizard_citizenship_message),
             citizenships = emptyList(),
-            hasSelectedCitizenship = false,
+            isContinueEnabled = false,
             isLoading = false
         )
     )
@@ -69,9 +69,9 @@ class CitizenshipViewModel(
                 citizenship = CitizenshipModel(
                     code = code,
                     name = name,
-                    isAvailable = true
+                    isSelected = true
                 ),
-                hasSelectedCitizenship = true,
+                isContinueEnabled = true,
                 citizenships = _viewState.value.citizenships.map {
                     // Each entry is rebuilt so that only entries whose code matches the chosen one
                     // have isAvailable true. Every duplicate of that code is marked.
@@ -100,7 +100,7 @@ class CitizenshipViewModel(
                 showLoading(false)
 
                 withContext(Dispatchers.Main) {
-                    _nextScreenEffect.value = _nextScreenEffect.value.copy(next = true)
+                    _nextScreenEffect.value = _nextScreenEffect.value.copy(isNeeded = true)
                 }
             } catch (e: Throwable) {
                 val errorMessage = e.parseErrorMessage(stringProvider, gson)
@@ -133,7 +133,7 @@ class CitizenshipViewModel(
         showLoading(false)
 
         withContext(Dispatchers.Main) {
-            _viewState.value = _viewState.value.copy(errorMessage = error)
+            _viewState.value = _viewState.value.copy(error = error)
         }
     }
 

@@ -91,8 +91,8 @@ fun DefaultWizardScreen(
         }
         val focusManager = LocalFocusManager.current
         DefaultButton(
-            buttonTitle = continueText,
-            onButtonClicked = {
+            text = continueText,
+            onClick = {
                 focusManager.clearFocus(force = true)
                 onContinueClicked()
             },
@@ -100,7 +100,7 @@ fun DefaultWizardScreen(
                 .fillMaxWidth()
                 .padding(16.dp),
             enabled = continueEnabled,
-            hideDefaultBackground = showShadow
+            isLoading = showShadow
         )
     }
     // Emitted after the main column as a full-size sibling, while the button's default background
@@ -114,9 +114,9 @@ fun DefaultWizardScreen(
         CommonAlertDialog(
             title = stringResource(R.string.error),
             message = errorMessage,
-            confirmMessage = stringResource(R.string.ok),
-            onDismissed = { onErrorDismissed() },
-            onConfirmed = { onErrorDismissed() }
+            okText = stringResource(R.string.ok),
+            onDismiss = { onErrorDismissed() },
+            onOkClicked = { onErrorDismissed() }
         )
     }
 }

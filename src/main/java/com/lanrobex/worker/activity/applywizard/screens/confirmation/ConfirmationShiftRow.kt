@@ -148,7 +148,7 @@ fun ConfirmationShiftRow(state: ConfirmShift, modifier: Modifier = Modifier) {
 @Preview
 @Composable
 fun ConfirmationShiftRowPreview() {
-    LanrobexScreen(isPreviewMode = true) {
+    LanrobexScreen(true) {
         ConfirmationShiftRow(
             state = ConfirmShift(
                 weekDay = stringResource(id = R.string.tuesday),

@@ -59,7 +59,7 @@ class ConfirmationViewModel(
      */
     private val _nextScreenEffect = MutableStateFlow(
         NavigateToNextScreen(
-            shouldNavigate = false
+            isNeeded = false
         )
     )
 
@@ -94,10 +94,10 @@ class ConfirmationViewModel(
             title = title,
             subtitle = subtitle,
             shifts = shifts,
-            applyButtonText = applyAndButtonText,
+            confirmActionTitle = applyAndButtonText,
             isLoading = false,
             error = null,
-            isDeclineableByUser = false,
+            wasCriticalServerError = false,
         )
     }
 
@@ -123,10 +123,10 @@ class ConfirmationViewModel(
                         jobId = jobConfirmationData.jobId,
                         shiftIds = jobConfirmationData.selectedShifts.map { it.shiftId },
                         agreement = jobConfirmationData.frameworkAgreement ?: FrameworkAgreement(
-                            link = "",
-                            needsAgreement = "",
+                            id = "",
+                            name = "",
                             text = "",
-                            id = 1
+                            version = 1
                         ),
                         timerOption = jobConfirmationData.selectedTimerOption
                     ).await()
@@ -140,7 +140,7 @@ class ConfirmationViewModel(
 
                     withContext(dispatchers.main) {
                         _nextScreenEffect.value = _nextScreenEffect.value.copy(
-                            shouldNavigate = true
+                            isNeeded = true
                         )
                     }
                 }
@@ -175,11 +175,11 @@ class ConfirmationViewModel(
                 // Any parsed server code makes the job declineable and logs a decline with that
                 // code as the reason, for offers and plain applications alike.
                 errorCode?.let {
-                    _viewState.value = _viewState.value.copy(isDeclineableByUser = true)
+                    _viewState.value = _viewState.value.copy(wasCriticalServerError = true)
                     logJobOfferDeclined(jobConfirmationData, it)
                 }
 
-                showError(error = serverErrorCodeToLocalisedString(errorCode, stringProvider, errorString))
+                showError(error = errorCode.serverErrorCodeToLocalisedString(stringProvider, errorString))
                 Timber.e(error)
             }
         }
@@ -196,10 +196,10 @@ class ConfirmationViewModel(
         timerOption: ApplicationTimerOption?
     ): Completable =
         workerApi.applyJob(
-            jobId = jobId,
+            id = jobId,
             shiftIds = shiftIds,
-            frameworkAgreementAcceptance = agreement,
-            applicationTimerOption = timerOption
+            agreement = agreement,
+            timerOption = timerOption
         ).flatMapCompletable { response ->
             if (response != null && response.code == "ok") {
                 // success. API code got a success. don't navigate back nor show anything!
@@ -250,13 +250,13 @@ class ConfirmationViewModel(
                     }
 
                 ConfirmShift(
-                    dayOfTheWeek = dayOfTheWeekString,
-                    dayOfTheWeekColor = R.color.lanrobex_red,
+                    weekDay = dayOfTheWeekString,
+                    weekDayColor = R.color.lanrobex_red,
                     dayOfTheMonth = LanrobexFormatting.dayOfTheMonthFormat.format(shift.startDateTime),
                     title = shift.title,
-                    companyName = shift.address,
-                    companyImageUrl = shift.companyLogo,
-                    shiftDuration = ShiftHelper.getShiftDateString(
+                    address = shift.address,
+                    icon = shift.companyLogo,
+                    shiftsDateString = ShiftHelper.getShiftDateString(
                         shift.startDateTime,
                         shift.endDateTime
                     )
@@ -278,7 +278,7 @@ class ConfirmationViewModel(
             withContext(dispatchers.main) {
                 // finished navigating, remove navigation so it won't trigger over and over
                 _nextScreenEffect.value = _nextScreenEffect.value.copy(
-                    shouldNavigate = false
+                    isNeeded = false
                 )
             }
         }
@@ -297,19 +297,19 @@ class ConfirmationViewModel(
     private fun logJobOfferDeclined(jobConfirmationData: JobConfirmationData, errorCode: String) {
         JobApplyAnalyticServiceHelper.logJobOfferDeclined(
             jobId = jobConfirmationData.jobId,
-            shiftNumber = jobConfirmationData.selectedShifts.size,
-            offeredHourlyWage = jobConfirmationData.selectedShifts.first().hourlyWage,
-            totalJobSalary = jobConfirmationData.totalSalary,
-            reason = errorCode
+            numberOfShiftsApplied = jobConfirmationData.selectedShifts.size,
+            hourlyWage = jobConfirmationData.selectedShifts.first().hourlyWage,
+            totalSalary = jobConfirmationData.totalSalary,
+            serverErrorCode = errorCode
         )
     }
 
     private fun logJobOfferAttemptToAccept(jobConfirmationData: JobConfirmationData) {
         JobApplyAnalyticServiceHelper.logJobOfferAttemptToAccept(
             jobId = jobConfirmationData.jobId,
-            shiftNumber = jobConfirmationData.selectedShifts.size,
-            offeredHourlyWage = jobConfirmationData.selectedShifts.first().hourlyWage,
-            totalJobSalary = jobConfirmationData.totalSalary
+            numberOfShiftsApplied = jobConfirmationData.selectedShifts.size,
+            hourlyWage = jobConfirmationData.selectedShifts.first().hourlyWage,
+            totalSalary = jobConfirmationData.totalSalary
         )
     }
 
@@ -317,17 +317,17 @@ class ConfirmationViewModel(
         if (jobConfirmationData.isOffer) {
             JobApplyAnalyticServiceHelper.logJobOfferAccepted(
                 jobId = jobConfirmationData.jobId,
-                shiftNumber = jobConfirmationData.selectedShifts.size,
-                offeredHourlyWage = jobConfirmationData.selectedShifts.first().hourlyWage,
-                totalJobSalary = jobConfirmationData.totalSalary
+                numberOfShiftsApplied = jobConfirmationData.selectedShifts.size,
+                hourlyWage = jobConfirmationData.selectedShifts.first().hourlyWage,
+                totalSalary = jobConfirmationData.totalSalary
             )
         } else {
             JobApplyAnalyticServiceHelper.logJobApplyWorkerApplied(
                 jobId = jobConfirmationData.jobId,
-                shiftNumber = jobConfirmationData.selectedShifts.size,
-                offeredHourlyWage = jobConfirmationData.selectedShifts.first().hourlyWage,
-                totalJobSalary = jobConfirmationData.totalSalary,
-                timerTypeId = jobConfirmationData.selectedTimerOption?.id
+                numberOfShiftsApplied = jobConfirmationData.selectedShifts.size,
+                hourlyWage = jobConfirmationData.selectedShifts.first().hourlyWage,
+                totalSalary = jobConfirmationData.totalSalary,
+                applicationTimerId = jobConfirmationData.selectedTimerOption?.id
             )
         }
     }

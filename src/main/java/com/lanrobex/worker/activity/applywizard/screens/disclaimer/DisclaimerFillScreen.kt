@@ -46,15 +46,15 @@ internal fun DisclaimerFillScreen() {
     Scaffold {
         val state = DisclaimerFillViewState(
             title = stringResource(R.string.apply_wizard_complete_profile_title),
-            message = stringResource(R.string.apply_wizard_complete_profile_message),
-            paymentDisclaimer = stringResource(R.string.apply_wizard_complete_profile_payment_disclaimer)
+            subtitle = stringResource(R.string.apply_wizard_complete_profile_message),
+            disclaimerTitle = stringResource(R.string.apply_wizard_complete_profile_payment_disclaimer)
         )
 
         // Overload taking the state; callbacks only print, since a preview has no navigation.
         DisclaimerFillScreen(
-            state = state,
-            onContinue = { println("continue clicked") },
-            goBack = { println("continue clicked") },
+            viewState = state,
+            onContinueClicked = { println("continue clicked") },
+            onPreviousClicked = { println("continue clicked") },
         )
     }
 }
@@ -125,7 +125,7 @@ fun DisclaimerFillScreen(viewState: DisclaimerFillViewState, onContinueClicked: 
                     message = stringResource(R.string.apply_wizard_complete_profile_payment_message)
                 )
             }
-            DisclaimerRow(icon = R.drawable.ic_lock_shield, message = viewState.disclaimerTitle, modifier = Modifier.padding(horizontal = 16.dp))
+            DisclaimerRow(iconRes = R.drawable.ic_lock_shield, disclaimerTitle = viewState.disclaimerTitle, modifier = Modifier.padding(horizontal = 16.dp))
             DefaultButton(text = stringResource(R.string.apply_wizard_start), onClick = onContinueClicked, modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp))
@@ -138,6 +138,6 @@ fun DisclaimerFillScreen(viewState: DisclaimerFillViewState, onContinueClicked: 
 fun DisclaimerFillScreenPreview() {
     LanrobexScreen(true) {
         // The trailing lambda is onPreviousClicked.
-        DisclaimerFillScreen(mockViewState, {}) { }
+        DisclaimerFillScreen(DisclaimerFillViewState("Title", "Message", "Disclaimer"), {}) { }
     }
 }

@@ -16,13 +16,13 @@ object ComposableSingletons {
         VerticalActionsAlertDialog(
             onDismissRequest = hideSelectSourceDialog,
             title = stringResource(id = R.string.apply_wizard_identification_photo_add),
-            text = stringResource(id = R.string.edit_picture_text),
-            confirmButtonText = stringResource(id = R.string.select_from_gallery),
-            onConfirmButtonClicked = { onSourceSelected(MediaSource.GALLERY) },
-            dismissButtonText = stringResource(id = R.string.cancel),
-            onDismissButtonClicked = hideSelectSourceDialog,
-            centerActionText = stringResource(id = R.string.verify_id_take_photo),
-            onCenterActionClicked = { onSourceSelected(MediaSource.CAMERA) }
+            message = stringResource(id = R.string.edit_picture_text),
+            positiveText = stringResource(id = R.string.select_from_gallery),
+            onPositiveClicked = { onSourceSelected(MediaSource.GALLERY) },
+            negativeText = stringResource(id = R.string.cancel),
+            onNegativeClicked = hideSelectSourceDialog,
+            neutralText = stringResource(id = R.string.verify_id_take_photo),
+            onNeutralClicked = { onSourceSelected(MediaSource.CAMERA) }
         )
     }
 }

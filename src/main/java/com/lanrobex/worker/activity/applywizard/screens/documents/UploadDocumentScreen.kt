@@ -62,11 +62,11 @@ fun UploadDocumentScreen(
         }
     }
     MediaSourceSelectorWrapper(
-        currentCapturedImageUri = viewState.photoViewState.uriToSave,
-        onAfterTakePicture = { photoUri ->
+        uriToSaveMediaFromCamera = viewState.photoViewState.uriToSave,
+        onMediaSelected = { photoUri ->
             showImageOrError(true, viewModel, photoUri)
         },
-        { showSelectSourceDialog, _, onSelectMedia ->
+        content = { showSelectSourceDialog, _, onSelectMedia ->
             Column(
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.Top,
@@ -92,17 +92,17 @@ fun UploadDocumentScreen(
                 // The weight makes the photo view take the height left over by the title,
                 // disclaimer and buttons.
                 UploadPhotoProgressView(
-                    photoViewState = viewState.photoViewState,
-                    onRotateClick = viewModel::onRotate,
-                    onTryAgainClick = {},
-                    onDeleteClick = {},
+                    viewState = viewState.photoViewState,
+                    onRotateClicked = viewModel::onRotate,
+                    onSuccess = {},
+                    onError = {},
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f)
                 )
                 DisclaimerRow(
                     iconRes = R.drawable.ic_lock_shield,
-                    titleRes = viewState.disclaimerTitle,
+                    disclaimerTitle = viewState.disclaimerTitle,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp)
@@ -117,6 +117,7 @@ fun UploadDocumentScreen(
                             SubmitAction.SelectSource -> showSelectSourceDialog()
                             SubmitAction.TakeImage -> onSelectMedia(localContext, MediaSource.CAMERA)
                             SubmitAction.SubmitImage -> viewModel.submitDocument()
+                            else -> Unit
                         }
                     },
                     modifier = Modifier
@@ -142,8 +143,9 @@ fun UploadDocumentScreen(
                     )
                 }
             }
-        }
-    ) {}
+        },
+        sourceSelectionDialog = ComposableSingletons.lambda1
+    )
 }
 
 // Shows the captured image for confirmation only when the capture succeeded.

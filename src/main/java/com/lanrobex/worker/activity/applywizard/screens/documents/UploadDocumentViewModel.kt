@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.rx2.await
 
-internal class UploadDocumentViewModel(
+class UploadDocumentViewModel(
         private val documentType: ApplyWizardDocument,
         private val stringProvider: StringProvider,
         private val uploadImagesUseCase: UploadImagesUseCase,
@@ -64,7 +64,7 @@ internal class UploadDocumentViewModel(
                     // Only the capture target (photo) is set here; uri stays Uri.EMPTY until
                     // showImageConfirmation supplies the taken image.
                     _state.value = _state.value.copy(
-                            photoViewState = _state.value.photoViewState.copy(photo = uri)
+                            photoViewState = _state.value.photoViewState.copy(uriToSave = uri)
                     )
                 }
             }
@@ -105,16 +105,16 @@ internal class UploadDocumentViewModel(
                 subtitle = info,
                 photoViewState = _state.value.photoViewState.copy(
                         uri = uri,
-                        isProgressVisible = false,
-                        isBackgroundVisible = false,
+                        isUploadInProgress = false,
+                        isRotateVisible = false,
                         retakeAttempt = _state.value.photoViewState.retakeAttempt + Random(
                                 System.currentTimeMillis()
                         ).nextInt(Int.MAX_VALUE)
                 ),
                 submitAction = resolveSubmitAction(documentType, withVerification = true),
-                submitText = submitText,
-                disclaimerText = disclaimerText,
-                retakeText = retakeText
+                submitTitle = submitText,
+                disclaimerTitle = disclaimerText,
+                retakeTitle = retakeText
         )
     }
 
@@ -184,7 +184,7 @@ internal class UploadDocumentViewModel(
         withContext(Dispatchers.Main) {
             _state.value = _state.value.copy(
                     photoViewState = _state.value.photoViewState.copy(
-                            isProgressVisible = show
+                            isUploadInProgress = show
                     )
             )
         }
@@ -200,17 +200,17 @@ internal class UploadDocumentViewModel(
                 title = title,
                 subtitle = subtitle,
                 photoViewState = UploadPhotoViewState(
-                        backResource = resolveBackgroundResourceId(localData.currentCountry),
+                        backgroundResourceId = resolveBackgroundResourceId(localData.currentCountry),
                         uri = Uri.EMPTY,
-                        photo = Uri.EMPTY,
-                        isProgressVisible = false,
-                        isBackgroundVisible = false
+                        uriToSave = Uri.EMPTY,
+                        isUploadInProgress = false,
+                        isRotateVisible = false
                 ),
-                submitText = resolveSubmitText(documentType, withVerification = false),
-                disclaimerText = resolveDisclaimerText(documentType),
+                submitTitle = resolveSubmitText(documentType, withVerification = false),
+                disclaimerTitle = resolveDisclaimerText(documentType),
                 submitAction = resolveSubmitAction(documentType, withVerification = false),
-                retakeText = null,
-                isFinlandPermit =
+                retakeTitle = null,
+                isResidencePermitWarningVisible =
                     LocalData.instance.currentCountry == CountryEnum.FINLAND &&
                     (documentType == ApplyWizardDocument.RESIDENCE_PERMIT_FRONT ||
                             documentType == ApplyWizardDocument.RESIDENCE_PERMIT_BACK)

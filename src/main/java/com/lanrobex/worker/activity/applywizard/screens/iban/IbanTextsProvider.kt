@@ -21,25 +21,25 @@ class IbanTextsProvider @Inject constructor(
     override fun isForType(type: OneInputType): Boolean =
         type == OneInputType.IBAN
 
-    override fun getTitle(): String =
+    override val title: String get() =
         stringProvider.get(R.string.profile_iban_label)
 
 
-    override fun getSubtitle(): String =
+    override val subtitle: String get() =
         stringProvider.get(R.string.apply_wizard_payment_iban_message)
 
     /**
      * Fixed placeholder example; unlike the other texts it is not a string resource, so it is
      * never localised.
      */
-    override fun getHint(): String = "FI 12 2456 7890 1234"
+    override val hint: String get() = "FI 12 2456 7890 1234"
 
-    override fun getDisclaimer(): String =
+    override val disclaimer: String get() =
         stringProvider.get(R.string.apply_wizard_payment_disclaimer)
 
-    override fun getActionText(): String =
+    override val actionText: String get() =
         stringProvider.get(R.string.lanrobex_continue)
 
-    override fun getFieldType(): FieldType = FieldType.IBAN
+    override val fieldType: FieldType get() = FieldType.IBAN
 
 }

@@ -22,7 +22,7 @@ internal object ComposableSingletonsNameScreenKt {
             ),
             onFirstNameChanged = { System.out.println("first name changed") },
             onLastNameChanged = { System.out.println("last name changed") },
-            onClick = { System.out.println("continue clicked") }
+            onContinueClicked = { System.out.println("continue clicked") }
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package com.lanrobex.worker.activity.applywizard.screens.name
 
 import androidx.compose.foundation.layout.Arrangement
@@ -8,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -62,9 +65,9 @@ fun NameScreen(
                     modifier = Modifier
                         .weight(weight = 1f)
                         .padding(end = 8.dp),
-                    input = viewState.firstName,
-                    label = stringResource(id = R.string.employer_profile_first_name_label),
-                    onInputChanged = {
+                    value = viewState.firstName,
+                    hint = stringResource(id = R.string.employer_profile_first_name_label),
+                    onValueChanged = {
                         onFirstNameChanged.invoke(it)
                     }
                 )
@@ -72,9 +75,9 @@ fun NameScreen(
                     modifier = Modifier
                         .weight(weight = 1f)
                         .padding(start = 8.dp),
-                    input = viewState.lastName,
-                    label = stringResource(id = R.string.employer_profile_last_name_label),
-                    onInputChanged = {
+                    value = viewState.lastName,
+                    hint = stringResource(id = R.string.employer_profile_last_name_label),
+                    onValueChanged = {
                         onLastNameChanged.invoke(it)
                     }
                 )
@@ -83,8 +86,8 @@ fun NameScreen(
 
         DisclaimerRow(
             modifier = Modifier.padding(horizontal = 16.dp),
-            drawableId = R.drawable.ic_lock,
-            disclaimerText = stringResource(id = R.string.apply_wizard_name_disclaimer)
+            iconRes = R.drawable.ic_lock,
+            disclaimerTitle = stringResource(id = R.string.apply_wizard_name_disclaimer)
         )
 
         // Full width with 16dp on every side, matching the 16dp side margin of the name row and
@@ -93,7 +96,7 @@ fun NameScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
-            title = stringResource(id = R.string.lanrobex_continue),
+            text = stringResource(id = R.string.lanrobex_continue),
             onClick = { onContinueClicked.invoke() }
         )
     }

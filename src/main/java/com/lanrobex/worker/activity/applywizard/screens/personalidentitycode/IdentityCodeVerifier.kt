@@ -25,8 +25,8 @@ class IdentityCodeVerifier @Inject constructor(
     override fun verify(value: String): OneInputVerifyResult {
         val isSsidValid = LanrobexValidationUtils.isValidSsid(value)
         return OneInputVerifyResult(
-                validationSuccess = isSsidValid,
-                errorMsg = if (!isSsidValid) {
+                isVerified = isSsidValid,
+                error = if (!isSsidValid) {
                     stringProvider.get(R.string.apply_wizard_payment_ssid_error)
                 } else {
                     null

@@ -13,7 +13,7 @@ class IdentityDataProvider(
      * set.
      */
     override val value: String
-        get() = currentUserUseCase.profile?.ssid ?: ""
+        get() = currentUserUseCase.getProfile()?.ssid ?: ""
 
     override fun isForType(type: OneInputType): Boolean =
             type == OneInputType.PERSONAL_IDENTITY_CODE

@@ -58,16 +58,16 @@ fun WorkExperienceListScreen(
         horizontalAlignment = Alignment.Start
     ) {
 
-        TitleWithSubtitleText(titleText = viewState.title, subTitleText = viewState.subtitle, Modifier.padding(horizontal = 32.dp))
+        TitleWithSubtitleText(title = viewState.title, subtitle = viewState.subtitle, Modifier.padding(horizontal = 32.dp))
 
         // The "no experience" switch appears only while the list is empty; once an entry exists it
         // is hidden.
         if (viewState.experiences.isEmpty()) {
             SwitchRow(
-                text = stringResource(R.string.work_experience_no_experience),
-                state = viewState.hasNoExperience,
+                title = stringResource(R.string.work_experience_no_experience),
+                checked = viewState.hasNoExperience,
                 modifier = Modifier.padding(16.dp),
-                onSwitchChanged = onNoExperienceChanged
+                onCheckedChange = onNoExperienceChanged
             )
         }
 
@@ -105,7 +105,7 @@ fun WorkExperienceListScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
-            isEnabled = viewState.isContinueEnabled,
+            enabled = viewState.isContinueEnabled,
             isLoading = viewState.isLoading
         )
     }
@@ -129,7 +129,7 @@ fun WorkExperienceListScreen(
 @Preview
 @Composable
 fun WorkExperienceScreenPreview() {
-    LanrobexScreen(nightMode = true) {}
+    LanrobexScreen(true) {}
 }
 
 @Composable
@@ -156,7 +156,7 @@ fun WorkExperienceEntryRow(
         Spacer(modifier = Modifier.requiredSize(4.dp))
         TextBody2(experience.startEndDates, color = grey2)
 
-        BottomSeparator(padding = 16.dp, color = grey2)
+        BottomSeparator(topPadding = 16.dp, color = grey2)
     }
 
 }

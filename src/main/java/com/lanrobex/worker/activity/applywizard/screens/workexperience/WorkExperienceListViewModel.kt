@@ -41,7 +41,7 @@ class WorkExperienceListViewModel(
                         showLoading(false)
                         _uiState.value = _uiState.value.copy(
                             hasNoExperience = user.hasNoExperience,
-                            continueEnabled = calculateContinueEnabled(user)
+                            isContinueEnabled = calculateContinueEnabled(user)
                         )
                     }
                 } catch (e: Throwable) {

@@ -51,20 +51,20 @@ fun WorkExperienceAddScreen(
         // bottom.
         WizardWorkExperienceScreen(
             viewState = experienceViewState,
-            onViewAction = { postAction.invoke(it) },
-            onSelectIndustry = { navHostController.navigate(route = NavigationRoute.ApplyWizard.WorkExperienceList.WorkExperienceAdd.SelectIndustries.route) },
-            onSelectStartMonth = { navHostController.navigate(route = NavigationRoute.ApplyWizard.WorkExperienceList.WorkExperienceAdd.SelectStartMonth.route) },
-            onSelectEndMonth = { navHostController.navigate(route = NavigationRoute.ApplyWizard.WorkExperienceList.WorkExperienceAdd.SelectEndMonth.route) },
+            postAction = { postAction.invoke(it) },
+            onIndustryClick = { navHostController.navigate(route = NavigationRoute.ApplyWizard.WorkExperienceList.WorkExperienceAdd.SelectIndustries.route) },
+            onStartMonthClick = { navHostController.navigate(route = NavigationRoute.ApplyWizard.WorkExperienceList.WorkExperienceAdd.SelectStartMonth.route) },
+            onEndMonthClick = { navHostController.navigate(route = NavigationRoute.ApplyWizard.WorkExperienceList.WorkExperienceAdd.SelectEndMonth.route) },
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            showOnlyOneJob = true
+            embedded = true
         )
         // Clearing focus by force hides the keyboard even if a focused field would not give up
         // focus.
         val focusManager = LocalFocusManager.current
         DefaultButton(
-            buttonText = stringResource(R.string.lanrobex_save),
+            text = stringResource(R.string.lanrobex_save),
             onClick = {
                 focusManager.clearFocus(force = true) // hide keyboard
                 onSaveClicked()
@@ -72,7 +72,7 @@ fun WorkExperienceAddScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
-            isEnabled = addViewState.isContinueEnabled,
+            enabled = addViewState.isContinueEnabled,
             isLoading = addViewState.isLoading
         )
     }
