@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The README's start command (`mvn -B -q test -Dtest=StartApp`): starts the backend stand-in, starts the app
@@ -51,6 +53,8 @@ class StartApp {
             file.parentFile.mkdirs()
             file.outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screenshot: $file")
+            val errors = ShadowLog.getLogs().filter { it.type >= Log.ERROR }
+            println("Errors in the log: " + if (errors.isEmpty()) "none" else errors.joinToString("") { "\n  ${it.tag}: ${it.msg}" })
         } finally {
             standIn.stop()
         }

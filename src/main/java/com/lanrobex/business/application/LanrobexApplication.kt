@@ -27,6 +27,7 @@ import javax.inject.Inject
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 import timber.log.Timber
 
@@ -56,6 +57,7 @@ class LanrobexApplication : Application(), HasAndroidInjector, Configuration.Pro
     override fun onCreate() {
         super.onCreate()
         instance = this
+        Timber.plant(Timber.DebugTree())
 
         applicationComponent = DaggerApplicationComponent.create()
         applicationComponent.inject(this)
@@ -67,10 +69,19 @@ class LanrobexApplication : Application(), HasAndroidInjector, Configuration.Pro
             modules(appModule)
         }
 
-        Timber.plant(Timber.DebugTree())
         FirebaseApp.initializeApp(this)
         createDefaultNotificationChannel()
         FirebaseTokenManager.enqueueFCMTokenRefresh(this)
+    }
+
+    /**
+     * Called only in emulated processes (Robolectric ends each test with it); undoes what onCreate
+     * set up globally, so the next start begins clean.
+     */
+    override fun onTerminate() {
+        stopKoin()
+        Timber.uprootAll()
+        super.onTerminate()
     }
 
     /**

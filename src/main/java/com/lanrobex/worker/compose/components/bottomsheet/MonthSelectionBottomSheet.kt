@@ -34,6 +34,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.lanrobex.android.R
 import com.lanrobex.business.utils.TimeUtils
+import com.lanrobex.business.utils.TimeUtils.getMonth
+import com.lanrobex.business.utils.TimeUtils.getYear
+import com.lanrobex.business.utils.TimeUtils.updateMonthTo
+import com.lanrobex.business.utils.TimeUtils.updateYearTo
 import com.lanrobex.worker.compose.components.texts.TextBody2
 import com.lanrobex.worker.compose.components.texts.TextTitleH2
 import com.lanrobex.worker.compose.components.widget.NumberPickerComposable
@@ -61,7 +65,7 @@ fun MonthSelectionBottomSheet(
     // DateFormatSymbols.months has 13 entries, the last empty for 13-month calendars, so only the
     // first 12 are kept.
     val monthList = DateFormatSymbols(Locale.getDefault()).months.toList().subList(0,12)
-    val currentYear = TimeUtils.getYear(nowEpochMillis)
+    val currentYear = nowEpochMillis.getYear()
     // Inclusive range of 41 years, from 40 years back up to the current year, which is the last
     // entry.
     val yearList = (currentYear - 40..currentYear).toList()
@@ -137,29 +141,29 @@ fun MonthSelectionBottomSheet(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.Top) {
 
-                // Used directly as an index into monthList, so TimeUtils.getMonth must return
+                // Used directly as an index into monthList, so getMonth must return
                 // 0..11.
-                val translationMonthIndex = (TimeUtils.getMonth(selectedEpochMillisState.value))
+                val translationMonthIndex = (selectedEpochMillisState.value.getMonth())
 
                 NumberPickerComposable(
-                    dataList = monthList,
-                    initialValue = monthList[translationMonthIndex],
-                    onItemSelected = {
+                    values = monthList,
+                    currentValue = monthList[translationMonthIndex],
+                    onCurrentValueChange = {
                         val backwardTranslationIndex = monthList.indexOf(it)
-                        selectedEpochMillisState.value = TimeUtils.updateMonthTo(selectedEpochMillisState.value, backwardTranslationIndex)
+                        selectedEpochMillisState.value = selectedEpochMillisState.value.updateMonthTo(backwardTranslationIndex)
                     },
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    textColor = if (isCurrentlyWorkingChecked) grey4 else black,
-                    identifier = { "" }
+                    color = if (isCurrentlyWorkingChecked) grey4 else black,
+                    getEmptyValue = { "" }
                 )
 
                 NumberPickerComposable(
-                    dataList = yearList,
-                    initialValue = TimeUtils.getYear(selectedEpochMillisState.value),
-                    onItemSelected = { selectedEpochMillisState.value = TimeUtils.updateYearTo(selectedEpochMillisState.value, it) },
+                    values = yearList,
+                    currentValue = selectedEpochMillisState.value.getYear(),
+                    onCurrentValueChange = { selectedEpochMillisState.value = selectedEpochMillisState.value.updateYearTo(it) },
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    textColor = if (isCurrentlyWorkingChecked) grey4 else black,
-                    identifier = { 0 }
+                    color = if (isCurrentlyWorkingChecked) grey4 else black,
+                    getEmptyValue = { 0 }
                 )
             }
 

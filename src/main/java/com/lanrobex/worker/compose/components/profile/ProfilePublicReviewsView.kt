@@ -38,13 +38,13 @@ fun ProfilePublicReviewsView(
             // The count comes from numberOfReviews, not reviews.size, so the header can show a
             // total larger than the number of rows listed below.
             ProfilePropertyView(
-                name = R.string.reviews,
-                icon = R.drawable.ic_star_bubble,
+                labelRes = R.string.reviews,
+                iconId = R.drawable.ic_star_bubble,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 value = stringResource(id = R.string.number_of_reviews, numberOfReviews),
-                valueColor = enabled
+                isLoading = !enabled
             ) {
             }
             // The review entries are nested inside the clickable header column
@@ -55,7 +55,8 @@ fun ProfilePublicReviewsView(
             ) {
                 Spacer(Modifier.requiredSize(16.dp))
                 reviews.forEach { review ->
-                    ReviewEntryRow(modifier = Modifier, reviewModel = review, enabled = enabled)
+                    ReviewEntryRow(modifier = Modifier, review = review, isFullyEmployerLoading = !enabled)
+
                     // This spacer also follows the last entry, leaving 20dp below the list.
                     Spacer(Modifier.requiredSize(20.dp))
                 }

@@ -48,12 +48,13 @@ fun ProfilePublicWorkExperienceView(
         }
 
         ProfilePropertyView(
-            pTitleResId = R.string.work_experience,
-            pIconId = R.drawable.ic_briefcase_16,
+            labelRes = R.string.work_experience,
+            iconId = R.drawable.ic_briefcase_16,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            pValue = workExpTitle,
-            pFallbackText = workExpFallbackText,
-            enabled = enabled,
+            value = workExpTitle,
+            placeholder = workExpFallbackText,
+            isLoading = !enabled,
+
         ) {
             // The arrow uses the same condition as `canClick`.
             if (!workExperience.isNullOrEmpty()) {

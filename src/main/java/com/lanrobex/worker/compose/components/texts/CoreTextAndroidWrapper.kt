@@ -62,7 +62,8 @@ fun CoreTextAndroidWrapper(
             maxLines,
             textAlign,
         ) {
-            {
+            { it: TextView ->
+
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     // This runs first because a text appearance can reset color, size and other
                     // attributes, so the assignments below override it.

@@ -180,9 +180,9 @@ fun SearchView(
             // Filter state is passed through unchanged, so the button's active look depends only
             // on filterActiveState from the caller.
             FiltersRoundButton(
-                icon = R.drawable.ic_filter,
+                iconRes = R.drawable.ic_filter,
                 onClick = onFilterClick,
-                filterActiveState = filterActiveState,
+                activeState = filterActiveState,
                 modifier = Modifier.padding(end = 5.dp, start = 16.dp)
             )
         }
@@ -192,11 +192,11 @@ fun SearchView(
             // The bell reuses the round filter button with FilterActiveState.NONE, so it never
             // shows a filter-active look. Its highlight comes only from notificationEnabled.
             FiltersRoundButton(
-                icon = R.drawable.ic_bell,
+                iconRes = R.drawable.ic_bell,
                 onClick = onNotificationClick,
-                filterActiveState = FilterActiveState.NONE,
+                activeState = FilterActiveState.NONE,
                 modifier = Modifier.padding(start = 4.dp, end = 4.dp),
-                notificationEnabled = notificationEnabled
+                showBadge = notificationEnabled
             )
         }
 
@@ -207,29 +207,29 @@ fun SearchView(
 
             // Toggle Button
             FiltersRoundButton(
-                icon = R.drawable.ic_sort,
+                iconRes = R.drawable.ic_sort,
                 onClick = { sortOrderExpanded = !sortOrderExpanded },
-                filterActiveState = sortActiveState,
+                activeState = sortActiveState,
                 modifier = Modifier.padding(start = 5.dp),
-                dropdownContent = {
+                dropDownMenu = {
 
                     // Sort options
                     val sortOptions = listOf(
                         SortOrderMenuItem(
-                            title = stringResource(R.string.sort_creation_time),
-                            sortOrder = SortOrder.TIME
+                            name = stringResource(R.string.sort_creation_time),
+                            order = SortOrder.TIME
                         ),
                         SortOrderMenuItem(
-                            title = stringResource(R.string.sort_job_title),
-                            sortOrder = SortOrder.TITLE
+                            name = stringResource(R.string.sort_job_title),
+                            order = SortOrder.TITLE
                         ),
                         SortOrderMenuItem(
-                            title = stringResource(R.string.sort_location),
-                            sortOrder = SortOrder.LOCATION
+                            name = stringResource(R.string.sort_location),
+                            order = SortOrder.LOCATION
                         ),
                         SortOrderMenuItem(
-                            title = stringResource(R.string.sort_employer_name),
-                            sortOrder = SortOrder.EMPLOYER
+                            name = stringResource(R.string.sort_employer_name),
+                            order = SortOrder.EMPLOYER
                         )
                     )
 
@@ -250,12 +250,12 @@ fun SearchView(
                                 onClick = {
                                     selectedItem = index
                                     sortOrderExpanded = false
-                                    onSortOrderSelected(item.sortOrder)
+                                    onSortOrderSelected(item.order)
                                 }
                             ) {
                                 // Titles come from string resources resolved inside the dropdown
                                 // content, so they follow the current locale on recomposition.
-                                Text(text = item.title)
+                                Text(text = item.name)
                             }
                         }
                     }

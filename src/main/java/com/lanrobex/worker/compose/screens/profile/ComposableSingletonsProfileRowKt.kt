@@ -31,7 +31,7 @@ internal val `lambda-4`: @Composable (PaddingValues) -> Unit =
         // Padding comes before background, so the green fills only the area inside the 16dp
         // vertical padding, and the padding itself stays uncolored.
         ProfileRow(
-            imgRes = R.drawable.ic_earnings,
+            icon = R.drawable.ic_earnings,
             title = "Earnings",
             modifier = Modifier.padding(vertical = 16.dp).background(Color.Green),
             content = `lambda-1`,
@@ -39,7 +39,7 @@ internal val `lambda-4`: @Composable (PaddingValues) -> Unit =
 
         // This title is long enough that it may need to wrap.
         ProfileRow(
-            imgRes = R.drawable.ic_earnings,
+            icon = R.drawable.ic_earnings,
             title = "Earnings with very very long title and may be even for two lines title",
             content = `lambda-2`,
         )
@@ -53,10 +53,10 @@ internal val `lambda-4`: @Composable (PaddingValues) -> Unit =
                     .background(Color.Yellow),
         )
         ProfileRow(
-            imgRes = R.drawable.ic_lock_shield,
+            icon = R.drawable.ic_lock_shield,
             title = "Bank account for payouts",
             modifier = Modifier.background(Color.Blue),
-            body = "FI12 2456 7890 1234",
+            value = "FI12 2456 7890 1234",
             content = `lambda-3`,
         )
       }

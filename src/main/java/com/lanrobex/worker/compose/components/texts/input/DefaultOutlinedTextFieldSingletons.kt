@@ -15,6 +15,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
@@ -25,6 +26,7 @@ import com.lanrobex.worker.compose.styling.white
 /**
  * Both fields keep their own state here, so the row works without any caller supplying values.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 internal val lambda1 = @Composable { paddingValues: PaddingValues ->
     var data1 by remember { mutableStateOf(TextFieldValue(text = "")) }
     var data2 by remember { mutableStateOf(TextFieldValue(text = "")) }
@@ -54,19 +56,19 @@ internal val lambda1 = @Composable { paddingValues: PaddingValues ->
             DefaultOutlinedTextField(
                 modifier = Modifier.weight(1f),
                 value = data1,
-                onValueChange = { data1 = it },
+                onValueChanged = { data1 = it },
                 label = "Base Salary",
-                trailingIcon = "$/h",
-                placeholder = "10,58",
+                trailingText = "$/h",
+                hint = "10,58",
             )
 
             DefaultOutlinedTextField(
                 modifier = Modifier.weight(1f),
                 value = data2,
-                onValueChange = { data2 = it },
+                onValueChanged = { data2 = it },
                 label = "Workers",
-                trailingIcon = null,
-                placeholder = "1",
+                trailingText = null,
+                hint = "1",
             )
 
         }

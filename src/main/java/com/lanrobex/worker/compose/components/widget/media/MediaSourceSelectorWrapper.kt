@@ -53,8 +53,8 @@ fun MediaSourceSelectorWrapper(
         uri?.let { onMediaSelected(it) }
     }
     val cameraPermissionLauncher = createPermissionLauncher(
-        actionOnSuccess = { takePicture.launch(uriToSaveMediaFromCamera) },
-        actionOnFail = {}
+        onGranted = { takePicture.launch(uriToSaveMediaFromCamera) },
+        onDenied = {}
     )
 
     fun hideSelectSourceDialog() {

@@ -51,7 +51,7 @@ fun ProfileFollowersHeader(
     isLoading: Boolean,
     modifier: Modifier = Modifier,
     onViewAvatarPhoto: () -> Unit,
-    onUriChange: ((Uri?) -> Unit)? = null,
+    onUriChange: ((Uri) -> Unit)? = null,
     uri: Uri? = null,
     onFollowersClick: (() -> Unit)? = null,
     onFollowingClick: (() -> Unit)? = null
@@ -68,9 +68,9 @@ fun ProfileFollowersHeader(
         // A null `uri` is passed on as `Uri.EMPTY`, since the wrapper takes a non-null value. When
         // `onUriChange` is null, the selected source result is dropped.
         MediaSourceSelectorWrapper(
-            uri = uri ?: Uri.EMPTY,
-            onUriChange = { onUriChange?.invoke(it) },
-            display = { showSelectSourceDialog, _, _ ->
+            uriToSaveMediaFromCamera = uri ?: Uri.EMPTY,
+            onMediaSelected = { onUriChange?.invoke(it) },
+            content = { showSelectSourceDialog, _, _ ->
                 Box(
                     modifier = Modifier.requiredSize(80.dp),
                     contentAlignment = Alignment.TopStart,
@@ -83,7 +83,7 @@ fun ProfileFollowersHeader(
                     // source dialog can open until data is shown.
                     LoadingAsyncImage(
                         isLoading = isLoading,
-                        data = imageUrl,
+                        model = imageUrl,
                         modifier = Modifier
                             .requiredSize(80.dp)
                             .clickable(
@@ -107,20 +107,18 @@ fun ProfileFollowersHeader(
                                     }
                                 }
                             },
-                        placeholderDimen = 50.dp,
                     )
                     // The camera badge is only shown for ADD and EDIT. It sits at the bottom-end
                     // corner of the 80dp box and shimmers while loading.
                     if (avatarAction != AvatarAction.NONE) {
                         RoundButton(
-                            icon = when (avatarAction) {
+                            iconRes = when (avatarAction) {
                                 // This branch never runs because of the guard above; it exists
                                 // only because `when` used as an expression must be exhaustive.
                                 // The 0 is never passed as an icon.
                                 AvatarAction.NONE -> 0
                                 AvatarAction.ADD, AvatarAction.EDIT -> R.drawable.ic_camera
                             },
-                            margin = 0.dp,
                             onClick = {
                                 when (avatarAction) {
                                     // This branch is never reached, because the button is only
@@ -142,36 +140,36 @@ fun ProfileFollowersHeader(
                                     shape = CircleShape,
                                     highlight = PlaceholderHighlight.shimmer(),
                                 ),
-                            background = black,
-                            iconTint = white,
+                            backgroundColor = black,
+                            iconColor = white,
                             border = BorderStroke(2.dp, white),
-                            size = 28.dp,
-                            iconDimen = 12.dp,
-                            hasShadow = false,
+                            buttonSize = 28.dp,
+                            iconSize = 12.dp,
+                            elevation = 0.dp,
                         )
                     }
 
                 }
 
             },
-            showDialog = { hideSelectSourceDialog, onSourceSelected ->
+            sourceSelectionDialog = { hideSelectSourceDialog, onSourceSelected ->
                 VerticalActionsAlertDialog(
-                    onCloseClick = { hideSelectSourceDialog() },
+                    onDismissRequest = { hideSelectSourceDialog() },
                     title = stringResource(R.string.photo),
-                    body = stringResource(R.string.edit_picture_text),
-                    primaryButton = stringResource(R.string.select_from_gallery),
-                    onPrimaryClick = { onSourceSelected(MediaSource.GALLERY) },
-                    tertiaryActionTitle = if (imageUrl != null) {
+                    message = stringResource(R.string.edit_picture_text),
+                    positiveText = stringResource(R.string.select_from_gallery),
+                    onPositiveClicked = { onSourceSelected(MediaSource.GALLERY) },
+                    neutralText = if (imageUrl != null) {
                         // The "view photo" action is only offered when `imageUrl` is non-null. A
-                        // null title leaves the tertiary action out.
+                        // null title leaves the neutral action out.
                         stringResource(R.string.profile_view_photo)
                     } else null,
-                    onTertiaryActionClick = {
+                    onNeutralClicked = {
                         hideSelectSourceDialog()
                         onViewAvatarPhoto()
                     },
-                    secondaryButton = stringResource(R.string.verify_id_take_photo),
-                    onSecondaryClick = { onSourceSelected(MediaSource.CAMERA) },
+                    negativeText = stringResource(R.string.verify_id_take_photo),
+                    onNegativeClicked = { onSourceSelected(MediaSource.CAMERA) },
                 )
             }
         )

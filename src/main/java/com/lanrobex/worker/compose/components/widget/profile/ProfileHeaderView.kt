@@ -134,12 +134,10 @@ fun ProfileHeaderView(
                             highlight = PlaceholderHighlight.shimmer()
                         ),
                     backgroundColor = black,
-                    borderColor = white,
                     border = BorderStroke(2.dp, white),
                     elevation = 0.dp,
-                    size = 28.dp,
-                    padding = 12.dp,
-                    isEnabled = false,
+                    buttonSize = 28.dp,
+                    enabled = false,
                 )
             }
 
@@ -168,7 +166,7 @@ fun ProfileHeaderView(
                     }
                 }
                 TextTitleH2(
-                    text = nameTitle,
+                    annotatedText = nameTitle,
                     modifier = Modifier
                         .weight(1f, fill = false)
                         .placeholder(
@@ -186,7 +184,8 @@ fun ProfileHeaderView(
                 // (8)", is shown and opens reviews when tapped, once loading is over.
                 if (profile.rating == null) {
                     NewLanrobexBadge(
-                        isLoading = isLoading,
+                        showNoLoader = isLoading,
+
                     )
                 } else {
                     WorkerPropertyView(

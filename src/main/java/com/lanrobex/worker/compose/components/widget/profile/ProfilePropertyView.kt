@@ -38,19 +38,18 @@ fun ProfilePropertyView(
     val valueTextColor = if (value == null && placeholder != null) grey4 else black
 
     PropertyRow(
-        label = labelText,
-        value = valueText,
-        verticalAlignment = true,
+        title = labelText,
+        subtitle = valueText,
         isLoading = isLoading,
         leadingContent = {
             DefaultLeadingIcon(
-                iconId = iconId,
-                isLoading = isLoading
+                id = iconId,
+                isPlaceholder = isLoading
             )
         },
         trailingContent = trailingContent,
-        padding = true,
-        valueTextColor = valueTextColor,
+        subtitleColor = valueTextColor,
+
         modifier = modifier
     )
 }

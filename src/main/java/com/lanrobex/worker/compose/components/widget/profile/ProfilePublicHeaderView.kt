@@ -72,10 +72,10 @@ fun ProfilePublicHeaderView(
             modifier = modifier,
             isLoading = isLoading,
             onViewAvatarPhoto = onViewAvatarPhoto,
-            onAvatarSelected = onAvatarSelected,
-            startCameraAtUri = state.uriToSaveFromCamera,
-            onFollowersClicked = onFollowersClicked,
-            onFollowingClicked = onFollowingClicked,
+            onUriChange = onAvatarSelected,
+            uri = state.uriToSaveFromCamera,
+            onFollowersClick = onFollowersClicked,
+            onFollowingClick = onFollowingClicked,
         )
         Spacer(modifier = Modifier.requiredSize(16.dp))
         Row(
@@ -84,7 +84,7 @@ fun ProfilePublicHeaderView(
             // weight(1f, false) caps the title at the row's remaining width without forcing it to
             // fill, so a long name wraps instead of overflowing.
             TextTitleH2(
-                text = buildAnnotatedString {
+                annotatedText = buildAnnotatedString {
                     withStyle(SpanStyle(color = black)) {
                         append(state.nameTitle)
                     }
@@ -113,13 +113,13 @@ fun ProfilePublicHeaderView(
             // loading finishes.
             state.rating?.let { rating ->
                 WorkerPropertyView(
-                    iconResId = R.drawable.ic_rating_star_filled,
-                    value = rating,
+                    icon = R.drawable.ic_rating_star_filled,
+                    message = rating,
                     isLoading = isLoading,
                     modifier = Modifier.clickable(onClick = onReviewsClicked, enabled = !isLoading)
                 )
             } ?: NewLanrobexBadge(
-                isLoading = isLoading
+                showNoLoader = isLoading
             )
             // A null or empty livesIn draws nothing, including its leading spacer, so no stray gap
             // appears before the next item.
@@ -127,8 +127,8 @@ fun ProfilePublicHeaderView(
                 if (livesIn.isNotEmpty()) {
                     Spacer(modifier = Modifier.requiredSize(16.dp))
                     WorkerPropertyView(
-                        iconResId = R.drawable.ic_location_filter,
-                        value = livesIn,
+                        icon = R.drawable.ic_location_filter,
+                        message = livesIn,
                         isLoading = isLoading,
                     )
                 }
@@ -224,10 +224,10 @@ private fun ProfileSocialHeaderViewPreview() {
                 followStatus = UserFollowStatus.FOLLOWING,
                 followButtonVisible = false,
                 imageUrl = null,
-                avatarAction = AvatarAction.None(""),
+                avatarAction = AvatarAction.NONE,
                 followButtonInProgress = false,
                 isVerified = true,
-                uriToSaveFromCamera = null,
+                uriToSaveFromCamera = Uri.EMPTY,
             ),
             onReviewsClicked = { },
             onViewAvatarPhoto = { },

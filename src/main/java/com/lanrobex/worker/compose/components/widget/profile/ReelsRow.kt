@@ -42,7 +42,7 @@ fun RealsRow(
             // weight(1f) on both reels splits the width left after the divider equally; a single
             // reel takes all of it.
             ReelView(
-                data = introVideo,
+                state = introVideo,
                 onPlayClicked = {
                     onPlayClicked(introVideo.url, ReelType.INTRODUCTION)
                 },
@@ -52,7 +52,7 @@ fun RealsRow(
                 onRecordClicked = {
                     onRecordClicked(introVideo.type, introVideo.instructionsVideoUrl, introVideo.instructionsThumbnailUrl, introVideo.examplesUrl)
                 },
-                isEnabled = isEnabled,
+                isPlaceholder = !isEnabled,
                 modifier = Modifier.weight(1f)
             )
         }
@@ -69,7 +69,7 @@ fun RealsRow(
                     .background(color = white)
             )
             ReelView(
-                data = skillsVideo,
+                state = skillsVideo,
                 onPlayClicked = {
                     onPlayClicked(skillsVideo.url, ReelType.LANGUAGE_SKILLS)
                 },
@@ -79,7 +79,7 @@ fun RealsRow(
                 onRecordClicked = {
                     onRecordClicked(skillsVideo.type, skillsVideo.instructionsVideoUrl, skillsVideo.instructionsThumbnailUrl, skillsVideo.examplesUrl)
                 },
-                isEnabled = isEnabled,
+                isPlaceholder = !isEnabled,
                 modifier = Modifier.weight(1f)
             )
         }

@@ -32,7 +32,6 @@ import com.lanrobex.android.R
 import com.lanrobex.worker.compose.components.buttons.RoundButton
 import com.lanrobex.worker.compose.styling.LanrobexScreen
 import com.lanrobex.worker.compose.styling.black
-import com.lanrobex.worker.compose.styling.grey2
 import com.lanrobex.worker.compose.styling.white
 
 @Composable
@@ -101,14 +100,14 @@ fun UploadPhotoProgressView(
 
         if (viewState.isRotateVisible) {
             RoundButton(
-                iconId = R.drawable.ic_rotate_right,
-                click = onRotateClicked,
+                iconRes = R.drawable.ic_rotate_right,
+                onClick = onRotateClicked,
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(16.dp),
-                colorBackground = white,
-                colorPressed = grey2,
-                colorIcon = black
+                backgroundColor = white,
+                iconColor = black
+
             )
         }
     }

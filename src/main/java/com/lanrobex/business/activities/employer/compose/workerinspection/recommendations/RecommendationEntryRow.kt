@@ -132,7 +132,7 @@ private fun Header(loading: Boolean, state: RecommendationViewState) {
                 TextBody2(
                     state.referralName,
                     Modifier.placeholder(loading, highlight = PlaceholderHighlight.shimmer()),
-                    weight = FontWeight.Medium,
+                    fontWeight = FontWeight.Medium,
                     maxLines = 1,
                 )
             // This spacer is added even when referralName is null, so the 4dp gap stays.
