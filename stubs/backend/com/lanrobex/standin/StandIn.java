@@ -40,6 +40,8 @@ public final class StandIn {
     static final long MIN = 60_000, HOUR = 60 * MIN, DAY = 24 * HOUR;
     // Stored worker statuses on a shift; report_hours and confirm_attendance are derived from time.
     static final Set<String> HIRED = Set.of("upcoming", "waiting_for_payment", "paid");
+    // The statuses of a worker on the job, derived ones included.
+    static final Set<String> ON_JOB = Set.of("upcoming", "confirm_attendance", "report_hours", "waiting_for_payment", "paid");
     static final Map<String, Set<String>> LISTS = Map.of(
             "applied", Set.of("applied", "rejected"),
             "upcoming", Set.of("upcoming", "confirm_attendance", "cancelled", "employer_cancelled"),
@@ -178,7 +180,7 @@ public final class StandIn {
             if (byName(name) != null) throw new Err(409, "email_taken");
             var u = m("id", newId("u"), "username", name, "_password", pw,
                     "firstName", r.b("firstName"), "lastName", r.b("lastName"), "type", r.b("type"),
-                    "phone", r.b("phoneNumber"), "isActive", true, "hasPassword", true);
+                    "phone", r.b("phoneNumber"), "isActive", true, "hasPassword", true, "createdAt", String.valueOf(now()));
             all("users").add(u);
             return session(r, u);
         });
@@ -520,6 +522,110 @@ public final class StandIn {
         // Billing: nothing is ever paid here.
         on("POST v1/employer/jobs/{}/pay", r -> { throw new Err(402, "stripe_internal_payment_details_missing"); });
 
+        // Legacy employer screens: a job with all its shifts (JobObjectBusiness), the old task list, its salary
+        // calculation, and adding a company by code.
+        on("GET v1/employer/jobs", r -> page(all("jobs").stream().filter(j -> owns(r, j, true)).map(this::legacyListJob).toList(), 0, 100));
+        on("GET v1/employer/jobs/{}", r -> legacyJob(ownedJob(r, r.a[0])));
+        on("POST v1/employer/jobs", r -> {
+            if (!list(r.u.get("_companies")).contains(r.b("companyId"))) throw new Err(403, "forbidden");
+            if (s(r.b("name")) == null || s(r.b("name")).isBlank()) throw new Err(400, "invalid_name");
+            var j = m("id", newId("j"), "companyId", r.b("companyId"), "ownerId", r.uid(), "name", r.b("name"), "description", r.b("description"),
+                    "address", r.b("address"), "location", r.b("location"), "industryId", get("companies", r.b("companyId")).get("industryId"),
+                    "termsId", all("terms").get(0).get("id"));
+            List<Map<String, Object>> made = new ArrayList<>();
+            for (Object o : list(r.b("shifts"))) {
+                Map<?, ?> s = (Map<?, ?>) o;
+                if (l(s.get("endDateTime")) <= l(s.get("startDateTime"))) throw new Err(400, "invalid_shifts");
+                Map<String, Object> workers = new LinkedHashMap<>();
+                for (Object w : list(s.get("workerIds"))) workers.put(s(get("users", w).get("id")), m("status", "upcoming", "selectedAt", now()));
+                made.add(m("id", newId("s"), "jobId", j.get("id"), "startDateTime", l(s.get("startDateTime")), "endDateTime", l(s.get("endDateTime")),
+                        "hourlyWage", d(s.get("hourlyWage")), "workersNeeded", Math.max(1, workers.size()), "locked", false, "workers", workers));
+            }
+            if (made.isEmpty()) throw new Err(400, "invalid_shifts");
+            j.put("hourlyWage", made.get(0).get("hourlyWage"));
+            all("jobs").add(j);
+            all("shifts").addAll(made);
+            return legacyJob(j);
+        });
+        on("PATCH v1/employer/jobs/{}", r -> {
+            var j = ownedJob(r, r.a[0]);
+            for (String k : List.of("name", "description", "address", "location")) if (r.b(k) != null) j.put(k, r.b(k));
+            for (Object o : list(r.b("shifts"))) {
+                Map<?, ?> s = (Map<?, ?>) o;
+                var sh = get("shifts", s.get("id"));
+                if (!sh.get("jobId").equals(j.get("id")) || l(s.get("endDateTime")) <= l(s.get("startDateTime"))) throw new Err(400, "invalid_shifts");
+                sh.put("startDateTime", l(s.get("startDateTime")));
+                sh.put("endDateTime", l(s.get("endDateTime")));
+                sh.put("hourlyWage", d(s.get("hourlyWage")));
+            }
+            return legacyJob(j);
+        });
+        on("DELETE v1/employer/jobs/{}", r -> {
+            var j = ownedJob(r, r.a[0]);
+            all("shifts").removeIf(sh -> sh.get("jobId").equals(j.get("id")));
+            all("jobs").remove(j);
+            return ok();
+        });
+        on("POST v1/employer/jobs/{}/(close|open)", r -> {
+            var j = ownedJob(r, r.a[0]);
+            all("shifts").stream().filter(sh -> sh.get("jobId").equals(j.get("id"))).forEach(sh -> sh.put("locked", r.a[1].equals("close")));
+            return legacyJob(j);
+        });
+        on("POST v1/employer/jobs/{}/notify", r -> { ownedJob(r, r.a[0]); return ok(); });
+        on("POST v1/employer/jobs/{}/remove", r -> {
+            var j = ownedJob(r, r.a[0]);
+            for (var sh : all("shifts")) {
+                Map<String, Object> w = c(workers(sh).get(s(r.b("workerId"))));
+                if (!sh.get("jobId").equals(j.get("id")) || w == null || !HIRED.contains(w.get("status"))
+                        || r.b("shifts") != null && !list(r.b("shifts")).contains(sh.get("id"))) continue;
+                w.put("status", "employer_cancelled");
+                w.put("cancelledAt", now());
+            }
+            return legacyJob(j);
+        });
+        on("POST v1/reviews/{}/{}", r -> {
+            var j = ownedJob(r, r.a[0]);
+            var review = m("id", newId("r"), "to", get("users", r.a[1]).get("id"), "from", r.uid(), "taskId", j.get("id"), "taskTitle", j.get("name"),
+                    "rating", l(r.b("rating")), "description", r.b("description"), "text", r.b("description"), "createdAt", now());
+            all("reviews").add(review);
+            return review;
+        });
+        // The old salary calculation: over the given shifts, else from startTime to endTime at hourlyWage. A worker
+        // is paid by card.
+        on("POST v1/salary/calculate", r -> {
+            double hours = 0, sum = 0;
+            for (Object o : list(r.b("shifts"))) {
+                Map<?, ?> s = (Map<?, ?>) o;
+                double h = (l(s.get("endDateTime")) - l(s.get("startDateTime"))) / (double) HOUR;
+                hours += h;
+                sum += h * d(s.get("hourlyWage"));
+            }
+            if (list(r.b("shifts")).isEmpty()) {
+                hours = (l(r.b("endTime")) - l(r.b("startTime"))) / (double) HOUR;
+                sum = hours * d(r.b("hourlyWage"));
+            }
+            String total = String.format(Locale.ROOT, "%.2f", round(sum));
+            return m("workHours", round(hours), "hourlyWage", String.format(Locale.ROOT, "%.2f", d(r.b("hourlyWage"))),
+                    "lines", List.of(line("Work hours", round(hours), "regular")), "cardPaymentRequired", r.b("employeeId") != null && sum > 0,
+                    "totalPayment", round(sum), "disclaimer", "", "totalLine", m("label", "Total", "value", total, "description", "", "style", "total"));
+        });
+        on("POST v1/companies", r -> {
+            Map<String, Object> co;
+            if (r.b("code") != null) {
+                co = all("companies").stream().filter(x -> s(r.b("code")).equalsIgnoreCase(s(x.get("code")))).findFirst()
+                        .orElseThrow(() -> new Err(404, "company_not_found"));
+            } else {
+                if (s(r.b("name")) == null || s(r.b("name")).isBlank()) throw new Err(400, "invalid_name");
+                co = m("id", newId("c"), "name", r.b("name"), "createdAt", now(), "verified", false);
+                all("companies").add(co);
+            }
+            List<Object> mine = new ArrayList<>(list(r.u.get("_companies")));
+            if (!mine.contains(co.get("id"))) mine.add(co.get("id"));
+            r.u.put("_companies", mine);
+            return co;
+        });
+        on("POST v1/companies/requestAddCompany", r -> ok());
+
         // Feeds: token, likes, and the GetStream routes
         on("POST v2/social/feedsAuth", r -> {
             String t = "feeds-" + UUID.randomUUID();
@@ -665,6 +771,71 @@ public final class StandIn {
                 "selected", people(sh, Set.of("upcoming", "confirm_attendance", "report_hours", "waiting_for_payment", "paid")),
                 "cancelled", people(sh, Set.of("cancelled")), "notifyCancel", false,
                 "owner", m("id", owner.get("id"), "firstName", owner.get("firstName"), "lastName", owner.get("lastName")));
+    }
+
+    /** A job of one of the caller's companies, else 403. */
+    private Map<String, Object> ownedJob(Req r, String id) {
+        var j = get("jobs", id);
+        if (!owns(r, j, true)) throw new Err(403, "forbidden");
+        return j;
+    }
+
+    private List<Map<String, Object>> jobShifts(Map<String, Object> j) {
+        return all("shifts").stream().filter(sh -> sh.get("jobId").equals(j.get("id")))
+                .sorted(Comparator.comparingLong(sh -> l(sh.get("startDateTime")))).toList();
+    }
+
+    /** JobObjectBusiness of the legacy employer screens: the job, its shifts, and the applied and hired workers. */
+    private Map<String, Object> legacyJob(Map<String, Object> j) {
+        var shifts = jobShifts(j);
+        return m("id", j.get("id"), "name", j.get("name"), "description", j.get("description"), "address", j.get("address"),
+                "location", j.get("location"), "employer", get("companies", j.get("companyId")), "teams", List.of(),
+                "streamChatIdentifier", "job-" + j.get("id"), "employmentTerms", get("terms", j.get("termsId")),
+                "isLocked", !shifts.isEmpty() && shifts.stream().allMatch(sh -> Boolean.TRUE.equals(sh.get("locked"))),
+                "totalSalary", round(shifts.stream().mapToDouble(sh -> pay(sh, null) * l(sh.get("workersNeeded"))).sum()),
+                "shifts", shifts.stream().map(sh -> m("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"),
+                        "hourlyWage", sh.get("hourlyWage"), "applied", people(sh, Set.of("applied")), "selected", people(sh, ON_JOB))).toList(),
+                "applied", byWorker(j, shifts, Set.of("applied")), "selected", byWorker(j, shifts, ON_JOB));
+    }
+
+    /** JobObjectBusinessMyJobsList: the job's shifts and people, and its status for the old task list. */
+    private Map<String, Object> legacyListJob(Map<String, Object> j) {
+        var shifts = jobShifts(j);
+        var applied = unique(shifts.stream().flatMap(sh -> people(sh, Set.of("applied")).stream()).toList());
+        var hired = unique(shifts.stream().flatMap(sh -> people(sh, ON_JOB).stream()).toList());
+        boolean over = shifts.stream().allMatch(sh -> l(sh.get("endDateTime")) < now());
+        String status = over ? (hired.isEmpty() ? "expired" : hired.stream().allMatch(p -> "paid".equals(((Map<?, ?>) p).get("status"))) ? "paid" : "waiting_for_payment")
+                : shifts.stream().allMatch(sh -> Boolean.TRUE.equals(sh.get("locked"))) ? "locked"
+                : !hired.isEmpty() ? "upcoming" : !applied.isEmpty() ? "waiting_for_selection" : "waiting_for_applications";
+        return m("id", j.get("id"), "name", j.get("name"), "address", j.get("address"), "location", j.get("location"),
+                "employer", get("companies", j.get("companyId")), "teams", List.of(), "streamChatIdentifier", "job-" + j.get("id"),
+                "shifts", shifts.stream().map(sh -> m("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"),
+                        "hourlyWage", sh.get("hourlyWage"))).toList(),
+                "applied", applied, "selected", hired, "status", status, "notifyCancel", false);
+    }
+
+    /** The people once each, by id. */
+    private static List<Object> unique(List<Object> people) {
+        Map<Object, Object> byId = new LinkedHashMap<>();
+        for (Object p : people) byId.putIfAbsent(((Map<?, ?>) p).get("id"), p);
+        return new ArrayList<>(byId.values());
+    }
+
+    /** Applied- or SelectedWorkerWithShiftsDto: each worker with a status in the set, with those shifts and any review on the job. */
+    private List<Object> byWorker(Map<String, Object> j, List<Map<String, Object>> shifts, Set<String> statuses) {
+        Map<String, List<Object>> ids = new LinkedHashMap<>();
+        for (var sh : shifts) for (String id : workers(sh).keySet()) {
+            String st = status(sh, id);
+            if (statuses.contains(st)) ids.computeIfAbsent(id, k -> new ArrayList<>()).add(m("shiftId", sh.get("id"), "status", st));
+        }
+        return ids.entrySet().stream().map(e -> {
+            var u = get("users", e.getKey());
+            var review = all("reviews").stream().filter(v -> j.get("id").equals(v.get("taskId")) && e.getKey().equals(v.get("to"))).findFirst()
+                    .map(v -> m("id", v.get("id"), "rating", v.get("rating"), "text", v.get("text"))).orElse(null);
+            return (Object) m("id", e.getKey(), "profile", m("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"),
+                    "imageUrl", u.get("imageUrl"), "phone", u.get("phone"), "rating", u.get("rating") == null ? null : Double.valueOf(s(u.get("rating"))),
+                    "reviewCount", u.get("reviewCount")), "shifts", e.getValue(), "review", review);
+        }).toList();
     }
 
     /** EmployerWorkerProfile of each worker on the shift whose status is in the set. */

@@ -18,8 +18,11 @@ import com.lanrobex.business.activities.employer.maintask.fragments.JobDetailsPr
 import com.lanrobex.business.activities.employer.maintask.fragments.JobHolder
 import com.lanrobex.business.activities.employer.maintask.fragments.LeaveReviewPresenter
 import com.lanrobex.business.activities.employer.maintask.fragments.WorkerProfileInspectionPresenter
+import com.lanrobex.business.activities.employer.maintask.fragments.taskmain.JobMainAppliedPresenter
+import com.lanrobex.business.activities.employer.maintask.fragments.taskmain.JobMainHiredPresenter
 import com.lanrobex.business.activities.employer.maintask.fragments.taskmain.JobMainPresenter
 import com.lanrobex.business.activities.employer.maintask.fragments.taskmain.SelectWorkersForQuickHirePresenter
+import com.lanrobex.business.activities.employer.myjobs.TaskListPresenter
 import com.lanrobex.business.activities.employer.payment.fragments.PaymentCardPresenter
 import com.lanrobex.business.activities.employer.payment.fragments.PaymentSummaryPresenter
 import com.lanrobex.business.activities.employer.payment.fragments.PromoCodePresenter
@@ -228,6 +231,29 @@ val appModule: Module = module {
 
     factory {
         SelectWorkersForQuickHirePresenter(
+            get()
+        )
+    }
+    // The job id comes from the caller's parametersOf; the rest from the graph.
+    factory { (jobId: String) ->
+        JobMainAppliedPresenter(
+            jobId,
+            get(),
+            get()
+        )
+    }
+    factory { (jobId: String) ->
+        JobMainHiredPresenter(
+            jobId,
+            get(),
+            get(),
+            get(),
+            get()
+        )
+    }
+    factory {
+        TaskListPresenter(
+            get(),
             get()
         )
     }

@@ -19,6 +19,7 @@ class InfoWizardIndustriesScreenModule {
      */
     @InfoWizardIndustriesScreenScope
     @Provides
+    @JvmName("provideViewModel\$app_productionRelease")
     internal fun provideViewModel(
         stringProvider: StringProvider,
         dataStore: WizardDataStore,

@@ -22,6 +22,7 @@ class WizardWorkExperienceScreenModule {
      */
     @WizardWorkExperienceScreenScope
     @Provides
+    @JvmName("provideViewModel\$app_productionRelease")
     internal fun provideViewModel(
         stringProvider: StringProvider,
         dataStore: WizardDataStore,
@@ -45,6 +46,7 @@ class WizardWorkExperienceScreenModule {
      */
     @WizardWorkExperienceScreenScope
     @Provides
+    @JvmName("provideIndustriesViewModel\$app_productionRelease")
     internal fun provideIndustriesViewModel(
         dataStore: WizardDataStore,
         industriesRepository: IndustriesRepository
@@ -57,6 +59,7 @@ class WizardWorkExperienceScreenModule {
      */
     @WizardWorkExperienceScreenScope
     @Provides
+    @JvmName("provideMonthsViewModel\$app_productionRelease")
     internal fun provideMonthsViewModel(
         stringProvider: StringProvider,
         dataStore: WizardDataStore,

@@ -34,3 +34,12 @@ fun LanrobexMaterialTheme(
         content = { content() }
     )
 }
+
+/**
+ * The app's theme under its short name: the suisse typography with the shared colours and shapes.
+ */
+@Composable
+fun LanrobexTheme(
+    darkTheme: Boolean = false,
+    content: @Composable () -> Unit,
+) = LanrobexMaterialTheme(darkTheme, content)

@@ -30,7 +30,7 @@ class CreateJobPresenter constructor(private val userProvider: UserProvider,
     val jobHourlyWage: BigDecimal
         get() {
             var wage: BigDecimal? = null
-            val shifts = jobCreationHolder.job.shifts
+            val shifts = jobCreationHolder.getJob().shifts
             if (shifts != null && shifts.isNotEmpty()) {
                 // get shift
                 try {

@@ -31,7 +31,7 @@ class JobCreationHolder(private val userProvider: UserProvider) {
         return jobTemplate ?: throw Exception("JobCreationHolder you should initialize job first")
     }
 
-    fun getJobCompanyId(): String {
+    val jobCompanyId: String get() {
         // An empty companyId still passes; only a missing template or a null id throws.
         return if (null == jobTemplate || null == jobTemplate?.companyId) throw Exception("JobCreationHolder you should initialize job first") else jobTemplate!!.companyId!!
     }
@@ -61,7 +61,7 @@ class JobCreationHolder(private val userProvider: UserProvider) {
                     endDateTime = jobShift.endDateTime,
                     startDateTime = jobShift.startDateTime,
                     hourlyWage = jobShift.hourlyWage,
-                    sentJobInvites = jobShift.selected!!
+                    workers = jobShift.selected!!
                 )
             },
             companyId = job.company?.id ?: "",
@@ -136,9 +136,9 @@ class JobCreationHolder(private val userProvider: UserProvider) {
 
     data class HourlyWage(val minimum: Double?, val default: Double?)
 
-    fun getDefaultHourlyWage(): HourlyWage {
+    val defaultHourlyWage: HourlyWage get() {
         val profile =
-            userProvider.getCurrentUser().companies.find { it.id == jobTemplate?.companyId }
+            userProvider.currentUser.companies.find { it.id == jobTemplate?.companyId }
         return HourlyWage(
             profile?.defaultEmploymentTerms?.minimumHourlyWage,
             profile?.defaultEmploymentTerms?.defaultHourlyWage
@@ -228,5 +228,5 @@ class JobCreationHolder(private val userProvider: UserProvider) {
     }
 
 
-    fun getTeams() = jobTemplate!!.teams
+    val teams get() = jobTemplate!!.teams
 }

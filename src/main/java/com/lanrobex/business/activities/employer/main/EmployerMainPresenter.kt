@@ -76,7 +76,7 @@ class EmployerMainPresenter(private val userProvider: UserProvider,
         clusterManager.renderer = object : DefaultClusterRenderer<LanrobexClusterItem>(context, mMap, clusterManager) {
             override fun onBeforeClusterItemRendered(item: LanrobexClusterItem, markerOptions: MarkerOptions) {
                 super.onBeforeClusterItemRendered(item, markerOptions)
-                if (pinFinal != null) markerOptions.icon(BitmapDescriptorFactory.fromBitmap(pinFinal))
+                if (pinFinal != null) markerOptions.icon(BitmapDescriptorFactory.fromBitmap(pinFinal!!))
             }
 
             override fun onClusterItemRendered(clusterItem: LanrobexClusterItem, marker: Marker) {
@@ -94,7 +94,7 @@ class EmployerMainPresenter(private val userProvider: UserProvider,
 
             override fun onBeforeClusterRendered(cluster: Cluster<LanrobexClusterItem>, markerOptions: MarkerOptions) {
                 super.onBeforeClusterRendered(cluster, markerOptions)
-                if (pinFinal != null) markerOptions.icon(BitmapDescriptorFactory.fromBitmap(pinFinal))
+                if (pinFinal != null) markerOptions.icon(BitmapDescriptorFactory.fromBitmap(pinFinal!!))
             }
 
             // Groups of one or two treamers are drawn as separate pins. Only groups of three or
@@ -103,7 +103,7 @@ class EmployerMainPresenter(private val userProvider: UserProvider,
                 return cluster.size > 2
             }
         }
-        clusterManager.clusterMarkerCollection.setOnInfoWindowAdapter(object : GoogleMap.InfoWindowAdapter {
+        clusterManager.clusterMarkerCollection.setInfoWindowAdapter(object : GoogleMap.InfoWindowAdapter {
             override fun getInfoWindow(marker: Marker): View? {
                 // Only markers tagged with a Cluster get a window from this adapter. Returning
                 // null for any other marker lets the default window be used.
@@ -138,7 +138,7 @@ class EmployerMainPresenter(private val userProvider: UserProvider,
                     // which is why that marker is re-added on the next line.
                     mMap.clear()
                     if (isViewAttached) view!!.setTaskLocationMarker()
-                    clusterManager.markerCollection.setOnInfoWindowAdapter(LanrobexInfoWindowAdapter(treamers, context))
+                    clusterManager.markerCollection.setInfoWindowAdapter(LanrobexInfoWindowAdapter(treamers, context))
                     // Map-level info window and click events are routed through the cluster
                     // manager's MarkerManager, so each marker collection uses its own adapter.
                     mMap.setInfoWindowAdapter(clusterManager.markerManager);
@@ -175,12 +175,10 @@ class EmployerMainPresenter(private val userProvider: UserProvider,
     class LanrobexClusterItem(lat: Double, lng: Double, val tag: String) : ClusterItem {
         private val mPosition: LatLng
 
-        override val position: LatLng
-            get() = mPosition
-        override val title: String
-            get() = ""
-        override val snippet: String
-            get() = ""
+        override fun getPosition(): LatLng = mPosition
+        override fun getTitle(): String = ""
+        override fun getSnippet(): String = ""
+        override fun getZIndex(): Float? = null
 
         init {
             mPosition = LatLng(lat, lng)
@@ -199,9 +197,9 @@ class EmployerMainPresenter(private val userProvider: UserProvider,
     }
 
     fun presLoadUserProfile() {
-        val call = DataHandler.getInstance().profileResponse
+        val call = DataHandler.getInstance().getProfileResponse()
         LanrobexRequest.performAsyncRequest(call, { authUserResponse: Response<AuthUser> ->
-            userProvider.currentUser = authUserResponse.body()
+            userProvider.setCurrentUser(authUserResponse.body())
             userProvider.initUserDetails()
             if (isViewAttached) view?.setCreateButtonEnabled()
         }) { throwable: Throwable? ->
@@ -229,9 +227,9 @@ class EmployerMainPresenter(private val userProvider: UserProvider,
         if (view != null && LocalData.getInstance().locationPermissionExplained) {
 
             // An existing fragment in the holder is reused rather than a new one created.
-            var M_PermissionFragment = view.supportFragmentManager.findFragmentById(R.id.employer_address_selection_fragment_holder)
+            var M_PermissionFragment = view!!.supportFragmentManager.findFragmentById(R.id.employer_address_selection_fragment_holder)
             if (M_PermissionFragment == null) M_PermissionFragment = LocationPermissionFragment.newInstance()
-            val TKTransaction = view.supportFragmentManager.beginTransaction()
+            val TKTransaction = view!!.supportFragmentManager.beginTransaction()
             TKTransaction.add(R.id.employer_address_selection_fragment_holder, M_PermissionFragment)
 
             TKTransaction.addToBackStack("")

@@ -93,8 +93,7 @@ class TaskListFragment : BaseFragment<TaskListView, TaskListPresenter>(), TaskLi
         return presenterByKoin
     }
 
-    override val supportFragmentManager: FragmentManager
-        get() = requireActivity().supportFragmentManager
+    override fun getSupportFragmentManager(): FragmentManager = requireActivity().supportFragmentManager
 
     override fun setupAdapter(jobs: List<MyJobModel>) {
         // The list is copied into a new mutable list, so the adapter's edits never reach the

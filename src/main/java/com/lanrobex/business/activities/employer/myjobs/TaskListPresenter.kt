@@ -69,7 +69,7 @@ class TaskListPresenter(
     ) {
         // Any exception thrown while mapping, including a failed status lookup or a null required
         // field, reaches the error lambda rather than crashing.
-        userProvider.getUsersJobs()
+        userProvider.usersJobs
             .map { it.items }
             .map { jobsList ->
                 convertToMyJobModel(jobsList)
@@ -91,7 +91,7 @@ class TaskListPresenter(
         }.map {
             // Parsing matches the uppercased text against the enum constant names, not the status
             // field. For example, "paid" becomes PAID. Text that matches no constant throws.
-            val status = it.status!!.toUpperCase(Locale.getDefault()).let {
+            val status = it.status!!.uppercase(Locale.getDefault()).let {
                 JobStatus.valueOf(it)
             }
 
@@ -104,14 +104,14 @@ class TaskListPresenter(
 
             MyJobModel(
                 id = it.id!!,
-                shiftTime = ShiftHelper.getShiftsDateInfo(stringProvider, it.shifts!!),
-                taskName = it.name!!,
-                statusIndicatorImageUri = getStatusString.third,
-                statusText = getStatusString.first,
-                statusTextColor = getStatusString.second,
-                appliedCount = 0,
-                streamId = it.streamChatIdentifier?:"",
-                isHired = it.selected?.isNotEmpty()?:false
+                jobDate = ShiftHelper.getShiftsDateInfo(stringProvider, it.shifts!!),
+                title = it.name!!,
+                image = getStatusString.third,
+                status = getStatusString.first,
+                statusImageRes = getStatusString.second,
+                unreadMessagesCount = 0,
+                streamChatId = it.streamChatIdentifier?:"",
+                hasSelectedWorkers = it.selected?.isNotEmpty()?:false
             )
         }
     }

@@ -37,6 +37,7 @@ class ApplyWizardWorkExperienceAddScreenModule {
      */
     @Provides
     @ApplyWizardWorkExperienceAddScreenScope
+    @JvmName("provideMonthsViewModel\$app_productionRelease")
     internal fun provideMonthsViewModel(
         stringProvider: StringProvider,
         dataStore: WizardDataStore,
@@ -53,6 +54,7 @@ class ApplyWizardWorkExperienceAddScreenModule {
      */
     @Provides
     @ApplyWizardWorkExperienceAddScreenScope
+    @JvmName("provideWorkExperienceViewModel\$app_productionRelease")
     internal fun provideWorkExperienceViewModel(
         stringProvider: StringProvider,
         dataStore: WizardDataStore,
@@ -67,6 +69,7 @@ class ApplyWizardWorkExperienceAddScreenModule {
      */
     @Provides
     @ApplyWizardWorkExperienceAddScreenScope
+    @JvmName("provideIndustriesViewModel\$app_productionRelease")
     internal fun provideIndustriesViewModel(dataStore: WizardDataStore, industriesRepository: IndustriesRepository) =
         WizardWorkExperienceIndustriesViewModel(dataStore, industriesRepository)
 }

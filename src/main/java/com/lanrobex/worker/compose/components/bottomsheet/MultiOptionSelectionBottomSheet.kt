@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import com.lanrobex.worker.activity.profile.work.experience.adapters.Selectable
 import com.lanrobex.worker.compose.components.texts.TextButtonLabel
 import com.lanrobex.worker.compose.components.texts.TextTitleH2
+import com.lanrobex.worker.compose.components.widget.CheckboxRow
 import com.lanrobex.worker.compose.styling.LanrobexMaterialTheme
 import com.lanrobex.worker.compose.styling.black
 import com.lanrobex.worker.compose.styling.grey1
@@ -60,24 +61,24 @@ fun <T : Selectable> MultiOptionSelectionBottomSheet(
 			TextTitleH2(
 			    text = title,
 				modifier = Modifier.align(Alignment.Center),
-				textColor = black,
+				color = black,
 				textAlign = TextAlign.Center,
 			)
 
 			// Done is enabled only while at least one option is selected, so an empty list never
 			// enables it.
-			val isSelection = optionsState.any { option -> option.isSelected() }
+			val isSelection = optionsState.any { option -> option.isSelected }
 
 			// Passes the whole list, selected and unselected alike; the receiver must filter by
-			// isSelected() itself.
+			// isSelected itself.
 			TextButton(
 				onClick = {     optionsState.let { onDoneClick(it) } },
 				modifier = Modifier.align(Alignment.CenterEnd),
                 enabled = isSelection
             ) {
                 TextButtonLabel(
-                    title = doneTitle,
-                    textColor = if (isSelection) black else grey1
+                    text = doneTitle,
+                    color = if (isSelection) black else grey1
                 )
 			}
 		}
@@ -97,7 +98,7 @@ fun <T : Selectable> MultiOptionSelectionBottomSheet(
 					{ clickedOption ->
 						// Replace the clicked option with a copy whose selection is toggled
 						optionsState = optionsState.map { item ->
-							if (item == clickedOption) item.deepCopy(isSelected = !clickedOption.isSelected()) as T
+							if (item == clickedOption) item.deepCopy(isSelected = !clickedOption.isSelected) as T
 							else item
 						}
 					}
@@ -166,4 +167,19 @@ fun MultiOptionSelectionBottomSheetPreview() {
 			}
 		)
 	}
+}
+
+/**
+ * One option row: its title and a check mark that shows whether it is selected; a tap hands the
+ * option to onClick, which decides its new state.
+ */
+@Composable
+fun <T : Selectable> MultiOptionSelectionBottomSheetItem(title: String, option: T, onClick: (T) -> Unit) {
+	CheckboxRow(
+		title = title,
+		message = option,
+		checked = option.isSelected,
+		onCheckedChangeListener = onClick,
+		modifier = Modifier.padding(horizontal = 16.dp),
+	)
 }

@@ -29,11 +29,22 @@ class MultiOptionSelectionBottomSheetItemContent(
         // The check mark reads item.isSelected from items, not optionsState; the toggle is
         // remembered without keys, so a later optionsState is not picked up.
         CheckboxRow(
-            field = getOptionTitle(item),
-            selectable = item,
-            isSelected = item.isSelected,
-            toggle = remember { MultiOptionSelectionBottomSheetToggle(optionsState) },
+            title = getOptionTitle(item),
+            message = item,
+            checked = item.isSelected,
+            onCheckedChangeListener = remember { MultiOptionSelectionBottomSheetToggle(optionsState) },
             modifier = Modifier.padding(horizontal = 16.dp),
         )
+    }
+}
+
+/**
+ * Flips the selection of the tapped option in the shared list, leaving the others as they are.
+ */
+class MultiOptionSelectionBottomSheetToggle(
+    private val optionsState: MutableState<List<Selectable>>,
+) : (Selectable) -> Unit {
+    override fun invoke(clicked: Selectable) {
+        optionsState.value = optionsState.value.map { if (it == clicked) it.deepCopy(!clicked.isSelected) else it }
     }
 }

@@ -66,9 +66,9 @@ internal class MultiOptionSelectionBottomSheetPreviewContent(
         // for the whole composition.
         MultiOptionSelectionBottomSheet(
             title = stringResource(id = R.string.work_experience_select_industry_hint),
-            items = selectModel,
-            onDoneButtonTitle = stringResource(id = R.string.done),
-            onDoneClicked = remember(coroutineScope, modalBottomSheetState) {
+            options = selectModel,
+            doneTitle = stringResource(id = R.string.done),
+            onDoneClick = remember(coroutineScope, modalBottomSheetState) {
                 { onDoneClicked(coroutineScope, modalBottomSheetState, it) }
             },
             getOptionTitle = remember { { it: IndustrySelectableModel -> it.name } },

@@ -46,7 +46,7 @@ class JobDetailsPresenter(
     fun initWithJob() {
         // The details are shown twice: right away from whatever the creation holder has now, and
         // again when the template built from the held job arrives.
-        jobChangeObserver = jobCreationHolder.jobTemplateFromJob(jobHolder.getJob())
+        jobChangeObserver = jobCreationHolder.jobTemplateFromJob(jobHolder.job)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -63,13 +63,13 @@ class JobDetailsPresenter(
 
             if (isViewAttached()) {
                 getView()?.showDetails(
-                    job.getLocation(),
-                    job.getAddress(),
-                    job.getTitle(),
-                    job.getDescription(),
-                    job.getCompanyId(),
-                    job.getShifts(),
-                    job.getEmploymentTermsLocalizedName()
+                    job.location,
+                    job.address,
+                    job.title,
+                    job.description,
+                    job.companyId,
+                    job.shifts,
+                    job.employmentTermsLocalizedName
                 )
             }
         } catch (e: Exception) {
@@ -122,7 +122,7 @@ class JobDetailsPresenter(
 
         // Jobs with more than one shift cannot be edited. This check runs before the toggle, so
         // edit mode is left unchanged.
-        if (jobCreationHolder.getJob().getShifts().size > 1) {
+        if (jobCreationHolder.getJob().shifts.size > 1) {
             getView()!!.showEditMultiDayError()
             return
         }
@@ -160,19 +160,19 @@ class JobDetailsPresenter(
         val teamIds = job.teams.map { it.id }
 
         apiWrapper.editJob(
-            job.getJobId()!!,
-            job.getTitle(),
-            job.getDescription(),
-            job.getLocation(),
-            job.getAddress(),
-            job.getShifts().map { it.mapToBase() },
-            job.getCompanyId(),
+            job.jobId!!,
+            job.title,
+            job.description,
+            job.location,
+            job.address,
+            job.shifts.map { it.mapToBase() },
+            job.companyId,
             teamIds
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
-                jobHolder.setJob(result)
+                jobHolder.job = result
                 jobCreationHolder.jobTemplateFromJob(result)
                 showJobDetails()
                 loadFormattedDates(result.shifts!!.map { it.mapToBase() })
@@ -203,7 +203,7 @@ class JobDetailsPresenter(
         // Empty names are ignored and send no request. Every accepted change is saved at once.
         if (TextUtils.isEmpty(name)) return
 
-        jobCreationHolder.getJob().setTitle(name)
+        jobCreationHolder.getJob().title = name
         updateJob()
     }
 
@@ -212,20 +212,20 @@ class JobDetailsPresenter(
         // check.
         if (TextUtils.isEmpty(description)) return
 
-        jobCreationHolder.getJob().setDescription(description!!)
+        jobCreationHolder.getJob().description = description!!
         updateJob()
     }
 
     fun descriptionClicked() {
         // All field clicks act only while editing and with a view attached.
         if (isViewAttached() && editMode) {
-            getView()?.editDescription(jobCreationHolder.getJob().getDescription())
+            getView()?.editDescription(jobCreationHolder.getJob().description)
         }
     }
 
     fun nameClicked() {
         if (isViewAttached() && editMode) {
-            getView()?.editName(jobCreationHolder.getJob().getTitle())
+            getView()?.editName(jobCreationHolder.getJob().title)
         }
     }
 
@@ -239,7 +239,7 @@ class JobDetailsPresenter(
         if (isViewAttached() && editMode) {
             getView()?.gotoSelectPayment(
                 BigDecimal(
-                    jobCreationHolder.getJob().getShifts()!![0].hourlyWage!!.toString()
+                    jobCreationHolder.getJob().shifts!![0].hourlyWage!!.toString()
                 )
             )
         }
@@ -249,7 +249,7 @@ class JobDetailsPresenter(
         if (isViewAttached() && editMode) {
             // Editing is refused for multi-shift jobs, so the first shift is the job's only shift
             // here.
-            getView()?.gotoSelectTime(jobCreationHolder.getJob().getShifts()!![0])
+            getView()?.gotoSelectTime(jobCreationHolder.getJob().shifts!![0])
         }
     }
 
@@ -265,7 +265,7 @@ class JobDetailsPresenter(
 
     fun getTeamsNames(): String {
         var result: String = ""
-        jobHolder.getJob().teams?.let { teams ->
+        jobHolder.job.teams?.let { teams ->
             result = teams.joinToString("\n") { team -> team.name }.replace("([\\n\\r]+\\s*)*$".toRegex(), "")
         }
         return result
@@ -278,7 +278,7 @@ class JobDetailsPresenter(
     }
 
     fun notifyTreamersConfirmed() {
-        val jobId = jobCreationHolder.jobId
+        val jobId = jobCreationHolder.getJobId()
         // Success is only logged. Failures are split between connection and server errors, as in
         // deleteTask.
         apiWrapper.notifyTreamers(jobId)
@@ -298,8 +298,8 @@ class JobDetailsPresenter(
     }
 
     private fun warnAboutRepublishing(): Boolean {
-        val applied = jobHolder.getJob().applied!!
-        val selected = jobHolder.getJob().selected!!
+        val applied = jobHolder.job.applied!!
+        val selected = jobHolder.job.selected!!
 
         // Republishing needs a warning once anyone has applied or been selected.
         if (applied.isNotEmpty()) return true

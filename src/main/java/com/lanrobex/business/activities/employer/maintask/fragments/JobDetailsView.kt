@@ -17,7 +17,7 @@ interface JobDetailsView : BaseMvpView {
         description: String,
         employerId: String,
         shifts: List<JobShiftBase>,
-        employmentTermsLocalizedName: String
+        employmentTermsLocalizedName: String?
     )
 
     fun showDate(involvedDates: String)

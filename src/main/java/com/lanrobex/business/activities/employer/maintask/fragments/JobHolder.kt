@@ -5,15 +5,10 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 /**
- * Holds the current job. getJob and getJobId throw until setJob is called, and again after
+ * Holds the current job. job and jobId throw until job is set, and again after
  * clearJobOnLogout.
  */
 class JobHolder {
-
-    @Synchronized
-    fun setJob(job: JobObjectBusiness) {
-        this.job = job
-    }
 
     /**
      * Only notifies subscribers. The stored job is not replaced.
@@ -22,19 +17,19 @@ class JobHolder {
         jobChangedObserver.onNext(JobUpdatedInfo(job, action))
     }
 
-    fun getJob(): JobObjectBusiness {
-        return if (job != null) job!! else throw Exception("Job should be initialized first")
-    }
+    var job: JobObjectBusiness
+        get() = if (currentJob != null) currentJob!! else throw Exception("Job should be initialized first")
+        @Synchronized set(job) {
+            currentJob = job
+        }
 
-    fun getJobId(): String {
-        return if (job != null && job?.id != null) job!!.id!! else throw Exception("Job should be initialized first")
-    }
+    val jobId: String
+        get() = if (currentJob != null && currentJob?.id != null) currentJob!!.id!! else throw Exception("Job should be initialized first")
 
-    fun getUpdatesObservable(): Observable<JobUpdatedInfo> {
-        return jobChangedObserver
-    }
+    val updatesObservable: Observable<JobUpdatedInfo>
+        get() = jobChangedObserver
 
-    private var job: JobObjectBusiness? = null
+    private var currentJob: JobObjectBusiness? = null
 
     /**
      * A PublishSubject, so subscribers receive only updates emitted after they subscribe.
@@ -42,6 +37,6 @@ class JobHolder {
     private val jobChangedObserver = PublishSubject.create<JobUpdatedInfo>()
 
     fun clearJobOnLogout() {
-        job = null
+        currentJob = null
     }
 }

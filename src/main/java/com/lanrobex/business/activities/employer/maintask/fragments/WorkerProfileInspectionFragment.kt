@@ -72,7 +72,7 @@ class WorkerProfileInspectionFragment :
     private val presenterByKoin: WorkerProfileInspectionPresenter by inject()
     private var fromMap = false
     private val localData = LocalData.getInstance()
-    private var workExperienceAdapter = WorkExperienceAdapter {}
+    private var workExperienceAdapter = WorkExperienceAdapter(true) {}
 
     private lateinit var reliabilityTrendBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
     private var bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
@@ -106,7 +106,7 @@ class WorkerProfileInspectionFragment :
                     if(selectedShiftIds.isNullOrEmpty()){
                         return@registerForActivityResult
                     }
-                    presenter.hireForShiftIds(selectedShiftIds.toList())
+                    presenter.hireForShiftIds(null, selectedShiftIds.toList())
                 }
             }
 
@@ -124,7 +124,7 @@ class WorkerProfileInspectionFragment :
         val image = requireArguments().getString(KEY_IMAGE_URL)!!
 
         if (!workerId.isNullOrEmpty()) {
-            presenter.loadWithId(workerId, firstName, image)
+            presenter.loadWithId(workerId, firstName, image, null, null)
             setOnClickForReviewsContainer(workerId)
             // Setting this flag stops showProfile from attaching its own reviews listener, so the
             // one set just above stays in place.
@@ -176,7 +176,7 @@ class WorkerProfileInspectionFragment :
         binding.profileExperienceRecyclerView.setOnClickListener {  }
     }
 
-    override fun showLoading() {
+    override fun showLoading(afterRejection: Boolean) {
         binding.progress.visibility = View.VISIBLE
         binding.profileInspectionDescriptionLayout.visibility = View.GONE
         binding.lanrobexSelectionLayout.visibility = View.GONE
@@ -244,13 +244,13 @@ class WorkerProfileInspectionFragment :
             }
 
             profileToolbarAccountCreatedAtTxt.text =
-                TimeUtils.getMonthYearFromMillis(profile.createdAt)
+                TimeUtils.getMonthYearFromMillis(profile.createdAt!!.toLong())
             val rating = profile.rating
             // rating is a string, and "nan" marks that there is no average. The stars are drawn
             // only when that is not the case and at least one review exists. Otherwise the worker
             // is shown as new.
             if (rating != "nan" && profile.reviewCount > 0) {
-                profileToolbarStarsAverageRating.setRatingIncremented(rating.toFloat(), 1)
+                profileToolbarStarsAverageRating.setRatingIncremented(rating!!.toFloat(), 1)
                 profileToolbarReviewsCountTxt.text = resources
                     .getString(com.lanrobex.android.R.string.number_of_reviews, profile.reviewCount)
 
@@ -310,11 +310,11 @@ class WorkerProfileInspectionFragment :
 
 //        RELIABILITY TREND
         binding.profileTrendView.render(
-            trend = if (profile.trustMetric == null) {
+            model = if (profile.trustMetric == null) {
                 // A missing trust metric is drawn as a NONE trend with both counts at zero.
                 ReliabilityTrend(ProfileTrend.NONE, 0, 0)
             } else {
-                ReliabilityTrend.from(profile.trustMetric)
+                ReliabilityTrend.from(profile.trustMetric!!)
             }
         )
         binding.profileTrendView.setOnInfoClickListener {
@@ -340,7 +340,7 @@ class WorkerProfileInspectionFragment :
                         if (data.industryId == null) {
                             // Entries without an industryId still get a row, but with fixed
                             // placeholder text.
-                            WorkExperienceModel("id", "Unknown", "Unknown", "dates")
+                            WorkExperienceModel("id", "Unknown", "Unknown", "dates", null)
                         } else {
                             WorkExperienceModel.from(
                                 data,
@@ -366,8 +366,8 @@ class WorkerProfileInspectionFragment :
             binding.profileTrendView.performInfoClick()
         }
         bottomSheetCallback = BottomSheetUtils.createBgBottomSheetCallback(
-            bgView = binding.bottomSheetBlackoutBackground,
-            view = if (isAccepting) binding.lanrobexApplicationChoiceButton else null
+            viewToShow = binding.bottomSheetBlackoutBackground,
+            viewToHide = if (isAccepting) binding.lanrobexApplicationChoiceButton else null
         )
     }
 
@@ -377,7 +377,7 @@ class WorkerProfileInspectionFragment :
     }
 
     fun hire(workerId: String, shiftIds: List<String>) {
-        presenter.hireForShiftIds(shiftIds)
+        presenter.hireForShiftIds(null, shiftIds)
     }
 
     override fun onStart() {
@@ -407,11 +407,12 @@ class WorkerProfileInspectionFragment :
         }
 
         // Setup video button
+        val profilePlayVideo = binding.root.findViewById<View>(com.lanrobex.android.R.id.profilePlayVideo)
         if (TextUtils.isEmpty(profile.videoUrl)) {
-            binding.profilePlayVideo.visibility = View.GONE
+            profilePlayVideo.visibility = View.GONE
         } else {
-            binding.profilePlayVideo.visibility = View.VISIBLE
-            binding.profilePlayVideo.setOnClickListener {
+            profilePlayVideo.visibility = View.VISIBLE
+            profilePlayVideo.setOnClickListener {
                 val videoFragment = LanrobexVideoFragment()
                 val args = Bundle()
                 args.putString("video_uri", profile.videoUrl)
@@ -451,7 +452,7 @@ class WorkerProfileInspectionFragment :
             val review = reviews[reviews.size - 1]
             binding.profileReviewsContainerReviewerNameTxt.text = review.from.name
             binding.profileReviewsContainerJobNameTxt.text = review.taskTitle
-            binding.profileReviewsContainerGoldenStarRating.setRatingIncremented(review.rating, 1)
+            binding.profileReviewsContainerGoldenStarRating.setRatingIncremented(review.rating.toFloat(), 1)
             binding.profileReviewsContainerNumberTxt.text = String.format(
                 "%s %s",
                 reviews.size.toString(),
@@ -488,17 +489,17 @@ class WorkerProfileInspectionFragment :
         }
     }
 
-    override fun closeView() {
+    override fun closeView(workerStatusChanged: Boolean) {
         supportFragmentManager.popBackStack()
     }
 
-    override fun showRejectionDialog(workerId: String, title: String, message: String) {
+    override fun showRejectionDialog(workerId: String, title: String, message: String, shiftId: String?) {
         val alertDialogBuilder = AlertDialog.Builder(context)
         alertDialogBuilder.setTitle(title)
         alertDialogBuilder.setMessage(message)
         // Only the positive button rejects the worker. Cancel just dismisses the dialog.
         alertDialogBuilder.setPositiveButton(com.lanrobex.android.R.string.ok) { dialog, id ->
-            presenter.rejectWorker(workerId)
+            presenter.rejectWorker(workerId, shiftId)
         }
         alertDialogBuilder.setNegativeButton(
             com.lanrobex.android.R.string.lanrobex_cancel

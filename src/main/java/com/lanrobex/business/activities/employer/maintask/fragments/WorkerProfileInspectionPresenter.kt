@@ -157,8 +157,8 @@ class WorkerProfileInspectionPresenter(
             val selectedForShift = shift.selected ?: emptyList()
             JobShiftHireUiModel(
                 shiftDate = ShiftHelper.getShiftDateString(shift),
-                shiftStartDateTime = shift.startDateTime!!,
-                shiftEndDateTime = shift.endDateTime!!,
+                startMillis = shift.startDateTime!!,
+                endMillis = shift.endDateTime!!,
                 shiftId = shift.id!!,
                 status = when {
                     // Order sets precedence: an overlapping busy shift wins over hired, and hired
@@ -240,7 +240,7 @@ class WorkerProfileInspectionPresenter(
             params.put("friend_id", fbUserId)
             // Needs a current Facebook access token; without one this throws and the outer catch
             // shows an empty list.
-            params.put("access_token", AccessToken.getCurrentAccessToken()!!.getToken())
+            params.put("access_token", AccessToken.getCurrentAccessToken()!!.token)
             val call = DataHandler.getInstance().getMutualFriends(LocalData.getInstance().lanrobexToken, params)
             // Filled in place so the parse-error handlers can still show friends read before the
             // failure.

@@ -217,7 +217,7 @@ class PaymentCardFragment : BaseFragment<PaymentCardView, PaymentCardPresenter>(
      * and disables the button otherwise.
      */
     private fun validateFields() {
-        if(mCardInput.text.isNotEmpty() && mCVVInput.text.isNotEmpty() && mExpDateInput.text.isNotEmpty()){
+        if(mCardInput.text!!.isNotEmpty() && mCVVInput.text.isNotEmpty() && mExpDateInput.text.isNotEmpty()){
             mAcceptButton.isEnabled = true
         }
     }
@@ -271,7 +271,7 @@ class PaymentCardFragment : BaseFragment<PaymentCardView, PaymentCardPresenter>(
                 override fun onSuccess(result: PaymentMethod) {
                     val paymentMethod = result
                     // The first payment attempt sends the payment method id with no intent id.
-                    presenter?.performPayment(paymentMethodId = paymentMethod.id,null)
+                    presenter?.performPayment(paymentId = paymentMethod.id,null)
                 }
 
                 override fun onError(e: Exception) {
@@ -304,7 +304,7 @@ class PaymentCardFragment : BaseFragment<PaymentCardView, PaymentCardPresenter>(
                     // sent with no payment method.
                     StripeIntent.Status.RequiresConfirmation -> {
                         showLoading()
-                        presenter.performPayment(paymentMethodId = null, paymentIntentId = stripeIntent.id)
+                        presenter.performPayment(paymentId = null, paymentIntentId = stripeIntent.id)
                     }
                     StripeIntent.Status.RequiresPaymentMethod ->{
                         showAlertWithMessage(getString(R.string.error),"Something went wrong. Please check the card data or try again later",false)

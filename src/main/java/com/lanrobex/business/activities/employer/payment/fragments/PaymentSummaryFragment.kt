@@ -133,7 +133,7 @@ class PaymentSummaryFragment : BaseFragment<PaymentSummaryView, PaymentSummaryPr
 
 
     override fun showPaymentSummary(summary: PaymentSummaryModel) {
-        mPromocode?.text=summary.promoCodeText
+        mPromocode?.setText(summary.promoCodeText)
         mPromocode?.setBarColor(summary.promocodeBarColor)
         // TextUtils.isEmpty treats null as empty. Without a URL the old picture is cleared so a
         // stale photo is not shown. The resize to 150 by 150 with centerCrop fills the square and
@@ -168,8 +168,8 @@ class PaymentSummaryFragment : BaseFragment<PaymentSummaryView, PaymentSummaryPr
         mTotalCostAmount?.text= calculatorResponse.totalLine.value;
         mTotalCostLabel?.text=(calculatorResponse.totalLine.label)
         mTotalCostDescription?.text=(calculatorResponse.totalLine.description)
-        mWorkingTime?.text = (taskTime)
-        mSalary?.text = (calculatorResponse.hourlyWage)
+        mWorkingTime?.setText(taskTime)
+        mSalary?.setText(calculatorResponse.hourlyWage)
         salaryPlaceholder?.visibility=(View.GONE)
         salaryRecycler?.visibility = View.VISIBLE
         salaryRecycler?.adapter = JobSalarySelectionAdapter(calculatorResponse.lines)
@@ -231,7 +231,7 @@ class PaymentSummaryFragment : BaseFragment<PaymentSummaryView, PaymentSummaryPr
         }
     }
 
-    override fun proceedToPayment(total: BigDecimal) {
+    override fun proceedToPayment(total: BigDecimal?) {
         ActivityUtils.startPaymentCardFragment(supportFragmentManager, total)
     }
 

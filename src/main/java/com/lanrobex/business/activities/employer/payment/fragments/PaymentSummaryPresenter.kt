@@ -131,11 +131,11 @@ class PaymentSummaryPresenter(private val jobHolder: JobHolder,
             val isPromoCodeNotAdded = paymentData.promoCodeId.isNullOrEmpty()
             view?.showPaymentSummary(PaymentSummaryModel(
                     workerName = "%s %s".format(paymentData.workerFirstName, paymentData.workerLastName),
-                    imageUrl = paymentData.workerImageUri,
-                    jobName = jobHolder.job.name,
+                    workerImageUrl = paymentData.workerImageUri,
+                    jobTitle = jobHolder.job.name,
                     promoCodeText = if (isPromoCodeNotAdded) stringProvider.get(R.string.add)
                     else stringProvider.get(R.string.added),
-                    promoCodeTextColor = if (isPromoCodeNotAdded) colorProvider.get(R.color.lanrobex_review_light_gray)
+                    promocodeBarColor = if (isPromoCodeNotAdded) colorProvider.get(R.color.lanrobex_review_light_gray)
                     else colorProvider.get(R.color.lanrobex_green)
             ))
         }
@@ -158,10 +158,10 @@ class PaymentSummaryPresenter(private val jobHolder: JobHolder,
             paymentSummaryHolder.updateJobInfo(
                     jobId = job.id,
                     shifts = job.shifts?.map { it.mapToBase() } ?: emptyList(),
-                    wage = shift.hourlyWage!!,
+                    hourlyWage = shift.hourlyWage!!,
                     startTime = shift.startDateTime!!,
                     endTime = shift.endDateTime!!,
-                    duration = totalDuration)
+                    durationInMinutes = totalDuration)
         }
     }
 
@@ -249,8 +249,8 @@ class PaymentSummaryPresenter(private val jobHolder: JobHolder,
                             }
                             if (paymentResponse!!.status == "succeeded" && isViewAttached) {
                                 view?.showAlertWithMessage(
-                                        title = stringProvider[R.string.promotion_code],
-                                        message = stringProvider[R.string.payment_successful],
+                                        title = stringProvider.get(R.string.promotion_code),
+                                        message = stringProvider.get(R.string.payment_successful),
                                         isReturnNeeded = true)
                             }
                         }

@@ -140,8 +140,8 @@ fun AppBannerCard(
                         TextBody2(
                             text = viewState.actionTitle,
                             color = white,
-                            weight = FontWeight.Medium,
-                            decoration = TextDecoration.Underline,
+                            fontWeight = FontWeight.Medium,
+                            textDecoration = TextDecoration.Underline,
                         )
                     }
                 }

@@ -93,8 +93,8 @@ fun WarningCard(model: WarningCardModel, onCardClick: (CardAction) -> Unit, modi
                     TextBody2(
                         text = model.actionTitle,
                         color = white,
-                        weight = FontWeight.Medium,
-                        decoration = TextDecoration.Underline
+                        fontWeight = FontWeight.Medium,
+                        textDecoration = TextDecoration.Underline
                     )
                 }
             }

@@ -91,7 +91,7 @@ fun ShiftNewCard(
                         highlight = PlaceholderHighlight.shimmer()
                     ),
                     color = red,
-                    weight = FontWeight.Medium,
+                    fontWeight = FontWeight.Medium,
                     maxLines = 1
                 )
 
@@ -227,7 +227,7 @@ internal fun CompanyNameAndRating(shift: ShiftAdCardModel, isPlaceHolder: Boolea
                     highlight = PlaceholderHighlight.shimmer()
                 ),
             color = white,
-            weight = FontWeight.Medium,
+            fontWeight = FontWeight.Medium,
             maxLines = 1
         )
 

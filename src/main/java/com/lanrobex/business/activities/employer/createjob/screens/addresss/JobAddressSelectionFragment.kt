@@ -168,7 +168,7 @@ class JobAddressSelectionFragment :
             if (address.isNotEmpty()) {
                 showLoading()
                 // The device geocoder runs on the io thread; results come back on the main thread.
-                subscription = Observable.fromCallable<Optional<LatLng>> {
+                subscription = Observable.fromCallable<Optional<LatLng?>> {
                     LocationUtils.getLocationFromAddress(
                         address
                     )

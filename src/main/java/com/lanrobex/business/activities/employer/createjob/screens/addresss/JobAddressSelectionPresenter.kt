@@ -45,14 +45,14 @@ class JobAddressSelectionPresenter(
         // Seeds the view only on the first attach, so later attaches keep whatever the view shows.
         if (firstAttach) {
             firstAttach = false
-            view.setInitialAddress(jobCreationHolder.job.address)
+            view.setInitialAddress(jobCreationHolder.getJob().address)
         }
     }
 
     fun loadCurrentAddress() {
         val location: Location? = LanrobexApplication.getLocation()
         if (isViewAttached) {
-            val location1 = jobCreationHolder.job.location
+            val location1 = jobCreationHolder.getJob().location
             // A location already on the job wins over the device fix; with no fix, nothing starts.
             if ((location1 != null && !location1.isEmpty())) {
                 return
@@ -67,7 +67,7 @@ class JobAddressSelectionPresenter(
         if (isViewAttached) {
             view!!.showLoading()
         }
-        businessApiWrapper.jobs
+        businessApiWrapper.getJobs()
                 .map { jobObjectResponse -> jobObjectResponse.items?.map { it.address } ?: listOf() }
                 .backgroundToUiThread()
                 .subscribe(Consumer { addresses ->
@@ -90,13 +90,13 @@ class JobAddressSelectionPresenter(
     fun saveAddress(currentAddress: String?, location: Location?) {
         // The user's current address is set even when null; the job fields below are only
         // overwritten by non-null values.
-        userProvider.setCurrentAddress(currentAddress)
+        userProvider.currentAddress = currentAddress
         if (currentAddress != null) {
-            jobCreationHolder.job.address = currentAddress
+            jobCreationHolder.getJob().address = currentAddress
         }
         if (location != null) {
             // Longitude comes before latitude, e.g. lat 52.5, lon 13.4 is stored as [13.4, 52.5].
-            jobCreationHolder.job.location = listOf(location.longitude, location.latitude)
+            jobCreationHolder.getJob().location = listOf(location.longitude, location.latitude)
         }
     }
 

@@ -46,7 +46,7 @@ class AccurateChildFragment : Fragment(), DateTimeDialog.DateTimeDialogResultHan
         super.onViewCreated(view, savedInstanceState)
         ButterKnife.bind(this, view)
         val parent = parentFragment as JobDateSelectionFragment
-        val accurateTime = parent.presenter.accurateTime
+        val accurateTime = parent.presenter.getAccurateTime()
         // Both values of the presenter's accurate time must be set before this view is created, or
         // these assertions throw.
         startTime = accurateTime.first!!
@@ -58,11 +58,11 @@ class AccurateChildFragment : Fragment(), DateTimeDialog.DateTimeDialogResultHan
         if (args != null && args.containsKey("workday")) {
             // a workday set through setWorkDay takes precedence over the one in the arguments
             val workDay = this.workDay ?: args.getParcelable<WorkDay>("workday")!!
-            mStartTime.text = TimeUtils.millisToString(workDay.startDateTime, "EE dd MMMM yyyy HH:mm")
-            mEndTime.text = TimeUtils.millisToString(workDay.endDateTime, "EE dd MMMM yyyy HH:mm")
+            mStartTime.setText(TimeUtils.millisToString(workDay.startDateTime, "EE dd MMMM yyyy HH:mm"))
+            mEndTime.setText(TimeUtils.millisToString(workDay.endDateTime, "EE dd MMMM yyyy HH:mm"))
         } else {
-            mStartTime.text = TimeUtils.millisToString(startTime, "EE dd MMMM yyyy HH:mm")
-            mEndTime.text = TimeUtils.millisToString(endTime, "EE dd MMMM yyyy HH:mm")
+            mStartTime.setText(TimeUtils.millisToString(startTime, "EE dd MMMM yyyy HH:mm"))
+            mEndTime.setText(TimeUtils.millisToString(endTime, "EE dd MMMM yyyy HH:mm"))
         }
         mStartTime.setHeader(getString(R.string.date_select_accurate_start_header))
         mEndTime.setHeader(getString(R.string.date_select_accurate_end_header))
@@ -96,8 +96,8 @@ class AccurateChildFragment : Fragment(), DateTimeDialog.DateTimeDialogResultHan
             // 3,600,000 ms), so a start of 09:00 gives an end of 10:00 and any earlier end choice
             // is dropped.
             endTime = startTime + 1000L * 60 * 60
-            mStartTime.text = TimeUtils.calendarToString(c, 0)
-            mEndTime.text = TimeUtils.calendarToString(c, 1)
+            mStartTime.setText(TimeUtils.calendarToString(c, 0))
+            mEndTime.setText(TimeUtils.calendarToString(c, 1))
             val parent = parentFragment as JobDateSelectionFragment
             parent.presenter.setAccurateTime(startTime, endTime)
         }
@@ -109,7 +109,7 @@ class AccurateChildFragment : Fragment(), DateTimeDialog.DateTimeDialogResultHan
                 return
             }
             endTime = c.timeInMillis
-            mEndTime.text = TimeUtils.calendarToString(c, 0)
+            mEndTime.setText(TimeUtils.calendarToString(c, 0))
             val parent = parentFragment as JobDateSelectionFragment
             parent.presenter.setAccurateTime(startTime, endTime)
         }

@@ -172,7 +172,7 @@ class JobDateSelectionFragment : BaseFragment<JobDateSelectionView, JobDateSelec
         // The preset workday takes priority. Otherwise the first shift's times and wage are
         // copied, with a null wage becoming 0.0. If neither exists, the value is null and the
         // child gets no "workday" argument.
-        val predefinedWorkday = mPresetWorkday ?: presenter!!.firstShift?.let { shift ->
+        val predefinedWorkday = mPresetWorkday ?: presenter!!.getFirstShift()?.let { shift ->
             val workDay = WorkDay()
             workDay.startDateTime = shift.startDateTime
             workDay.endDateTime = shift.endDateTime

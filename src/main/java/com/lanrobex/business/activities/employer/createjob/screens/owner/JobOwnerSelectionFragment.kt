@@ -40,10 +40,13 @@ class JobOwnerSelectionFragment : BaseFragment<JobOwnerSelectionView, JobOwnerSe
     val userProvider: UserProvider by inject()
 
 
+    @JvmField
     @BindView(R.id.create_task_owner_recycler)
     var recyclerView: RecyclerView? = null
+    @JvmField
     @BindView(R.id.toolbar_save)
     var save: View? = null
+    @JvmField
     @BindView(R.id.toolbar_back)
     var back: View? = null
     private lateinit var adapter: RecyclerView.Adapter<JobOwnerViewHolder>

@@ -23,7 +23,7 @@ class JobOwnerSelectionPresenter(private val jobCreationHolder: JobCreationHolde
         super.attachView(view)
         // If the job's companyId matches none of the user's companies, selectedCompany keeps
         // whatever value it had before.
-        val selectedCompanyId = jobCreationHolder.job.companyId
+        val selectedCompanyId = jobCreationHolder.getJob().companyId
         if (TextUtils.isEmpty(selectedCompanyId)) {
             selectedCompany = null
         } else {
@@ -60,7 +60,7 @@ class JobOwnerSelectionPresenter(private val jobCreationHolder: JobCreationHolde
     }
 
     fun updateUser() {
-        LanrobexRequest.performAsyncRequest(DataHandler.getInstance().getProfileResponse()) { authUserResponse -> userProvider.currentUser = authUserResponse.body() }
+        LanrobexRequest.performAsyncRequest(DataHandler.getInstance().getProfileResponse()) { authUserResponse -> userProvider.setCurrentUser(authUserResponse.body()) }
     }
 
     fun done() {
@@ -68,7 +68,7 @@ class JobOwnerSelectionPresenter(private val jobCreationHolder: JobCreationHolde
         // skipped when the view is detached.
         if (isViewAttached) {
             AnalyticService.logEvent("CreateTask SelectCompany selected")
-            view.goNext()
+            view!!.goNext()
         }
     }
 

@@ -52,7 +52,7 @@ class JobSalarySelectionPresenter(
                     this.wage = it
                 }
 
-        val job = jobCreationHolder.job
+        val job = jobCreationHolder.getJob()
 
         val request = SalaryCalculatorRequest()
         request.companyId = job.companyId
@@ -118,7 +118,7 @@ class JobSalarySelectionPresenter(
 
                     jobCreationHolder.updateSalary(wage)
 
-                    val hasDescription = jobCreationHolder.job.description.isNotEmpty()
+                    val hasDescription = jobCreationHolder.getJob().description.isNotEmpty()
 
                     view!!.navigateForward(hasDescription)
                 }
@@ -141,7 +141,7 @@ class JobSalarySelectionPresenter(
     }
 
     fun updateSalary() {
-        val shifts = jobCreationHolder.job.shifts
+        val shifts = jobCreationHolder.getJob().shifts
 
         if (!shifts.isNullOrEmpty() && isViewAttached) {
             view?.updateSalary()

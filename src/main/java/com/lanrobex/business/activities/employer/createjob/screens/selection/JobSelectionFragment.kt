@@ -74,8 +74,7 @@ class JobSelectionFragment : BaseFragment<JobSelectionView, JobSelectionPresente
         imm.hideSoftInputFromWindow(mInput.windowToken, 0)
     }
 
-    override val supportFragmentManager: FragmentManager
-        get() = requireActivity().supportFragmentManager
+    override fun getSupportFragmentManager(): FragmentManager = requireActivity().supportFragmentManager
 
     override fun refreshSuggestionView(query: String?, strings: List<String>?) {
         if (strings != null) {

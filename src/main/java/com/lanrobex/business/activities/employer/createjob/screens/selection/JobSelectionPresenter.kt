@@ -14,7 +14,7 @@ class JobSelectionPresenter(private val jobCreationHolder: JobCreationHolder,
                             private val stringProvider: StringProvider) : MvpBasePresenter<JobSelectionView>() {
 
     val jobSelection: String
-        get() = jobCreationHolder.job.title
+        get() = jobCreationHolder.getJob().title
 
     fun setJobSelection(name: String) {
         AnalyticService.logEvent("CreateTask JobTitle selected")

@@ -375,7 +375,7 @@ class JobSummaryFragment : BaseFragment<JobSummaryView, JobSummaryPresenter>(), 
         presenter.publishJob()
     }
 
-    override fun finishWithResult(jobId: String) {
+    override fun finishWithResult(jobId: String?) {
         AnalyticService.logEvent("QuickHire Task Published")
         hideLoading()
         val bundle = Bundle().apply {
@@ -408,7 +408,7 @@ class JobSummaryFragment : BaseFragment<JobSummaryView, JobSummaryPresenter>(), 
         mPayment.text = getString(R.string.payment_side_costs).format(df.format(hourlyWage))
     }
 
-    override fun refreshDescription(description: String) {
+    override fun refreshDescription(description: String?) {
         mDescription.text = description
     }
 
@@ -522,7 +522,7 @@ class JobSummaryFragment : BaseFragment<JobSummaryView, JobSummaryPresenter>(), 
         mapView!!.getMapAsync { loadedGoogleMap ->
             googleMap = loadedGoogleMap
             // This is a static map, we shouldn't allow any action
-            googleMap!!.uiSettings.allGesturesEnabled = false
+            googleMap!!.uiSettings.setAllGesturesEnabled(false)
             googleMap!!.uiSettings.isCompassEnabled = false
             googleMap!!.uiSettings.isMapToolbarEnabled = false
 

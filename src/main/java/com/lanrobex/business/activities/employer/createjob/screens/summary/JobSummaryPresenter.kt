@@ -38,7 +38,7 @@ class JobSummaryPresenter(
             .subscribe({
                 // Updates are delivered asynchronously, so the view may already be gone.
                 if (isViewAttached) {
-                    this.view?.showSummary(jobCreationHolder.job)
+                    this.view?.showSummary(jobCreationHolder.getJob())
                 }
             }, Timber::e)
 
@@ -60,7 +60,7 @@ class JobSummaryPresenter(
             view?.showLoading()
         }
         // The job is read once here; edits to the holder made after this point are not sent.
-        val jobData = jobCreationHolder.job
+        val jobData = jobCreationHolder.getJob()
         AnalyticService.logEvent("CreateTask Summary Publish Tapped")
         // On success the holder receives the server's version, with its assigned ids; missing
         // optional fields become empty strings or lists.
@@ -74,7 +74,7 @@ class JobSummaryPresenter(
                     jobCreationHolder.refreshJob(
                         JobCreationModel(
                             jobId = jobResponse.id,
-                            jobName = jobResponse.name,
+                            title = jobResponse.name,
                             description = jobResponse.description ?: "",
                             location = jobResponse.location ?: emptyList(),
                             address = jobResponse.address ?: "",
@@ -84,14 +84,14 @@ class JobSummaryPresenter(
                                     startDateTime = jobShiftData.startDateTime,
                                     endDateTime = jobShiftData.endDateTime,
                                     hourlyWage = jobShiftData.hourlyWage,
-                                    suggested = jobResponse.shifts!![0].selected!!)
+                                    workers = jobResponse.shifts!![0].selected!!)
                             } ?: emptyList(),
-                            businessId = jobResponse.company!!.id,
+                            companyId = jobResponse.company!!.id,
                             teams = jobResponse.teams?.map {
                                 TeamModel(it.id, it.name)
                             } ?: emptyList(),
                             employmentTermsId = jobResponse.employmentTerms?.id,
-                            employmentTermsName = jobResponse.employmentTerms?.localizedName
+                            employmentTermsLocalizedName = jobResponse.employmentTerms?.localizedName
                         )
                     )
                     Timber.d(TAG, "publishTask: response received")
@@ -108,7 +108,7 @@ class JobSummaryPresenter(
                         // held shift, which must exist and be a JobShiftCreateDeprecated with
                         // worker ids.
                         if (error.code() == 400 && isViewAttached) {
-                            view?.showQuickHireErrorDialog((jobCreationHolder.job.shifts[0] as JobShiftCreateDeprecated).workerIds!!.size)
+                            view?.showQuickHireErrorDialog((jobCreationHolder.getJob().shifts[0] as JobShiftCreateDeprecated).workerIds!!.size)
                             view?.hideLoading()
                             return@subscribe
                         }
@@ -123,11 +123,11 @@ class JobSummaryPresenter(
 
     fun refreshAll() {
         if (isViewAttached) {
-            view!!.showSummary(jobCreationHolder.job)
+            view!!.showSummary(jobCreationHolder.getJob())
             // Needs at least one shift, the first being a JobShiftCreateDeprecated with a non-null
             // wage; otherwise this throws.
-            view!!.showSalary((jobCreationHolder.job.shifts[0] as JobShiftCreateDeprecated).hourlyWage!!)
-            view!!.refreshDescription(jobCreationHolder.job.description)
+            view!!.showSalary((jobCreationHolder.getJob().shifts[0] as JobShiftCreateDeprecated).hourlyWage!!)
+            view!!.refreshDescription(jobCreationHolder.getJob().description)
         }
     }
 

@@ -25,7 +25,7 @@ class JobMainAppliedPresenter(private val jobId: String, private val jobHolder: 
                 .observeOn(AndroidSchedulers.mainThread())
 
         jobSingle.subscribe({ job ->
-            jobHolder.setJob(job)
+            jobHolder.job = job
             // If the view detached while loading, the result is not shown.
             if (isViewAttached) {
                 view?.showData(job.applied!!.map({ it.profile }))

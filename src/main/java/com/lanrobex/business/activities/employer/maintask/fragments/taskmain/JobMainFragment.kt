@@ -229,7 +229,7 @@ class JobMainFragment : BaseFragment<JobMainView, JobMainPresenter>(), JobMainVi
                 sendIntent.action = Intent.ACTION_SEND
                 sendIntent.putExtra(
                     Intent.EXTRA_TEXT,
-                    presenter.getSharedMessage()
+                    presenter.sharedMessage
                 )
                 sendIntent.type = "text/plain"
 
@@ -295,7 +295,7 @@ class JobMainFragment : BaseFragment<JobMainView, JobMainPresenter>(), JobMainVi
         }
     }
 
-    override fun setupInfoWindow(title: String, address: String) {
+    override fun setupInfoWindow(title: String?, address: String) {
         infoWindowTitle.text = title
         infoWindowAddress.text = address
     }
@@ -442,7 +442,7 @@ class JobMainFragment : BaseFragment<JobMainView, JobMainPresenter>(), JobMainVi
         // dialogs; it is reattached afterwards.
         openCloseSwitch.setOnCheckedChangeListener(null)
         // Closed shows the switch off; open shows it on.
-        if (presenter.isClosed()) {
+        if (presenter.isClosed) {
             openCloseSwitch.text = getText(R.string.task_is_closed)
             openCloseSwitch.isChecked = false
         } else {

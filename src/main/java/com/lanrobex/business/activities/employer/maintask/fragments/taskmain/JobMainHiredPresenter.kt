@@ -111,7 +111,7 @@ class JobMainHiredPresenter(
         if(isViewAttached) {
             view!!.showLoading()
         }
-        api.removeWorker(jobHolder.jobId, workerId)
+        api.removeWorker(jobHolder.jobId, workerId, null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

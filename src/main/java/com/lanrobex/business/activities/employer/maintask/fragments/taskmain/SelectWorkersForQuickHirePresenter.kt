@@ -20,7 +20,7 @@ class SelectWorkersForQuickHirePresenter(
      * shifts or the first shift is not a JobShiftCreateDeprecated.
      */
     private var selectedProfiles: MutableList<Pair<WorkerProfileBase, Boolean>> =
-        (jobCreationHolder.job.shifts[0] as JobShiftCreateDeprecated).workers.map { Pair(it, true) }.toMutableList()
+        (jobCreationHolder.getJob().shifts[0] as JobShiftCreateDeprecated).workers.map { Pair(it, true) }.toMutableList()
 
     fun getSize(): Int {
         return selectedProfiles.size
@@ -63,7 +63,7 @@ class SelectWorkersForQuickHirePresenter(
             view?.gotoTaskSummary()
 
             val params = HashMap<String, Any>()
-            params.put("taskId", jobCreationHolder.jobId)
+            params.put("taskId", jobCreationHolder.getJobId())
             params.put("users", selectedUserIds)
             AnalyticService.logEvent("QuickHire SelectionView Next Tapped", params)
         }
@@ -71,7 +71,7 @@ class SelectWorkersForQuickHirePresenter(
 
     fun logBackAnalyticEvent() {
         val params = HashMap<String, Any>()
-        params.put("taskId", jobCreationHolder.jobId)
+        params.put("taskId", jobCreationHolder.getJobId())
         AnalyticService.logEvent("QuickHire SelectionView cancel Tapped", params)
     }
 }

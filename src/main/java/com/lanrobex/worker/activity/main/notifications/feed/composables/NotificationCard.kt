@@ -75,7 +75,7 @@ fun NotificationCard(
                     highlight = PlaceholderHighlight.shimmer()
                 ),
                 color = black,
-                weight = FontWeight.Medium,
+                fontWeight = FontWeight.Medium,
                 maxLines = 1
             )
             Spacer(modifier = Modifier.requiredSize(2.dp))

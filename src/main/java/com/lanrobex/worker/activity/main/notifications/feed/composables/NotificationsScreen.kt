@@ -125,7 +125,7 @@ fun NotificationsScreen(
                                     visible = state.isLoading,
                                     highlight = PlaceholderHighlight.shimmer(),
                                 ), color = grey4,
-                            weight = FontWeight.Medium
+                            fontWeight = FontWeight.Medium
                         )
                     }
                 }

@@ -57,7 +57,7 @@ fun FollowRequestCard(
             TextBody2(
                 text = model.name,
                 color = black,
-                weight = FontWeight.Medium,
+                fontWeight = FontWeight.Medium,
                 maxLines = 1,
                 modifier = Modifier.placeholder(visible = isLoading, highlight = PlaceholderHighlight.shimmer())
             )
