@@ -81,7 +81,7 @@ class BrandMapper @Inject constructor(
         // location always gets a distance.
         return mapToModel(
             brand,
-            locationProvider.getLastKnownLocation() ?: LocationUtils.defaultLocation(localData),
+            locationProvider.getLastKnownLocation() ?: LocationUtils.defaultLocation(localData)!!,
             distanceFormatLong
         )
     }

@@ -165,7 +165,7 @@ class SearchViewModel(
             try {
                 // If no location is known, the default location from local data is used to map the
                 // shifts.
-                val lastLocation = locationProvider.getLastKnownLocation() ?: LocationUtils.defaultLocation(localData)
+                val lastLocation = locationProvider.getLastKnownLocation() ?: LocationUtils.defaultLocation(localData)!!
                 val result =
                     ktorWorkerApi.searchOpenShifts(buildRequest(searchQuery, selectedTimeFilter, selectedRadiusMode))
                 // Resets paging to the size of the first page. loadMore then adds each page, e.g.
@@ -227,7 +227,7 @@ class SearchViewModel(
                 )
             }
             try {
-                val lastLocation = locationProvider.getLastKnownLocation() ?: LocationUtils.defaultLocation(localData)
+                val lastLocation = locationProvider.getLastKnownLocation() ?: LocationUtils.defaultLocation(localData)!!
                 val result = ktorWorkerApi.searchOpenShifts(
                     buildRequest(searchQuery, selectedTimeFilter, selectedRadiusMode),
                     offset

@@ -85,7 +85,7 @@ class ConcreteSectionViewModel(
                     val section = ktorWorkerApi.getShiftsForSection(sectionId, offset = 0, limit = 10)
                     // Without a last known location, distances are computed from
                     // LocationUtils.defaultLocation.
-                    val location = locationProvider.getLastKnownLocation() ?: LocationUtils.defaultLocation(localData)
+                    val location = locationProvider.getLastKnownLocation() ?: LocationUtils.defaultLocation(localData)!!
                     with(section.shifts) {
                         // A refresh restarts paging: offset becomes the first page size, e.g. 20
                         // items gives offset 20 for the next loadMore.
@@ -136,7 +136,7 @@ class ConcreteSectionViewModel(
 
                 try {
                     //get last known location
-                    val location = locationProvider.getLastKnownLocation() ?: LocationUtils.defaultLocation(localData)
+                    val location = locationProvider.getLastKnownLocation() ?: LocationUtils.defaultLocation(localData)!!
 
                     //get section content from the current offset
                     val loadMoreSection = ktorWorkerApi.getShiftsForSection(sectionId, offset, limit = 10)
