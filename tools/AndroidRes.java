@@ -195,20 +195,46 @@ public class AndroidRes {
         return apk;
     }
 
-    /** The app's manifest plus the <activity> entries of the AARs (Robolectric builds its PackageManager from it). */
+    /**
+     * The app's manifest plus the AARs' activities, services, receivers and providers (Robolectric builds its
+     * PackageManager from it): one entry per component name, the meta-data of repeated entries (Firebase's
+     * ComponentDiscoveryService lists its registrars so) joined in one, ${applicationId} filled in.
+     */
     static Path mergeManifest(List<Path> aarDirs) throws IOException {
         String app = Files.readString(base.resolve("src/main/AndroidManifest.xml"));
-        StringBuilder acts = new StringBuilder();
-        Pattern act = Pattern.compile("<activity\\b(?:[^>]*?/>|.*?</activity>)", Pattern.DOTALL);
+        Matcher ap = Pattern.compile("package=\"([^\"]+)\"").matcher(app);
+        String appPkg = ap.find() ? ap.group(1) : "";
+        Pattern comp = Pattern.compile("<(activity|service|receiver|provider)\\b(?:[^>]*?/>|.*?</\\1>)", Pattern.DOTALL);
+        Pattern nameAttr = Pattern.compile("android:name=\"([^\"]+)\"");
+        Pattern meta = Pattern.compile("<meta-data\\b[^>]*?/>", Pattern.DOTALL);
+        Set<String> declared = new HashSet<>();
+        Matcher own = comp.matcher(app);
+        while (own.find()) { Matcher n = nameAttr.matcher(own.group()); if (n.find()) declared.add(n.group(1)); }
+        Map<String, String> entries = new LinkedHashMap<>();
         for (Path d : aarDirs) {
             Path m = d.resolve("AndroidManifest.xml");
             if (!Files.exists(m)) continue;
             String t = Files.readString(m);
             Matcher pm = Pattern.compile("package=\"([^\"]+)\"").matcher(t);
             String pkg = pm.find() ? pm.group(1) : "";
-            Matcher am = act.matcher(t);
-            while (am.find()) acts.append("\n        ").append(am.group().replace("android:name=\".", "android:name=\"" + pkg + "."));
+            Matcher cm = comp.matcher(t);
+            while (cm.find()) {
+                String e = cm.group().replace("android:name=\".", "android:name=\"" + pkg + ".")
+                        .replace("${applicationId}", appPkg).replaceAll("\\s+tools:\\w+=\"[^\"]*\"", "");
+                Matcher n = nameAttr.matcher(e);
+                if (!n.find() || declared.contains(n.group(1))) continue;
+                String key = cm.group(1) + " " + n.group(1), had = entries.get(key);
+                if (had == null) { entries.put(key, e); continue; }
+                StringBuilder more = new StringBuilder();
+                Matcher mm = meta.matcher(e);
+                while (mm.find()) if (!had.contains(mm.group())) more.append("\n            ").append(mm.group());
+                if (more.length() > 0) entries.put(key, had.endsWith("/>")
+                        ? had.substring(0, had.length() - 2) + ">" + more + "\n        </" + cm.group(1) + ">"
+                        : had.substring(0, had.lastIndexOf("</")) + more + "\n        " + had.substring(had.lastIndexOf("</")));
+            }
         }
+        StringBuilder acts = new StringBuilder();
+        for (String e : entries.values()) acts.append("\n        ").append(e);
         int i = app.lastIndexOf("</application>");
         String merged = i < 0 ? app : app.substring(0, i) + acts + "\n    " + app.substring(i);
         Path out = work.resolve("AndroidManifest.xml");
