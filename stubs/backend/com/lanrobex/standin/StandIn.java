@@ -51,7 +51,9 @@ public final class StandIn {
     record Route(String method, Pattern path, boolean open, H h) {}
     static final class Err extends RuntimeException {
         final int status;
+        Map<String, Object> more = Map.of();
         Err(int status, String code) { super(code); this.status = status; }
+        Err(int status, String code, Map<String, Object> more) { this(status, code); this.more = more; }
     }
     static final class Req {
         HttpExchange x; Map<String, String> q; Map<String, Object> b; String[] a; Map<String, Object> u;
@@ -81,6 +83,7 @@ public final class StandIn {
             sh.putIfAbsent("locked", false);
             sh.putIfAbsent("workers", new LinkedHashMap<>());
         }
+        for (var p : all("talentPools")) p.put("expiresAt", today + l(p.get("expiresInDays")) * DAY);
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(DIR.resolve("standin.p12"))) { ks.load(in, PASS); }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509");
@@ -127,6 +130,7 @@ public final class StandIn {
                 status = e.status;
                 res = feeds ? m("detail", e.getMessage(), "code", status, "status_code", status, "exception", e.getMessage())
                         : m("code", e.getMessage(), "error", e.getMessage() + " (" + p + ")");
+                if (!feeds) ((Map<String, Object>) res).putAll(e.more);
             } catch (Exception e) {
                 status = 500;
                 res = m("code", "internal_error", "error", String.valueOf(e));
@@ -255,8 +259,24 @@ public final class StandIn {
             done.add(r.b("type"));
             return ok();
         });
-        on("GET v1/reviews/{}", r -> all("reviews").stream().filter(v -> r.a[0].equals(v.get("to"))).toList());
+        on("GET v1/reviews/{}", r -> all("reviews").stream().filter(v -> r.a[0].equals(v.get("to"))).map(this::reviewOut).toList());
         on("GET v1/worker/industries", r -> page(all("industries"), 0, 100));
+        on("POST v1/worker/profile/workExperience(?:/([^/]+))?", r -> {
+            List<Object> list = new ArrayList<>(list(r.u.get("workExperiences")));
+            var e = m("id", r.a[0] == null ? newId("x") : r.a[0], "industryId", r.b("industryId"), "startDate", r.b("startDate"), "endDate", r.b("endDate"),
+                    "jobName", r.b("jobName"), "employerName", r.b("employerName"), "description", r.b("description"),
+                    "industryName", get("industries", r.b("industryId")).get("name"));
+            int at = r.a[0] == null ? -1 : list.indexOf(list.stream().filter(o -> r.a[0].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found")));
+            if (at < 0) list.add(e); else list.set(at, e);
+            r.u.put("workExperiences", list);
+            return user(r.u);
+        });
+        on("DELETE v1/worker/profile/workExperience/{}", r -> {
+            List<Object> list = new ArrayList<>(list(r.u.get("workExperiences")));
+            if (!list.removeIf(o -> r.a[0].equals(((Map<?, ?>) o).get("id")))) throw new Err(404, "not_found");
+            r.u.put("workExperiences", list);
+            return user(r.u);
+        });
         on("GET v2/worker/companies/{}", r -> get("companies", r.a[0]));
 
         // Worker home, open shifts, jobs, apply
@@ -279,6 +299,26 @@ public final class StandIn {
             res.put("industries", all("industries").stream().map(i -> m("id", i.get("id"), "name", i.get("name"), "enabled", list(f.get("industryIds")).contains(i.get("id")))).toList());
             return res;
         });
+        on("GET v2/worker/brands/{}", r -> {
+            var b = brand(get("companies", r.a[0]), r);
+            b.put("talentPoolsCount", all("talentPools").stream().filter(p -> r.a[0].equals(p.get("companyId"))).count());
+            b.put("previousWorkersCount", companyWorkers(r.a[0]).size());
+            return b;
+        });
+        on("GET v2/worker/brands/{}/workers", r -> m("cursor", Objects.toString(r.q.get("cursor"), ""), "nextCursor", null,
+                "limit", r.q.get("limit") == null ? 20 : l(r.q.get("limit")),
+                "items", companyWorkers(get("companies", r.a[0]).get("id")).stream().map(id -> member(id, r.uid())).toList()));
+        on("GET v2/worker/companies/{}/reviews", r -> {
+            var co = get("companies", r.a[0]);
+            var items = all("reviews").stream().filter(v -> co.get("id").equals(v.get("to")))
+                    .sorted(Comparator.comparingLong(v -> -l(v.get("createdAt"))))
+                    .map(v -> (Object) m("id", v.get("id"), "rating", l(v.get("rating")), "text", Objects.toString(v.get("text"), ""),
+                            "date", Instant.ofEpochMilli(l(v.get("createdAt"))).atZone(ZoneId.systemDefault()).toLocalDate().toString())).toList();
+            var pg = page(items, r.q.get("offset"), r.q.get("limit"));
+            pg.remove("totalItems");
+            return pg;
+        });
+        on("GET (?:v2/)?employer/profile/{}/media", r -> page(List.of(), r.q.get("offset"), r.q.get("limit")));
         on("POST v2/worker/brands/(follow|unfollow)/{}", r -> {
             List<Object> f = c(r.u.computeIfAbsent("_following", k -> new ArrayList<>()));
             f.remove(get("companies", r.a[1]).get("id"));
@@ -327,7 +367,8 @@ public final class StandIn {
 
         // Worker: my shifts
         on("GET v1/worker/shifts/(applied|upcoming|completed)", r -> page(all("shifts").stream()
-                .filter(sh -> workers(sh).containsKey(r.uid()) && LISTS.get(r.a[0]).contains(status(sh, r.uid())))
+                .filter(sh -> workers(sh).containsKey(r.uid()) && LISTS.get(r.a[0]).contains(status(sh, r.uid()))
+                        && !Boolean.TRUE.equals(((Map<?, ?>) workers(sh).get(r.uid())).get("hidden")))
                 .sorted(Comparator.comparingLong(sh -> l(sh.get("startDateTime"))))
                 .map(sh -> workerShift(sh, r.uid(), null)).toList(), 0, 100));
         on("GET v[12]/worker/shifts/{}", r -> {
@@ -337,6 +378,47 @@ public final class StandIn {
         on("POST v2/worker/shifts/{}/confirmAttendance", r -> {
             mine(r, r.a[0], Set.of("confirm_attendance", "upcoming")).put("confirmed", true);
             return workerShift(get("shifts", r.a[0]), r.uid(), null);
+        });
+        on("POST v1/worker/shifts/{}/delete", r -> {
+            mine(r, r.a[0], Set.of("rejected")).put("hidden", true);
+            return ok();
+        });
+        // Worker: add an own shift at a company that has hired the worker before
+        on("GET v2/worker/jobPositionsByCompany", r -> {
+            Map<Object, List<Object>> byCompany = new LinkedHashMap<>();
+            for (var j : all("jobs"))
+                if (all("shifts").stream().anyMatch(sh -> ON_JOB.contains(Objects.toString(status(sh, r.uid()), "")) && job(sh).get("companyId").equals(j.get("companyId"))))
+                    byCompany.computeIfAbsent(j.get("companyId"), k -> new ArrayList<>())
+                            .add(m("id", j.get("id"), "name", j.get("name"), "address", j.get("address"), "jobPositionWage", j.get("hourlyWage")));
+            return page(byCompany.entrySet().stream().map(e -> {
+                var co = get("companies", e.getKey());
+                return (Object) m("id", co.get("id"), "name", co.get("name"), "imageUrl", Objects.toString(co.get("imageUrl"), ""),
+                        "jobPositions", page(e.getValue(), 0, 100));
+            }).toList(), 0, 100);
+        });
+        on("POST v2/worker/jobPositions/{}/addShift(/dryRun)?", r -> {
+            var j = get("jobs", r.a[0]);
+            long start = l(r.b("startDateTime")), end = l(r.b("endDateTime"));
+            if (end <= start) throw new Err(400, "invalid_hours");
+            var clashes = all("shifts").stream().filter(sh -> ON_JOB.contains(Objects.toString(status(sh, r.uid()), ""))
+                    && l(sh.get("startDateTime")) < end && start < l(sh.get("endDateTime"))).map(sh -> {
+                var sj = job(sh);
+                var co = get("companies", sj.get("companyId"));
+                return (Object) m("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"),
+                        "name", sj.get("name"), "address", sj.get("address"), "hourlyWage", sh.get("hourlyWage"),
+                        "company", m("id", co.get("id"), "name", co.get("name")));
+            }).toList();
+            if (!clashes.isEmpty()) throw new Err(400, "schedule_mismatch", m("shifts", clashes));
+            // Each reported break is taken as an unpaid half hour, as with reported hours.
+            var breaks = list(r.b("breaks")).stream().map(b -> l(((Map<?, ?>) b).get("startDateTime")))
+                    .map(t -> m("startDateTime", t, "endDateTime", t + 30 * MIN, "durationMinutes", 30, "paidBreak", false)).toList();
+            boolean future = start > now();
+            var sh = m("id", newId("s"), "jobId", j.get("id"), "startDateTime", start, "endDateTime", end, "hourlyWage", j.get("hourlyWage"),
+                    "workersNeeded", 1, "locked", true, "selfHired", true, "workers", m(r.uid(), m("status", future ? "upcoming" : "waiting_for_payment",
+                            "confirmed", true, "reportedHours", future ? null : m("reportedAt", now(), "startDateTime", start, "endDateTime", end,
+                                    "breaks", breaks, "mealDeduction", r.b("mealDeduction")))));
+            if (r.a[1] == null) all("shifts").add(sh);
+            return workerShift(sh, r.uid(), null);
         });
         on("POST v1/worker/shifts/{}/withdraw", r -> {
             mine(r, r.a[0], Set.of("applied"));
@@ -377,6 +459,45 @@ public final class StandIn {
             all("reviews").add(m("id", newId("r"), "to", company.get("id"), "from", r.uid(), "rating", r.b("rating"), "text", r.b("description"), "createdAt", now()));
             return workerShift(get("shifts", r.a[0]), r.uid(), null);
         });
+
+        // Worker: own profile media and account deletion
+        on("GET v2/profile/mediaUploadSettings", r -> {
+            var video = m("cloudinaryUploadPreset", "worker_videos", "instructionsVideoUrl", "https://127.0.0.1:" + PORT + "/v.mp4",
+                    "examplesUrl", "https://127.0.0.1:" + PORT + "/examples", "showInUploadMenu", true);
+            return m("profileImageUploadSettings", m("generic", m("cloudinaryUploadPreset", "worker_images", "instructionsVideoUrl", null,
+                            "examplesUrl", null, "showInUploadMenu", true)),
+                    "profileVideoUploadSettings", m("generic", video, "introduction", video, "languageSkills", video));
+        });
+        on("GET v2/worker/profile/media", r -> page(list(r.u.get("_media")), r.q.get("offset"), r.q.get("limit")));
+        on("GET|DELETE v2/worker/profile/media/{}", r -> {
+            List<Object> media = c(r.u.computeIfAbsent("_media", k -> new ArrayList<>()));
+            var item = media.stream().filter(o -> r.a[0].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found"));
+            if (r.x.getRequestMethod().equals("DELETE")) media.remove(item);
+            return item;
+        });
+        // An account can't be deleted while the worker still has shifts to work; it can once the last has ended.
+        on("GET|POST v2/profile/canBeDeleted", r -> {
+            long last = all("shifts").stream().filter(sh -> Set.of("upcoming", "confirm_attendance").contains(Objects.toString(status(sh, r.uid()), "")))
+                    .mapToLong(sh -> l(sh.get("endDateTime"))).max().orElse(0);
+            return m("canDeleteAccount", last == 0, "canDeleteAccountFrom", last == 0 ? null : last);
+        });
+
+        // Worker: talent pools (apply once, with answers to the pool's questions) and groups (teams) the worker is in
+        on("GET v2/worker/talentPools", r -> page(all("talentPools").stream().map(p -> pool(p, r.uid(), false)).toList(), r.q.get("offset"), r.q.get("limit")));
+        on("GET v2/worker/talentPools/companies/{}", r -> page(all("talentPools").stream().filter(p -> r.a[0].equals(p.get("companyId")))
+                .map(p -> pool(p, r.uid(), false)).toList(), r.q.get("offset"), r.q.get("limit")));
+        on("GET v2/worker/talentPools/{}", r -> pool(get("talentPools", r.a[0]), r.uid(), true));
+        on("POST v2/worker/talentPools/{}/apply", r -> {
+            var p = get("talentPools", r.a[0]);
+            Map<String, Object> applicants = c(p.computeIfAbsent("_applicants", k -> new LinkedHashMap<>()));
+            if (applicants.containsKey(r.uid())) throw new Err(400, "already_applied");
+            applicants.put(r.uid(), list(r.b("questions")));
+            return ok();
+        });
+        on("GET v2/profile/recruitmentRequirements", r -> page(List.of(), 0, 100));
+        on("GET v2/worker/teams", r -> all("teams").stream().filter(t -> list(t.get("members")).contains(r.uid())).map(t -> team(t, r.uid(), false)).toList());
+        on("GET v2/worker/teams/{}", r -> team(myTeam(r), r.uid(), true));
+        on("GET v2/worker/teams/{}/members", r -> page(list(myTeam(r).get("members")).stream().map(id -> member(s(id), r.uid())).toList(), r.q.get("offset"), r.q.get("limit")));
 
         // Worker: earnings (pending = waiting_for_payment; balance = paid less cashed out)
         on("GET v2/worker/earnings/balanceInfo", r -> m("balance", balance(r.u), "nextPayout", balance(r.u), "pending", total(r.u, "waiting_for_payment")));
@@ -645,6 +766,41 @@ public final class StandIn {
             return ok();
         });
         // Follow requests: "from" asks to follow "to", who accepts them.
+        // Social profiles: what a worker shows others, and whom they follow
+        on("GET v2/social/profiles/{}", r -> {
+            var u = get("users", r.a[0]);
+            String id = s(u.get("id"));
+            return m("id", id, "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
+                    "followersCount", follows(null, id).size(), "followingCount", follows(id, null).size(),
+                    "followStatus", s(member(id, r.uid()).get("followStatus")), "reviewCount", all("reviews").stream().filter(v -> id.equals(v.get("to"))).count(),
+                    "privacySettings", privacy(u), "about", u.get("aboutMe"), "workExperiences", list(u.get("workExperiences")), "education", u.get("education"));
+        });
+        on("GET v2/social/profile/{}/reviews", r -> page(all("reviews").stream().filter(v -> r.a[0].equals(v.get("to"))).map(this::reviewOut).toList(),
+                r.q.get("offset"), r.q.get("limit")));
+        on("GET v2/social/profile/{}/media", r -> page(list(get("users", r.a[0]).get("_media")), r.q.get("offset"), r.q.get("limit")));
+        on("GET|PUT v2/social/privacySettings", r -> {
+            if (r.x.getRequestMethod().equals("PUT")) r.u.put("_privacy", new LinkedHashMap<>(r.b));
+            return privacy(r.u);
+        });
+        on("GET v2/social/(followers|following)", r -> page((r.a[0].equals("followers") ? follows(null, r.uid()) : follows(r.uid(), null)).stream()
+                .map(f -> networkUser(s(r.a[0].equals("followers") ? f.get("from") : f.get("to")), f)).toList(), r.q.get("offset"), r.q.get("limit")));
+        on("GET v2/social/allFollowing", r -> {
+            List<Object> items = new ArrayList<>();
+            for (var f : follows(r.uid(), null)) { var n = networkUser(s(f.get("to")), f); n.put("type", "user"); items.add(n); }
+            for (Object id : list(r.u.get("_following"))) {
+                var co = get("companies", id);
+                items.add(m("type", "company", "id", co.get("id"), "name", co.get("name"), "website", co.get("website"), "imageUrl", co.get("imageUrl"),
+                        "status", "following", "createdAt", 0L));
+            }
+            return m("cursor", Objects.toString(r.q.get("cursor"), ""), "nextCursor", null, "limit", r.q.get("limit") == null ? 20 : l(r.q.get("limit")), "items", items);
+        });
+        // Workers the caller neither is nor follows nor has asked to follow; bare list without paging.
+        on("GET v2/social/suggestedProfiles", r -> {
+            var items = all("users").stream().filter(u -> "lanrobex".equals(u.get("type")) && "none".equals(member(s(u.get("id")), r.uid()).get("followStatus")))
+                    .map(u -> (Object) m("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "fullName", fullName(u),
+                            "imageUrl", u.get("imageUrl"), "reason", null)).toList();
+            return r.q.containsKey("limit") ? page(items, r.q.get("offset"), r.q.get("limit")) : items;
+        });
         on("POST v2/social/profiles/{}/sendFollowRequest", r -> {
             all("followRequests").add(m("id", newId("fr"), "from", r.uid(), "to", r.a[0], "status", "pending"));
             return ok();
@@ -753,13 +909,90 @@ public final class StandIn {
     private Map<String, Object> workerShift(Map<String, Object> sh, String uid, Map<String, Object> hours) {
         Map<String, Object> w = c(workers(sh).get(uid));
         Map<String, Object> rep = hours != null ? hours : c(w.get("reportedHours"));
+        // Nothing reported yet on a shift that wants its hours: the planned hours are the proposal.
+        if (rep == null && "report_hours".equals(status(sh, uid)))
+            rep = m("startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"), "breaks", List.of(), "mealDeduction", false);
         var shift = new LinkedHashMap<String, Object>(w);
         shift.put("reportedHours", rep);
         return m("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"),
                 "hourlyWage", sh.get("hourlyWage"), "reportedHours", rep, "showMealDeductionToggle", false, "defaultBreakParameters", List.of(),
                 "totalSalary", pay(sh, shift), "status", hours != null ? "report_hours" : status(sh, uid),
                 "job", jobObj(job(sh), uid, List.of(sh)), "totalPaidMinutes", minutes(sh, shift), "frameworkAgreement", null,
-                "employerReviewed", w.get("reviewed") != null, "selfHired", false, "companyFiles", List.of());
+                "employerReviewed", w.get("reviewed") != null, "selfHired", Boolean.TRUE.equals(sh.get("selfHired")), "companyFiles", List.of());
+    }
+
+    /** TalentPoolDto (or, with details, TalentPoolDetailsDto) with the worker's status on the pool. */
+    private Map<String, Object> pool(Map<String, Object> p, String uid, boolean details) {
+        var co = get("companies", p.get("companyId"));
+        var r = m("id", p.get("id"), "name", p.get("name"), "address", p.get("address"),
+                "company", m("id", co.get("id"), "name", co.get("name")), "expiresAt", p.get("expiresAt"),
+                "status", ((Map<?, ?>) p.getOrDefault("_applicants", Map.of())).containsKey(uid) ? "applied" : "not_applied");
+        if (details) { r.put("description", p.get("description")); r.put("questions", list(p.get("questions"))); }
+        return r;
+    }
+
+    /** The ids of the workers who held a shift of the company (hired, whatever came after). */
+    private List<String> companyWorkers(Object companyId) {
+        return all("shifts").stream().filter(sh -> companyId.equals(job(sh).get("companyId")))
+                .flatMap(sh -> workers(sh).keySet().stream().filter(id -> ON_JOB.contains(Objects.toString(status(sh, id), ""))))
+                .distinct().toList();
+    }
+
+    /** Accepted follows, from and/or to the given users (null = anyone). */
+    private List<Map<String, Object>> follows(String from, String to) {
+        return all("followRequests").stream().filter(f -> "accepted".equals(f.get("status"))
+                && (from == null || from.equals(f.get("from"))) && (to == null || to.equals(f.get("to")))).toList();
+    }
+
+    /** NetworkUserDto of a user in a follow. */
+    private Map<String, Object> networkUser(String id, Map<String, Object> follow) {
+        var u = get("users", id);
+        return m("id", id, "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"), "status", "following",
+                "createdAt", follow.getOrDefault("createdAt", 0L));
+    }
+
+    /** The user's privacy settings, each section "everyone" until set. */
+    private Map<String, Object> privacy(Map<String, Object> u) {
+        var p = m("aboutMe", "everyone", "reviews", "everyone", "workExperience", "everyone", "education", "everyone", "reels", "everyone",
+                "languageReel", "everyone", "introductionReel", "everyone", "images", "everyone");
+        if (u.get("_privacy") != null) p.putAll(c(u.get("_privacy")));
+        return p;
+    }
+
+    /** A review as the apps read it (ReviewResponse, SocialReviewDto): who wrote it as an object. */
+    private Map<String, Object> reviewOut(Map<String, Object> v) {
+        String from = s(v.get("from"));
+        Map<String, Object> who = all("users").stream().anyMatch(u -> u.get("id").equals(from)) ? get("users", from) : get("companies", from);
+        return m("id", v.get("id"), "rating", l(v.get("rating")), "description", Objects.toString(v.get("text"), ""),
+                "from", m("id", from, "name", who.containsKey("firstName") ? fullName(who) : who.get("name"), "imageUrl", who.get("imageUrl")),
+                "taskTitle", v.get("taskTitle"));
+    }
+
+    /** A team the caller is a member of, else 404. */
+    private Map<String, Object> myTeam(Req r) {
+        var t = get("teams", r.a[0]);
+        if (!list(t.get("members")).contains(r.uid())) throw new Err(404, "not_found");
+        return t;
+    }
+
+    /** MyGroupDto (or, with details, MyGroupDetailsDto). */
+    private Map<String, Object> team(Map<String, Object> t, String uid, boolean details) {
+        var co = get("companies", t.get("companyId"));
+        var r = m("id", t.get("id"), "name", t.get("name"), "workerCount", list(t.get("members")).size(), "company", m("id", co.get("id"), "name", co.get("name")));
+        if (details) {
+            r.put("materials", list(t.get("materials")));
+            r.put("workers", list(t.get("members")).stream().map(id -> member(s(id), uid)).toList());
+            r.put("streamChatIdentifier", "team-" + t.get("id"));
+        }
+        return r;
+    }
+
+    /** UserShortDto with how the caller follows that user (you, following, followRequestPending, none). */
+    private Map<String, Object> member(String id, String uid) {
+        var u = get("users", id);
+        String follow = id.equals(uid) ? "you" : all("followRequests").stream().filter(f -> uid.equals(f.get("from")) && id.equals(f.get("to")))
+                .map(f -> "accepted".equals(f.get("status")) ? "following" : "followRequestPending").findFirst().orElse("none");
+        return m("id", id, "name", fullName(u), "imageUrl", u.get("imageUrl"), "followStatus", follow);
     }
 
     private Map<String, Object> employerShift(Map<String, Object> sh) {

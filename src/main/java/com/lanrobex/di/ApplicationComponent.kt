@@ -6,6 +6,10 @@ import com.lanrobex.common.chat.di.ChatModule
 import com.lanrobex.common.views.SelectCountryActivity
 import com.lanrobex.worker.activity.applywizard.di.ApplyWizardActivityComponent
 import com.lanrobex.worker.activity.applywizard.di.ApplyWizardContainerScreenComponent
+import com.lanrobex.worker.activity.filters.FiltersActivityComponent
+import com.lanrobex.worker.activity.filters.FiltersActivityModule
+import com.lanrobex.worker.activity.notificationsetting.NotificationSettingActivityComponent
+import com.lanrobex.worker.activity.notificationsetting.NotificationSettingActivityModule
 import com.lanrobex.worker.activity.profile.main.EmployeeProfileActivityComponent
 import com.lanrobex.worker.activity.profile.main.EmployeeProfileActivityModule
 import com.lanrobex.worker.activity.profiledocuments.ProfileDocumentsActivityComponent
@@ -55,6 +59,8 @@ interface ApplicationComponent {
     fun plus(activityModule: ProfileDocumentsActivityModule): ProfileDocumentsActivityComponent
     fun plus(activityModule: ProfileVerifyActivityModule): ProfileVerifyActivityComponent
     fun plus(activityModule: TaskEmployerDetailsActivityModule): TaskEmployerDetailsActivityComponent
+    fun plus(activityModule: FiltersActivityModule): FiltersActivityComponent
+    fun plus(activityModule: NotificationSettingActivityModule): NotificationSettingActivityComponent
     /**
      * Provision methods expose singleton bindings to code that is not member-injected.
      */

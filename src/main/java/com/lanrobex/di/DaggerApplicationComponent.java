@@ -420,6 +420,24 @@ import com.lanrobex.worker.activity.profilesocial.main.SocialProfileViewModelFac
 import com.lanrobex.worker.activity.profilesocial.main.SocialProfileViewModelFactory_Factory;
 import com.lanrobex.worker.activity.profilesocial.main.models.AccessChecker;
 import com.lanrobex.worker.activity.profilesocial.main.models.AccessChecker_Factory;
+import com.lanrobex.worker.activity.filters.FiltersActivityComponent;
+import com.lanrobex.worker.activity.filters.FiltersActivityModule;
+import com.lanrobex.worker.activity.filters.fragment.FiltersFragment;
+import com.lanrobex.worker.activity.filters.fragment.FiltersFragmentComponent;
+import com.lanrobex.worker.activity.filters.fragment.FiltersFragmentModule;
+import com.lanrobex.worker.activity.filters.fragment.FiltersFragmentModule_GetInteractorFactory;
+import com.lanrobex.worker.activity.filters.fragment.FiltersFragmentModule_GetPresenterFactory;
+import com.lanrobex.worker.activity.filters.fragment.FiltersFragment_MembersInjector;
+import com.lanrobex.worker.activity.filters.fragment.FiltersPresenter;
+import com.lanrobex.worker.activity.notificationsetting.NotificationSettingActivityComponent;
+import com.lanrobex.worker.activity.notificationsetting.NotificationSettingActivityModule;
+import com.lanrobex.worker.activity.notificationsetting.fragment.NotificationSettingFragment;
+import com.lanrobex.worker.activity.notificationsetting.fragment.NotificationSettingFragmentComponent;
+import com.lanrobex.worker.activity.notificationsetting.fragment.NotificationSettingFragmentModule;
+import com.lanrobex.worker.activity.notificationsetting.fragment.NotificationSettingFragmentModule_GetInteractorFactory;
+import com.lanrobex.worker.activity.notificationsetting.fragment.NotificationSettingFragmentModule_GetPresenterFactory;
+import com.lanrobex.worker.activity.notificationsetting.fragment.NotificationSettingFragment_MembersInjector;
+import com.lanrobex.worker.activity.notificationsetting.fragment.NotificationSettingPresenter;
 import com.lanrobex.worker.activity.profileverify.ProfileVerifyActivityComponent;
 import com.lanrobex.worker.activity.profileverify.ProfileVerifyActivityModule;
 import com.lanrobex.worker.activity.profileverify.fragment.ProfileVerifyFragment;
@@ -2708,6 +2726,78 @@ public final class DaggerApplicationComponent {
     }
   }
 
+  private static final class FiltersFragmentComponentImpl implements FiltersFragmentComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final FiltersFragmentModule filtersFragmentModule;
+
+    private FiltersFragmentComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        FiltersFragmentModule filtersFragmentModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.filtersFragmentModule = filtersFragmentModuleParam;
+    }
+
+    private FiltersPresenter filtersPresenter() {
+      return FiltersFragmentModule_GetPresenterFactory.proxyGetPresenter(filtersFragmentModule, FiltersFragmentModule_GetInteractorFactory.proxyGetInteractor(filtersFragmentModule, new com.lanrobex.worker.data.network.LanrobexApiWrapper()));
+    }
+
+    @Override
+    public void inject(FiltersFragment fragment) {
+      FiltersFragment_MembersInjector.injectPresenter(fragment, filtersPresenter());
+    }
+  }
+
+  private static final class FiltersActivityComponentImpl implements FiltersActivityComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private FiltersActivityComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        FiltersActivityModule filtersActivityModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public FiltersFragmentComponent plus(FiltersFragmentModule module) {
+      Preconditions.checkNotNull(module);
+      return new FiltersFragmentComponentImpl(applicationComponentImpl, module);
+    }
+  }
+
+  private static final class NotificationSettingFragmentComponentImpl implements NotificationSettingFragmentComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final NotificationSettingFragmentModule notificationSettingFragmentModule;
+
+    private NotificationSettingFragmentComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        NotificationSettingFragmentModule notificationSettingFragmentModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.notificationSettingFragmentModule = notificationSettingFragmentModuleParam;
+    }
+
+    private NotificationSettingPresenter notificationSettingPresenter() {
+      return NotificationSettingFragmentModule_GetPresenterFactory.getPresenter(notificationSettingFragmentModule, NotificationSettingFragmentModule_GetInteractorFactory.getInteractor(notificationSettingFragmentModule, applicationComponentImpl.workerApiWrapperProvider2.get()));
+    }
+
+    @Override
+    public void inject(NotificationSettingFragment fragment) {
+      NotificationSettingFragment_MembersInjector.injectPresenter(fragment, notificationSettingPresenter());
+    }
+  }
+
+  private static final class NotificationSettingActivityComponentImpl implements NotificationSettingActivityComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private NotificationSettingActivityComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        NotificationSettingActivityModule notificationSettingActivityModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public NotificationSettingFragmentComponent plus(NotificationSettingFragmentModule module) {
+      Preconditions.checkNotNull(module);
+      return new NotificationSettingFragmentComponentImpl(applicationComponentImpl, module);
+    }
+  }
+
   /**
    * Child of ProfileVerifyActivityComponentImpl. It is built through plus with a caller-supplied
    * module, and that module is held for later presenter creation.
@@ -3305,7 +3395,7 @@ public final class DaggerApplicationComponent {
      * first map cannot be injected through this injector.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -3760,7 +3850,7 @@ public final class DaggerApplicationComponent {
             // this activity's two fragment entries; it only presizes the builder. An activity or
             // fragment class missing from this map cannot be injected through this injector, and
             // putting the same class twice makes build() throw.
-            return ImmutableMap.builderWithExpectedSize(33)
+            return (Map) ImmutableMap.builderWithExpectedSize(33)
                     .put(WorkerMainActivity.class, applicationComponentImpl.workerMainActivitySubcomponentFactoryProvider)
                     .put(InfoWizardActivity.class, applicationComponentImpl.infoWizardActivitySubcomponentFactoryProvider)
                     .put(SignFrameworkAgreementActivity.class, applicationComponentImpl.signFrameworkAgreementActivitySubcomponentFactoryProvider)
@@ -7326,6 +7416,8 @@ public final class DaggerApplicationComponent {
 
     private Provider<WorkerApiWrapper> workerApiWrapperProvider;
 
+    private Provider<com.lanrobex.worker.data.network.WorkerApiWrapper> workerApiWrapperProvider2;
+
     private Provider<LanrobexApiWrapper> lanrobexApiWrapperProvider;
 
     private Provider<IndustriesRepository> industriesRepositoryProvider;
@@ -7567,6 +7659,13 @@ public final class DaggerApplicationComponent {
             this.ktorWorkerApiProvider =
                     DoubleCheck.provider(
                             KtorWorkerApi_Factory.create(provideHostProvider, provideHttpClientBuilderProvider));
+            // The notification-setting screen's interactor takes the other WorkerApiWrapper (network
+            // package), over its own Ktor client.
+            this.workerApiWrapperProvider2 =
+                    DoubleCheck.provider(
+                            com.lanrobex.worker.data.network.WorkerApiWrapper_Factory.create(
+                                    jobEventDispatcherProvider,
+                                    DoubleCheck.provider(com.lanrobex.worker.data.network.ktor.KtorWorkerApi_Factory.create(provideSharedPreferencesProvider))));
             // The chat provider is part of a dependency cycle; its delegate is set once the stream chat provider exists.
             this.provideChatV5Provider = new DelegateFactory<>();
             this.provideUserProvider =
@@ -8049,6 +8148,18 @@ public final class DaggerApplicationComponent {
     public ShiftDetailsActivityComponent plus(ShiftDetailsActivityModule module) {
       Preconditions.checkNotNull(module);
       return new ShiftDetailsActivityComponentImpl(applicationComponentImpl, module);
+    }
+
+    @Override
+    public FiltersActivityComponent plus(FiltersActivityModule module) {
+      Preconditions.checkNotNull(module);
+      return new FiltersActivityComponentImpl(applicationComponentImpl, module);
+    }
+
+    @Override
+    public NotificationSettingActivityComponent plus(NotificationSettingActivityModule module) {
+      Preconditions.checkNotNull(module);
+      return new NotificationSettingActivityComponentImpl(applicationComponentImpl, module);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.lanrobex.business.activities.employer.createjob.screens.selection.Job
 import com.lanrobex.business.activities.employer.maintask.fragments.JobDetailsFragment
 import com.lanrobex.business.activities.employer.maintask.fragments.ReviewsFragment
 import com.lanrobex.business.activities.employer.maintask.fragments.WorkerProfileInspectionFragment
+import com.lanrobex.business.activities.employer.maintask.fragments.taskmain.JobMainFragment
 import com.lanrobex.business.activities.employer.maintask.fragments.taskmain.SelectWorkersForQuickHireFragment
 import com.lanrobex.business.activities.employer.payment.PaymentActivity
 import com.lanrobex.business.activities.employer.payment.fragments.PaymentCardFragment
@@ -104,7 +105,7 @@ class ActivityUtils {
                 }
                 // Strips the trailing line break left by the loop, along with any whitespace after
                 // it, so the text never ends in a blank line.
-                teams = Regex("([\n\r]+\\s*)*$").replace(teams, "")
+                teams = Regex("([\n\r]+\\s*)*$").replace(teams!!, "")
             } else {
                 teams = null
             }
@@ -325,6 +326,11 @@ class ActivityUtils {
         @JvmStatic fun showLanrobexProfileInspectionFragment(supportFragmentManager: FragmentManager, worker: WorkerProfile, isAccepting: Boolean) {
             showFragmentWithID(supportFragmentManager, WorkerProfileInspectionFragment.newInstance(worker, isAccepting),
                 R.id.employer_task_main_lanrobex_profile_inspection_fragment_holder, FragmentID.LANROBEX_PROFILE_FRAG, true)
+        }
+
+        @JvmStatic fun showMainTaskFragment(supportFragmentManager: FragmentManager, jobId: String, isFromChat: Boolean) {
+            showFragmentWithID(supportFragmentManager, JobMainFragment.newInstance(jobId, isFromChat),
+                R.id.employer_task_main_fragment_holder, FragmentID.TASK_MAIN_FRAG, true)
         }
 
         fun showTaskDetails(supportFragmentManager: FragmentManager) {

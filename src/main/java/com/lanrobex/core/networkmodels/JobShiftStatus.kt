@@ -5,5 +5,6 @@ package com.lanrobex.core.networkmodels
  */
 data class JobShiftStatus(
     val shiftId: String? = null,
-    val status: String? = null
+    val status: String? = null,
+    val startDateTime: Long? = null
 )

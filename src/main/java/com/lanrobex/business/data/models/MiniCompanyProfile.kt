@@ -11,9 +11,9 @@ data class MiniCompanyProfile(
     val id: String,
 
     // ===== Basic Info =====
-    val name: String? = null,
+    @JvmField val name: String? = null,
     val website: String? = null,
-    val imageUrl: String? = null,
+    @JvmField val imageUrl: String? = null,
 
     // ===== Employment / Policy =====
     val defaultEmploymentTerms: EmploymentTerms? = null,

@@ -27,6 +27,7 @@ class BrandMapper @Inject constructor(
         brand: BrandDto,
         location: LatLng,
         distanceFormatLong: Boolean = false,
+        showOnlyFollowerCountIfPositive: Boolean = false,
     ): CompanyCardModel {
         // A missing count is treated as zero, so the text and the number below always agree.
         val previousWorkersCount = brand.previousWorkersCount ?: 0
@@ -48,7 +49,9 @@ class BrandMapper @Inject constructor(
             logoData = Base64Utils.parseData(brand.company.imageUrl),
             companyCoverUrl = Base64Utils.parseData(brand.company.coverUrl),
             companyName = brand.company.name,
-            followersCountFormatted = formatFollowers(brand.followersCount ?: 0),
+            // With showOnlyFollowerCountIfPositive, a brand without followers shows no count text.
+            followersCountFormatted = if (showOnlyFollowerCountIfPositive && (brand.followersCount ?: 0) == 0) ""
+                else formatFollowers(brand.followersCount ?: 0),
             followersCount = brand.followersCount ?: 0,
             ratingFormatted = ratingFormatter.format(brand.company.rating),
             distanceFromCurrentLocation = brand.address?.location?.let {
@@ -76,13 +79,15 @@ class BrandMapper @Inject constructor(
     fun mapToModel(
         brand: BrandDto,
         distanceFormatLong: Boolean = false,
+        showOnlyFollowerCountIfPositive: Boolean = false,
     ): CompanyCardModel {
         // Without a last known location, the default from LocalData is used, so a brand with a
         // location always gets a distance.
         return mapToModel(
             brand,
             locationProvider.getLastKnownLocation() ?: LocationUtils.defaultLocation(localData)!!,
-            distanceFormatLong
+            distanceFormatLong,
+            showOnlyFollowerCountIfPositive
         )
     }
 }

@@ -89,7 +89,7 @@ class CompanyProfileActivity : BaseActivity() {
         companyReviewsViewModelFactory.setEmployerId(getCompanyId())
 
         setContent {
-            val bottomSheetNavigator = rememberBottomSheetNavigator(includeStatusBarPadding = true)
+            val bottomSheetNavigator = rememberBottomSheetNavigator()
             // Giving the controller the activity lifecycle and back dispatcher lets system back
             // pop the reviews and workers routes. The main route's BackHandler takes over once
             // only that route is left.
@@ -132,14 +132,14 @@ class CompanyProfileActivity : BaseActivity() {
 
                         CompanyProfileScreen(
                             state = state.value,
-                            onBackClick = {
+                            onBackClicked = {
                                 finishWithData(state.value.companyData.companyId, state.value.companyData.isFollowing)
                             },
                             onWebsiteClicked = {
                                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(state.value.website))
                                 startActivity(intent)
                             },
-                            onReviewsClicked = {
+                            onSeeMoreReviewsClicked = {
                                 navController.navigate(NavigationRoute.CompanyProfile.ReviewsList.route)
                             },
                             onFollowClicked = { companyId ->
@@ -150,13 +150,13 @@ class CompanyProfileActivity : BaseActivity() {
                                 val intent = TalentPoolsListActivity.intent(this@CompanyProfileActivity, getCompanyId())
                                 startActivity(intent)
                             },
-                            onPeopleClicked = {
+                            onWorkersWorkerHereClicked = {
                                 navController.navigate(NavigationRoute.CompanyProfile.Workers.route)
                             },
-                            onLoadMoreClicked = {
+                            onGalleryLoadMore = {
                                 companyProfileViewModel.loadMoreMedia()
                             },
-                            onClickPhoto = { mediaInfo ->
+                            onOpenMedia = { mediaInfo ->
                                 ActivityHolder.activity()?.let { activity ->
                                     activity.startActivity(MediaViewerActivity.intent(activity, mediaInfo, state.value.companyData.companyId))
                                 }
@@ -170,11 +170,11 @@ class CompanyProfileActivity : BaseActivity() {
                         val companyReviewsViewModel = viewModel<CompanyReviewsViewModel>(factory = companyReviewsViewModelFactory)
                         val state = companyReviewsViewModel.state.collectAsState().value
                         CompanyReviewListScreen(
-                            state = state,
-                            onBackClick = {
+                            viewState = state,
+                            onBackClicked = {
                                 navController.popBackStack()
                             },
-                            onLoadMoreClick = {
+                            onLoadMore = {
                                 companyReviewsViewModel.onLoadMore()
                             },
                         )
@@ -224,16 +224,16 @@ class CompanyProfileActivity : BaseActivity() {
                         LanrobexScreen {
                             CompanyWorkersScreen(
                                 state = state.value,
-                                onLoadMoreClicked = {
+                                onLoadMore = {
                                     companyWorkersViewModel.loadMore()
                                 },
-                                onBackClick = {
+                                onBackClicked = {
                                     navController.popBackStack()
                                 },
                                 onFollowClicked = { workerId, followStatus ->
                                     companyWorkersViewModel.handleOnFollowClicked(workerId, followStatus)
                                 },
-                                onUserClicked = { id, isCurrentUser ->
+                                onWorkerClicked = { id, isCurrentUser ->
                                     AnalyticService.logEvent(
                                         "Social Profile Clicked", mapOf(
                                             "socialProfileId" to id,
@@ -252,7 +252,7 @@ class CompanyProfileActivity : BaseActivity() {
                                         }
                                     )
                                 },
-                                onReloadClicked = {
+                                onReload = {
                                     companyWorkersViewModel.reload()
                                 },
                             )

@@ -36,8 +36,8 @@ fun EarningsInfoWidget(
             // Only this entry is inset 48dp from the start; wrapContentSize keeps it at its
             // natural size inside its half.
             EarningsEntry(
-                label = stringResource(id = R.string.earnings_next_payout_header),
-                amount = nextPayout,
+                title = stringResource(id = R.string.earnings_next_payout_header),
+                value = nextPayout,
                 modifier = Modifier
                     .wrapContentSize()
                     .padding(start = 48.dp)
@@ -47,8 +47,8 @@ fun EarningsInfoWidget(
             modifier = Modifier.weight(1f)
         ) {
             EarningsEntry(
-                label = stringResource(id = R.string.earnings_pending_approval_header),
-                amount = pendingApproval,
+                title = stringResource(id = R.string.earnings_pending_approval_header),
+                value = pendingApproval,
                 modifier = Modifier
                     .wrapContentSize()
             )

@@ -163,7 +163,7 @@ class EarningsViewModel(
             val headerNextPayoutEmpty = HeaderItemViewState.nextPayoutEmpty(stringProvider, timeFormatProvider)
             list.add(headerNextPayoutEmpty)
             val itemLoadingPaymentAmount = ShiftItemEmptyState(
-                title = stringProvider.get(R.string.earnings_empty_state_no_earnings_title),
+                message = stringProvider.get(R.string.earnings_empty_state_no_earnings_title),
             )
             list.add(itemLoadingPaymentAmount)
         }
@@ -194,7 +194,7 @@ class EarningsViewModel(
     }
 
     /**
-     * hasMargin is false only for the last shift in each group, so spacing is not added after the
+     * isSeparatorVisible is false only for the last shift in each group, so no divider is drawn after the
      * final row.
      */
     private fun shiftItemViewStates(shifts: List<EarningsInfoShift>): List<ShiftItemViewState> {
@@ -202,12 +202,12 @@ class EarningsViewModel(
             ShiftItemViewState(
                 imageUrl = earningsInfoShift.imageUrl.orEmpty(),
                 title = earningsInfoShift.name.orEmpty(),
-                subtitle = timeFormatProvider.formatEarningsShiftDate(
+                date = timeFormatProvider.formatEarningsShiftDate(
                     earningsInfoShift.startDateTime,
                     earningsInfoShift.endDateTime
                 ),
-                value = currencyFormatter.formatSalary(earningsInfoShift.totalSalary),
-                hasMargin = index != shifts.size - 1
+                totalAmount = currencyFormatter.formatSalary(earningsInfoShift.totalSalary),
+                isSeparatorVisible = index != shifts.size - 1
             )
         }
     }

@@ -79,3 +79,14 @@ fun HeaderRowPreview() {
 		HeaderRow(viewState = previewHeaderItemViewState()) { }
 	}
 }
+
+/**
+ * A next-payout header with a date, an amount and its question mark, for previews.
+ */
+fun previewHeaderItemViewState() = HeaderItemViewState(
+	title = "Next payout",
+	date = "Wed, Oct 21",
+	amount = "450 €",
+	isQuestionMarkVisible = true,
+	earningsHelpAction = EarningsHelpAction.NEXT_PAYOUT,
+)

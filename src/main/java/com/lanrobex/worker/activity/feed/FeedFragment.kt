@@ -46,7 +46,7 @@ class FeedFragment : BaseFragment() {
             val viewModel = viewModels<FeedViewModel>(factoryProducer = { viewModelFactory })
             val state = viewModel.value.state.collectAsState()
             LanrobexScreen(
-                scaffoldMainContent = feedScreenContent(
+                content = feedScreenContent(
                     fragment = this@FeedFragment,
                     viewModel = viewModel,
                     state = state

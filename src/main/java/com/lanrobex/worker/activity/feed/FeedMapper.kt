@@ -38,7 +38,7 @@ class FeedMapper @Inject constructor(
             FeedPageModel.Actor(
                 id = actor.id.removePrefix("company_"),
                 type = actorType,
-                blocked = isBlockedContent,
+                crossMarket = isBlockedContent,
                 avatarUrl = actor.data["imageUrl"] as? String,
                 fullName = actor.data["fullName"] as? String,
             )
@@ -63,14 +63,14 @@ class FeedMapper @Inject constructor(
 
     private fun parseContent(enrichedActivity: EnrichedActivity): FeedPageContent {
         return when (enrichedActivity.mediaType) {
-            "image" -> FeedPageContent.Image(url = enrichedActivity.url!!)
+            "image" -> FeedPageContent.Image(imageUrl = enrichedActivity.url!!)
             "video" -> FeedPageContent.Video(
                 id = enrichedActivity.id,
                 thumbnailUrl = enrichedActivity.thumbnailUrl,
                 url = enrichedActivity.url!!
             )
 
-            else -> FeedPageContent.Image(url = enrichedActivity.extra["url"] as? String ?: "")
+            else -> FeedPageContent.Image(imageUrl = enrichedActivity.extra["url"] as? String ?: "")
         }
     }
 }

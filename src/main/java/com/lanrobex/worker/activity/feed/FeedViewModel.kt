@@ -87,7 +87,7 @@ class FeedViewModel(
                                     hasMore = !response.body.next.isNullOrEmpty(),
                                     isPaginating = false,
                                     currentPage = 0,
-                                    showSwipeUpTutorial = !localData.feedSwipeUpTutorialShown
+                                    swipeUpTutorialVisible = !localData.feedSwipeUpTutorialShown
                                 )
                             }
                         }
@@ -188,7 +188,7 @@ class FeedViewModel(
         return flatFeed.getEnrichedActivities(
             limit = Limit(20),
             offset = Offset(offset),
-            options = RequestOptionsBuilder().withEnrichmentFlags(
+            builder = RequestOptionsBuilder().withEnrichmentFlags(
                 EnrichmentFlags.builder().withOwnReactions().withUserIdReactions(localData.getLanrobexUserId())
                     .withReactionCounts().withRecentReactions(25)
             ).withRanking(Ranking("home_feed"))
@@ -292,7 +292,7 @@ class FeedViewModel(
         localData.feedSwipeUpTutorialShown = true
         viewModelScope.launch {
             withContext(dispatchers.main) {
-                _state.update { it.copy(showSwipeUpTutorial = false) }
+                _state.update { it.copy(swipeUpTutorialVisible = false) }
             }
         }
     }

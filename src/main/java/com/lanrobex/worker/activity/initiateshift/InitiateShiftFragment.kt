@@ -117,14 +117,14 @@ class InitiateShiftFragment : BaseFragment() {
                     // sheet is showing.
                     InitiateShiftScreen(
                         viewState = state.value,
-                        callbacks = callbacks,
-                        onAddHoursClicked = { viewModel.onAddShiftInfoClicked() },
-                        onMealBreakDurationClicked = { viewModel.onMealBreakChangeClicked() },
-                        onMealBreakStartTimeSelected = { viewModel.mealBreakStartChanged(it) },
-                        onMealBreakPaidToggled = { viewModel.mealDeductionToggled() },
-                        onMealBreakHelpClicked = { viewModel.onMealDeductionInfoClicked() },
-                        onBottomSheetDismiss = { viewModel.onBottomSheetDismissed() },
-                        onShiftPublished = { shiftId, isFutureShift  ->
+                        mainCallbacks = callbacks,
+                        onInfoClicked = { viewModel.onAddShiftInfoClicked() },
+                        onMealBreakChangeClicked = { viewModel.onMealBreakChangeClicked() },
+                        onMealBreakStartSelected = { viewModel.mealBreakStartChanged(it) },
+                        onMealDeductionClicked = { viewModel.mealDeductionToggled() },
+                        onMealDeductionInfoClicked = { viewModel.onMealDeductionInfoClicked() },
+                        onBottomSheetDismissed = { viewModel.onBottomSheetDismissed() },
+                        navigateToNextShifts = { shiftId, isFutureShift  ->
                             viewModel.navigationCompleted()
 
                             val activity = requireActivity()
@@ -141,12 +141,12 @@ class InitiateShiftFragment : BaseFragment() {
 
                             activity.finish()
                         },
-                        onBack = {
+                        onBackGesture = {
                             if(state.value.isBottomSheetShowing)
                                 viewModel.onBottomSheetDismissed()
                             else finish()
                         },
-                        onDismissSnack = {
+                        onGeneralErrorDismissed = {
                             viewModel.onGeneralErrorDismissed()
                         }
                     )

@@ -7,6 +7,8 @@ import com.lanrobex.android.R
 import com.lanrobex.business.analytics.AnalyticService
 import com.lanrobex.business.application.AppCoroutineDispatchers
 import com.lanrobex.business.utils.TimeUtils
+import com.lanrobex.business.utils.TimeUtils.applyTime
+import com.lanrobex.business.utils.TimeUtils.changeDatePart
 import com.lanrobex.presentationcore.CurrencyFormatter
 import com.lanrobex.presentationcore.StringProvider
 import com.lanrobex.worker.activity.initiateshift.bottomsheet.model.BottomSheetViewState
@@ -86,8 +88,8 @@ class InitiateShiftViewModel(
 
     private val selectWorkingHoursBottomSheetState = BottomSheetViewState.SelectWorkingHours(
         title = stringProvider.get(R.string.common_select_working_hours),
-        startDateTime = 0L,
-        endDateTime = 0L,
+        startDate = 0L,
+        endDate = 0L,
     )
 
     private val selectBreakStartBottomSheetState = BottomSheetViewState.SelectBreakStart.create(stringProvider)
@@ -104,12 +106,13 @@ class InitiateShiftViewModel(
                     // holds the same jobs without headers and is what jobPositionSelected
                     // searches.
                     jobPositionDto.items.forEach {
-                        val jobPositionModels = jobPositionMapper.toJobPositionModel(
-                            jobPositionDOList = it.jobPositions.items,
-                            companyId = it.id,
-                            companyName = it.name,
-                            companyImageUrl = it.imageUrl
-                        )
+                        val jobPositionModels = with(jobPositionMapper) {
+                            it.jobPositions.items.toJobPositionModel(
+                                companyId = it.id,
+                                companyName = it.name,
+                                companyIcon = it.imageUrl
+                            )
+                        }
                         list.add(JobPositionItem.CompanyHeaderItem(it.name))
                         list.addAll(jobPositionModels)
                         allJobs.addAll(jobPositionModels)
@@ -117,13 +120,13 @@ class InitiateShiftViewModel(
 
                     selectJobBottomSheetState = BottomSheetViewState.SelectJob(
                         title = stringProvider.get(R.string.worker_initiated_shift_select_job_title),
-                        items = list
+                        jobPositionItems = list
                     )
 
                     _state.update {
                         it.copy(
                             isLoading = false,
-                            isBottomSheetVisible = true,
+                            isBottomSheetShowing = true,
                             bottomSheetState = selectJobBottomSheetState,
                             jobPositionModels = allJobs,
                         )
@@ -147,18 +150,12 @@ class InitiateShiftViewModel(
         // 09:00–17:00 shift moved to another day keeps 09:00–17:00. The end is then re-checked
         // against the start by OvernightShiftDateHelper, which also builds the overnight warning.
         if (currentWorkingHoursState.startDateTime != null && currentWorkingHoursState.endDateTime != null) {
-            val startDateWithNewDate = TimeUtils.changeDatePart(
-                source = currentWorkingHoursState.startDateTime,
-                newDate = newDate
-            )
+            val startDateWithNewDate = currentWorkingHoursState.startDateTime.changeDatePart(newDate)
 
-            val endDateWithNewDate = TimeUtils.changeDatePart(
-                source = currentWorkingHoursState.endDateTime,
-                newDate = newDate
-            )
+            val endDateWithNewDate = currentWorkingHoursState.endDateTime.changeDatePart(newDate)
             val fixedEndTime = OvernightShiftDateHelper.fixOvernightIfEndDateLessThenStart(
-                startDate = startDateWithNewDate,
-                endDate = endDateWithNewDate
+                startDateTime = startDateWithNewDate,
+                endDateTime = endDateWithNewDate
             )
             return currentWorkingHoursState.copy(
                 startDateTime = startDateWithNewDate,
@@ -166,14 +163,14 @@ class InitiateShiftViewModel(
                 overnightShiftWarning = OvernightShiftDateHelper.overnightShiftWarning(
                     fixedEndTime,
                     stringProvider = stringProvider,
-                    formatter = shiftHoursInfoFormatter
+                    shiftHoursInfoFormatter = shiftHoursInfoFormatter
                 )
             )
         } else {
             // First date pick: the shift defaults to 08:00–16:00 on the chosen day, with no
             // overnight handling.
-            val startDateTime = TimeUtils.applyTime(newDate, 8, 0)
-            val endDateTime = TimeUtils.applyTime(newDate, 16, 0)
+            val startDateTime = newDate.applyTime(8, 0)
+            val endDateTime = newDate.applyTime(16, 0)
             return currentWorkingHoursState.copy(
                 startDateTime = startDateTime,
                 endDateTime = endDateTime
@@ -235,7 +232,7 @@ class InitiateShiftViewModel(
             }
 
             it.copy(
-                isBottomSheetVisible = it.workingHoursState.startDateTime == null,
+                isBottomSheetShowing = it.workingHoursState.startDateTime == null,
                 bottomSheetState = bottomSheetState,
                 jobPositionModel = selectedJobPosition,
                 mealBreaksDeductionState = it.mealBreaksDeductionState.copy(
@@ -268,14 +265,14 @@ class InitiateShiftViewModel(
             val nullableSelectedDate = newWorkingHoursState.startDateTime!!
             val nullableSelectedDateEnd = newWorkingHoursState.endDateTime!!
             it.copy(
-                isBottomSheetVisible = wasStartAndEndDateTimeNull,
+                isBottomSheetShowing = wasStartAndEndDateTimeNull,
                 workingHoursState = newWorkingHoursState.copy(
-                    dateText = shiftHoursInfoFormatter.formatDate(nullableSelectedDate),
-                    timeText = shiftHoursInfoFormatter.formatStartEndTime(nullableSelectedDate, nullableSelectedDateEnd)
+                    dateFormatted = shiftHoursInfoFormatter.formatDate(nullableSelectedDate),
+                    workingHoursFormatted = shiftHoursInfoFormatter.formatStartEndTime(nullableSelectedDate, nullableSelectedDateEnd)
                 ),
                 bottomSheetState = if (wasStartAndEndDateTimeNull) selectWorkingHoursBottomSheetState.copy(
-                    startDateTime = newWorkingHoursState.startDateTime,
-                    endDateTime = newWorkingHoursState.endDateTime
+                    startDate = newWorkingHoursState.startDateTime,
+                    endDate = newWorkingHoursState.endDateTime
                 ) else it.bottomSheetState,
                 mealBreaksDeductionState = _state.value.mealBreaksDeductionState.copy(
                     mealBreaks = emptyList(),
@@ -292,23 +289,23 @@ class InitiateShiftViewModel(
 
         Timber.d("wrk_add_shift, hoursSelected, isShowing = false")
         _state.update {
-            // The stored end goes through OvernightShiftDateHelper, but timeText is built from the
-            // raw times the user picked.
+            // The stored end goes through OvernightShiftDateHelper, but workingHoursFormatted is
+            // built from the raw times the user picked.
             val fixedEndTime = OvernightShiftDateHelper.fixOvernightIfEndDateLessThenStart(
-                startDate = startDateTimeNew,
-                endDate = endDateTimeNew
+                startDateTime = startDateTimeNew,
+                endDateTime = endDateTimeNew
             )
             it.copy(
-                isBottomSheetVisible = false,
+                isBottomSheetShowing = false,
                 workingHoursState = workingHoursState.workingHoursState.copy(
-                    dateText = shiftHoursInfoFormatter.formatDate(startDateTimeNew),
-                    timeText = shiftHoursInfoFormatter.formatStartEndTime(startDateTimeNew, endDateTimeNew),
+                    dateFormatted = shiftHoursInfoFormatter.formatDate(startDateTimeNew),
+                    workingHoursFormatted = shiftHoursInfoFormatter.formatStartEndTime(startDateTimeNew, endDateTimeNew),
                     startDateTime = startDateTimeNew,
                     endDateTime = fixedEndTime.endDateTime,
                     overnightShiftWarning = OvernightShiftDateHelper.overnightShiftWarning(
                         fixedEndTime,
                         stringProvider = stringProvider,
-                        formatter = shiftHoursInfoFormatter
+                        shiftHoursInfoFormatter = shiftHoursInfoFormatter
                     )
                 ),
             )
@@ -353,7 +350,7 @@ class InitiateShiftViewModel(
 
         _state.update {
             it.copy(
-                isBottomSheetVisible = false,
+                isBottomSheetShowing = false,
             )
         }
     }
@@ -361,7 +358,7 @@ class InitiateShiftViewModel(
     fun onSelectJobClicked() {
         _state.update {
             it.copy(
-                isBottomSheetVisible = true,
+                isBottomSheetShowing = true,
                 bottomSheetState = selectJobBottomSheetState
             )
         }
@@ -379,7 +376,7 @@ class InitiateShiftViewModel(
         // messages are already cleared.
         viewModelScope.launch(dispatchers.network + exceptionHandler) {
             try {
-                val dryRunResult = api.addShiftDryRun(jobPositionId = jobPositionId, request = reportHoursRequest)
+                val dryRunResult = api.addShiftDryRun(jobPositionId = jobPositionId, addShiftRequest = reportHoursRequest)
                 Timber.d("initiate_shift, after dry run: shift = $dryRunResult")
 
                 // Date, time, breaks and meal deduction are overwritten with the values the server
@@ -389,8 +386,8 @@ class InitiateShiftViewModel(
                     Timber.d("wrk_add_shift, dryRun, isShowing = false")
 
                     val state = it.workingHoursState.copy(
-                        dateText = shiftHoursInfoFormatter.formatDate(dryRunResult.startDateTime),
-                        timeText = shiftHoursInfoFormatter.formatStartEndTime(
+                        dateFormatted = shiftHoursInfoFormatter.formatDate(dryRunResult.startDateTime),
+                        workingHoursFormatted = shiftHoursInfoFormatter.formatStartEndTime(
                             dryRunResult.startDateTime,
                             dryRunResult.endDateTime
                         ),
@@ -401,12 +398,12 @@ class InitiateShiftViewModel(
                                 MealBreakViewState(
                                     startDateTime = break1.startDateTime,
                                     endDateTime = break1.endDateTime,
-                                    breakText = shiftHoursInfoFormatter.formatBreak(break1)
+                                    title = shiftHoursInfoFormatter.formatBreak(break1)
                                 )
                             }
                         } ?: emptyList(),
                         hasMealDeduction = dryRunResult.reportedHours?.mealDeduction,
-                        mealDeductionPriceText = dryRunResult.reportedHours?.let { reportedHours ->
+                        mealDeductionPriceFormatted = dryRunResult.reportedHours?.let { reportedHours ->
                             shiftHoursInfoFormatter.formatMealDeductionPrice(
                                 showMealToggle = dryRunResult.showMealDeductionToggle ?: false,
                                 reportedHours = reportedHours,
@@ -418,7 +415,7 @@ class InitiateShiftViewModel(
 
                     it.copy(
                         isLoading = false,
-                        isBottomSheetVisible = false,
+                        isBottomSheetShowing = false,
                         workingHoursState = state,
                         mealBreaksDeductionState = state1,
                         address = address?.let { shortAddress ->
@@ -435,19 +432,19 @@ class InitiateShiftViewModel(
                             ),
                             false
                         ),
-                        hasDryRunResult = true,
+                        isSaveEnabled = true,
                     )
                 }
             } catch (exception: Exception) {
                 _state.update {
                     it.copy(
                         isLoading = false,
-                        hasDryRunResult = false,
+                        isSaveEnabled = false,
                     )
                 }
 
                 // Only the first conflicting shift is shown, and first() needs the response to
-                // list at least one. The overlap state is kept separate from errorMessage.
+                // list at least one. The overlap state is kept separate from error.
                 if (exception is ScheduleMismatchException) {
                     val shift = exception.response.shifts.first()
                     _state.update {
@@ -472,7 +469,7 @@ class InitiateShiftViewModel(
             it.copy(
                 isLoading = isLoading,
                 shiftOverlapErrorState = null,
-                errorMessage = null,
+                error = null,
             )
         }
     }
@@ -482,7 +479,7 @@ class InitiateShiftViewModel(
             it.copy(
                 isLoading = false,
                 shiftOverlapErrorState = null,
-                errorMessage = throwable.message,
+                error = throwable.message,
             )
         }
     }
@@ -490,7 +487,7 @@ class InitiateShiftViewModel(
     fun onAddShiftInfoClicked() {
         _state.update {
             it.copy(
-                isBottomSheetVisible = true,
+                isBottomSheetShowing = true,
                 bottomSheetState = addShiftInfoBottomSheetState
             )
         }
@@ -499,7 +496,7 @@ class InitiateShiftViewModel(
     fun onMealDeductionInfoClicked() {
         _state.update {
             it.copy(
-                isBottomSheetVisible = true,
+                isBottomSheetShowing = true,
                 bottomSheetState = mealDeductionInfoBottomSheetState
             )
         }
@@ -553,10 +550,10 @@ class InitiateShiftViewModel(
                 _state.update {
                     it.copy(
                         isLoading = false,
-                        navigateToMyShifts = NavigateToMyShifts(
-                            isEnabled = true,
+                        navigateToMyShiftsScreenNeeded = NavigateToMyShifts(
+                            isNeeded = true,
                             shiftId = shiftResponse.id,
-                            isUpcomingShift = startDateTime > TimeUtils.getNowAsLong()
+                            isFutureShift = startDateTime > TimeUtils.getNowAsLong()
                         ),
                     )
                 }
@@ -572,7 +569,7 @@ class InitiateShiftViewModel(
     fun navigationCompleted() {
         _state.update {
             it.copy(
-                navigateToMyShifts = NavigateToMyShifts(false)
+                navigateToMyShiftsScreenNeeded = NavigateToMyShifts(false)
             )
         }
     }
@@ -580,7 +577,7 @@ class InitiateShiftViewModel(
     fun onDateClicked() {
         _state.update {
             it.copy(
-                isBottomSheetVisible = true,
+                isBottomSheetShowing = true,
                 bottomSheetState = selectDateBottomSheetState.copy(
                     date = _state.value.workingHoursState.startDateTime ?: TimeUtils.getNowAsLong(),
                 )
@@ -591,23 +588,15 @@ class InitiateShiftViewModel(
     fun onWorkingHoursClicked() {
         // With no hours yet, the sheet offers 08:00–16:00 on the current day, matching the default
         // in calculateNewDates.
-        val startDateTime = _state.value.workingHoursState.startDateTime ?: TimeUtils.applyTime(
-            TimeUtils.getNowAsLong(),
-            8,
-            0
-        )
-        val endDateTime = _state.value.workingHoursState.endDateTime ?: TimeUtils.applyTime(
-            TimeUtils.getNowAsLong(),
-            16,
-            0
-        )
+        val startDateTime = _state.value.workingHoursState.startDateTime ?: TimeUtils.getNowAsLong().applyTime(8, 0)
+        val endDateTime = _state.value.workingHoursState.endDateTime ?: TimeUtils.getNowAsLong().applyTime(16, 0)
 
         _state.update {
             it.copy(
-                isBottomSheetVisible = true,
+                isBottomSheetShowing = true,
                 bottomSheetState = selectWorkingHoursBottomSheetState.copy(
-                    startDateTime = startDateTime,
-                    endDateTime = endDateTime,
+                    startDate = startDateTime,
+                    endDate = endDateTime,
                 )
             )
         }
@@ -616,9 +605,9 @@ class InitiateShiftViewModel(
     fun onMealBreakChangeClicked() {
         _state.update {
             it.copy(
-                isBottomSheetVisible = true,
+                isBottomSheetShowing = true,
                 bottomSheetState = selectBreakStartBottomSheetState.copy(
-                    startDateTime = _state.value.mealBreaksDeductionState.mealBreaks.first().startDateTime
+                    start = _state.value.mealBreaksDeductionState.mealBreaks.first().startDateTime
                 )
             )
         }
@@ -631,12 +620,12 @@ class InitiateShiftViewModel(
         return ShiftOverlapErrorState(
             title = stringProvider.get(R.string.worker_initiated_shift_overlap_error_title),
             message = stringProvider.get(R.string.worker_initiated_shift_overlap_error_message),
-            model = JobPositionItem.JobPositionModel(
+            jobPosition = JobPositionItem.JobPositionModel(
                 id = "",
-                companyImageUrl = shift.company.imageUrl,
-                name = shift.name,
+                icon = shift.company.imageUrl,
+                title = shift.name,
                 address = shift.address,
-                salary = currencyFormatter.formatHourlyWage(shift.hourlyWage),
+                hourlyWage = currencyFormatter.formatHourlyWage(shift.hourlyWage),
                 companyName = shift.company.name,
                 companyId = shift.company.id,
             )
@@ -646,7 +635,7 @@ class InitiateShiftViewModel(
     fun onGeneralErrorDismissed() {
         _state.update {
             it.copy(
-                errorMessage = null
+                error = null
             )
         }
     }

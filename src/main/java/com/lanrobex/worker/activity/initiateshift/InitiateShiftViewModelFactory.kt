@@ -27,7 +27,7 @@ class InitiateShiftViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return InitiateShiftViewModel(
             api = api,
             dispatchers = dispatchers,

@@ -31,7 +31,7 @@ object ShiftSalaryDisclaimerBuilder {
         // The hourly wage is formatted with salary_format, and that text fills the wage slot of
         // the strings below.
         val totalShiftPay = stringProvider.get(R.string.salary_format, hourlyWage)
-        val hoursStringForShift = ShiftHelper.getDurationString(stringProvider, totalPaidMinutes)
+        val hoursStringForShift = ShiftHelper.getDurationString(stringProvider, totalPaidMinutes.toLong())
 
         // A null or blank localized name falls through to the variants without the label.
         val disclaimer = job.employmentTerms?.localizedName?.takeIf { it.isNotBlank() }

@@ -1,6 +1,5 @@
 package com.lanrobex.worker.activity.main;
 
-import androidx.fragment.app.Fragment;
 
 import com.lanrobex.worker.common.ui.ActivityResultGateway;
 import com.lanrobex.worker.common.ui.BaseActivity_MembersInjector;
@@ -15,19 +14,19 @@ import javax.inject.Provider;
  * members of its own, so both writes go through BaseActivity_MembersInjector.
  */
 public final class WorkerMainActivity_MembersInjector implements MembersInjector<WorkerMainActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ActivityResultGateway> activityResultGatewayProvider;
 
   public WorkerMainActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ActivityResultGateway> activityResultGatewayProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.activityResultGatewayProvider = activityResultGatewayProvider;
   }
 
   public static MembersInjector<WorkerMainActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ActivityResultGateway> activityResultGatewayProvider) {
     return new WorkerMainActivity_MembersInjector(fragmentInjectorProvider, activityResultGatewayProvider);
   }

@@ -61,9 +61,7 @@ class MyGroupDetailsFragment : BaseFragment() {
                 }
             }
 
-            LanrobexScreen(
-                includeScaffold = true
-            ) { innerPaddings ->
+            LanrobexScreen { innerPaddings ->
                 Box(modifier = Modifier.padding(innerPaddings)) {
                     NavHost(
                         navController = navHostController,

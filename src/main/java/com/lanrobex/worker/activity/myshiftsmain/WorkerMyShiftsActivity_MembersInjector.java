@@ -1,6 +1,5 @@
 package com.lanrobex.worker.activity.myshiftsmain;
 
-import androidx.fragment.app.Fragment;
 
 import com.lanrobex.worker.common.ui.ActivityResultGateway;
 import com.lanrobex.worker.common.ui.BaseActivity_MembersInjector;
@@ -15,19 +14,19 @@ import javax.inject.Provider;
  * injected members here, so both assignments delegate to BaseActivity_MembersInjector.
  */
 public final class WorkerMyShiftsActivity_MembersInjector implements MembersInjector<WorkerMyShiftsActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ActivityResultGateway> activityResultGatewayProvider;
 
   public WorkerMyShiftsActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ActivityResultGateway> activityResultGatewayProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.activityResultGatewayProvider = activityResultGatewayProvider;
   }
 
   public static MembersInjector<WorkerMyShiftsActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ActivityResultGateway> activityResultGatewayProvider) {
     return new WorkerMyShiftsActivity_MembersInjector(fragmentInjectorProvider, activityResultGatewayProvider);
   }

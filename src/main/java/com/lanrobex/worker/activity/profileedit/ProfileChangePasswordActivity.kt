@@ -37,7 +37,7 @@ class ProfileChangePasswordActivity : BaseLanrobexActivity<Any>() {
         const val ADD_PASSWORD = "add_password"
     }
 
-    private val userProvider = UserProvider.instance
+    private val userProvider = UserProvider.getInstance()
     @Inject lateinit var api: LanrobexApiWrapper
     @JvmField @BindView(R.id.profile_edit_toolbar) var toolbar: Toolbar? = null
     @JvmField @BindView(R.id.profile_edit_password_current) var passwordCurrent: EditText? = null
@@ -127,7 +127,7 @@ class ProfileChangePasswordActivity : BaseLanrobexActivity<Any>() {
                         // Once an add or change succeeds, the account has a password, so the local
                         // user copy is marked to match. A failure here is only logged and still
                         // leads to RESULT_OK.
-                        val user = userProvider.getCurrentUser().copy(hasPassword = true)
+                        val user = userProvider.currentUser.copy(hasPassword = true)
                         userProvider.updateLocalUserFields(user)
                     } catch (e: Exception) {
                         Timber.e("ProfileChangePasswordActivity, userProvider is not Initialized, exception = $e")

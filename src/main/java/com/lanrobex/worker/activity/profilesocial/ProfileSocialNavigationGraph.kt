@@ -56,14 +56,14 @@ fun NavGraphBuilder.profileSocialGraph(
             val state = viewModel.state.collectAsState()
             SocialProfileScreen(
                 state = state.value,
-                onProfileImageClick = {
+                onAvatarClicked = {
                     AnalyticService.logEvent(
                         "Social Profile Profile Image Clicked",
                         mapOf("socialProfileId" to state.value.workerId)
                     )
                     navHostController.navigate(NavigationRoute.SocialProfile.PhotoViewer.route)
                 },
-                onShowReviewsClick = {
+                onReviewsClicked = {
                     AnalyticService.logEvent(
                         "Social Profile Reviews Clicked",
                         mapOf(
@@ -78,16 +78,16 @@ fun NavGraphBuilder.profileSocialGraph(
                         )
                     )
                 },
-                onFollowClick = {
+                onFollowClicked = {
                     viewModel.onFollowClicked(state.value.workerId, state.value.header.followStatus)
                 },
-                onLoadMoreMedia = {
+                onGalleryLoadMore = {
                     viewModel.loadMoreMedia()
                 },
-                onChangeTabClick = {
+                onTabSelected = {
                     viewModel.onTabSelected(it)
                 },
-                onExperienceClick = {
+                onWorkExperienceClicked = {
                     val count = state.value.cvState.workExperience?.size ?: 0
                     AnalyticService.logEvent(
                         "Social Profile Work Experience Clicked",
@@ -98,7 +98,7 @@ fun NavGraphBuilder.profileSocialGraph(
                     )
                     navHostController.navigate(NavigationRoute.SocialProfile.WorkExperience.route)
                 },
-                onAboutMeClick = {
+                onAboutMeClicked = {
                     AnalyticService.logEvent(
                         "Social Profile About Clicked",
                         mapOf(
@@ -107,7 +107,7 @@ fun NavGraphBuilder.profileSocialGraph(
                     )
                     navHostController.navigate(NavigationRoute.SocialProfile.AboutMe.route)
                 },
-                onMediaItemClick = {
+                onOpenMedia = {
                     AnalyticService.logEvent(
                         "Social Profile Media Clicked",
                         mapOf(
@@ -121,12 +121,12 @@ fun NavGraphBuilder.profileSocialGraph(
                             MediaViewerActivity.intent(
                                 context = activityContext,
                                 mediaInfo = it,
-                                userId = state.value.workerId
+                                ownerId = state.value.workerId
                             )
                         )
                     }
                 },
-                navigateToLoginIfNotAuthenticated = {
+                onReload = {
                     viewModel.reload()
                 },
             )
@@ -140,7 +140,7 @@ fun NavGraphBuilder.profileSocialGraph(
             )
             val imageUrl = viewModel.state.collectAsState().value.header.imageUrl
             // A header imageUrl that is not a String reaches the viewer as null.
-            PhotoViewerScreen(imageUlr = imageUrl as? String)
+            PhotoViewerScreen(url = imageUrl as? String ?: "")
         }
         composable(route = NavigationRoute.SocialProfile.WorkExperience.route) { navBackStackEntry ->
             val viewModel = navBackStackEntry.sharedViewModel<SocialProfileViewModel>(
@@ -161,7 +161,7 @@ fun NavGraphBuilder.profileSocialGraph(
             // The id must be set on the factory before viewModel() runs. Once a view model exists
             // for this back stack entry, viewModel() returns it without using the factory, so a
             // later id has no effect on it.
-            reviewsViewModelFactory.setUserId(workerId)
+            reviewsViewModelFactory.userId = workerId
             // viewModel() scopes this instance to the Reviews back stack entry, so it is cleared
             // when that entry is popped.
             val viewModel = viewModel<SocialProfileReviewsViewModel>(factory = reviewsViewModelFactory)
@@ -170,7 +170,7 @@ fun NavGraphBuilder.profileSocialGraph(
                 onLoadMore = {
                     viewModel.loadMore()
                 },
-                onBackClick = {
+                onBack = {
                     navHostController.popBackStack()
                 },
             )

@@ -1,7 +1,5 @@
 package com.lanrobex.worker.activity.shiftcancel;
 
-import androidx.fragment.app.Fragment;
-
 import com.lanrobex.worker.common.ui.ActivityResultGateway;
 import com.lanrobex.worker.common.ui.BaseActivity_MembersInjector;
 
@@ -15,19 +13,19 @@ import javax.inject.Provider;
  * through BaseActivity_MembersInjector, with the fragment injector before the gateway.
  */
 public final class CancellationFlowActivity_MembersInjector implements MembersInjector<CancellationFlowActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ActivityResultGateway> activityResultGatewayProvider;
 
   public CancellationFlowActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ActivityResultGateway> activityResultGatewayProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.activityResultGatewayProvider = activityResultGatewayProvider;
   }
 
   public static MembersInjector<CancellationFlowActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ActivityResultGateway> activityResultGatewayProvider) {
     return new CancellationFlowActivity_MembersInjector(fragmentInjectorProvider, activityResultGatewayProvider);
   }

@@ -113,9 +113,9 @@ class ReportHoursPanel @JvmOverloads constructor(
                 reportedHours.endDateTime
             ) { startTimeInMills, endTimeInMills ->
                 Timber.d("rep, Hours picker on Done")
-                // The copy is built from presenter.shiftHoursInfo when the picker finishes, not
+                // The copy is built from presenter.getShiftHoursInfo() when the picker finishes, not
                 // from reportedHours, so edits made since this setup are kept.
-                val newShiftHoursInfo = presenter.shiftHoursInfo.copy(
+                val newShiftHoursInfo = presenter.getShiftHoursInfo().copy(
                     startDateTime = startTimeInMills,
                     endDateTime = endTimeInMills
                 )
@@ -146,7 +146,7 @@ class ReportHoursPanel @JvmOverloads constructor(
                         startDateTime = startTimeInMills,
                         endDateTime = startTimeInMills + shiftBreak.endDateTime - shiftBreak.startDateTime
                     ))
-                    val newShiftHoursInfo = presenter.shiftHoursInfo.copy(
+                    val newShiftHoursInfo = presenter.getShiftHoursInfo().copy(
                         breaks = updatedBreaks
                     )
 
@@ -163,7 +163,7 @@ class ReportHoursPanel @JvmOverloads constructor(
                 reportedHours.startDateTime,
                 reportedHours.endDateTime
             ) { startTimeInMills, endTimeInMills ->
-                val shiftHoursInfo = presenter.shiftHoursInfo
+                val shiftHoursInfo = presenter.getShiftHoursInfo()
                 Timber.d("rep, Date picker closed on done")
                 // Breaks are moved to the new day along with the shift, so they stay on the
                 // shift's date.
@@ -182,8 +182,8 @@ class ReportHoursPanel @JvmOverloads constructor(
         }
 
         binding.confirmHoursChangeButton.setOnClickListener {
-            savedHoursInfo = presenter.shiftHoursInfo
-            presenter.setReportHoursPanelInEditMode(true)
+            savedHoursInfo = presenter.getShiftHoursInfo()
+            presenter.isReportHoursPanelInEditMode = true
             presenter.showUpdatedShift()
 
             onChangeClicked()

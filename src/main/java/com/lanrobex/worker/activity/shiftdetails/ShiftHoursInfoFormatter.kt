@@ -4,7 +4,7 @@ import com.lanrobex.android.R
 import com.lanrobex.presentationcore.CurrencyFormatter
 import com.lanrobex.presentationcore.StringProvider
 import com.lanrobex.presentationcore.TimeFormatProvider
-import com.lanrobex.worker.activity.shiftdetails.model.ReportHoursModel
+import com.lanrobex.worker.activity.shiftdetails.model.ReportHoursViewState
 import com.lanrobex.worker.activity.shiftdetails.model.ReportedHoursInfoModel
 import com.lanrobex.worker.common.utils.LanrobexFormatting
 import com.lanrobex.worker.data.network.entitynew.response.Break
@@ -78,12 +78,14 @@ class ShiftHoursInfoFormatter @Inject constructor(
         )
 
     /**
-     * The hours as the panel shows them for confirming: date, start and end, and each break's start.
+     * The hours as the panel shows them for confirming: date, start and end, each break's start, and
+     * the meal deduction price beside its switch (empty when the price is unknown).
      */
-    fun buildReportHours(reportedHours: ReportedHours, mealDeductionPrice: Double?): ReportHoursModel =
-        ReportHoursModel(
+    fun buildReportHours(reportedHours: ReportedHours, mealDeductionPrice: Double?): ReportHoursViewState =
+        ReportHoursViewState(
             dateFormatted = formatDate(reportedHours.startDateTime),
             startEndTimeFormatted = formatStartEndTime(reportedHours.startDateTime, reportedHours.endDateTime),
             breakStartFormatted = reportedHours.breaks.orEmpty().map { formatTime(it.startDateTime) },
+            mealDeductionInfo = mealDeductionPrice?.let { currencyFormatter.formatSalary(it) }.orEmpty(),
         )
 }

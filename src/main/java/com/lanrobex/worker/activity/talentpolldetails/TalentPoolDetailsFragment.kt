@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
@@ -29,6 +30,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import com.lanrobex.android.R
 import com.lanrobex.business.analytics.AnalyticService
@@ -44,6 +46,7 @@ import com.lanrobex.worker.common.ui.ActivityHolder
 import com.lanrobex.worker.common.ui.BaseFragment
 import com.lanrobex.worker.compose.components.appbars.BackArrowAppBar
 import com.lanrobex.worker.compose.components.bottomsheet.BulletInfoBottomSheet
+import com.lanrobex.worker.compose.components.buttons.DefaultButton
 import com.lanrobex.worker.compose.components.dialogs.CommonAlertDialog
 import com.lanrobex.worker.compose.components.widget.upload.ProgressOverlay
 import com.lanrobex.worker.compose.styling.LanrobexScreen
@@ -113,7 +116,7 @@ class TalentPoolDetailsFragment : BaseFragment() {
                     ) {
                         BackArrowAppBar(
                             title = stringResource(R.string.talent_pool_apply_for),
-                            onBackPressed = { handleOnBack(vm, viewState) }
+                            onBackClicked = { handleOnBack(vm, viewState) }
                         )
 
                         // With half-expanded skipped, the sheet is either Hidden or fully
@@ -168,10 +171,10 @@ class TalentPoolDetailsFragment : BaseFragment() {
                         } else if (viewState.error != null) {
                             // Closing the error dialog finishes without RESULT_OK.
                             CommonAlertDialog(
-                                titleText = stringResource(R.string.server_error),
-                                messageText = stringResource(R.string.server_error_message),
-                                positiveBtnTxt = stringResource(R.string.close),
-                                onPositiveBtnClick = {
+                                title = stringResource(R.string.server_error),
+                                message = stringResource(R.string.server_error_message),
+                                okText = stringResource(R.string.close),
+                                onOkClicked = {
                                     finish(false)
                                 }
                             )
@@ -188,12 +191,16 @@ class TalentPoolDetailsFragment : BaseFragment() {
                                             title = stringResource(
                                                 id = R.string.group_ads_incomplete_profile_title
                                             ),
-                                            contentPrimary = stringResource(
+                                            message = stringResource(
                                                 id = R.string.group_ads_incomplete_profile_text
                                             ),
-                                            contentBullets = it.missingItems?.map { it.info } ?: listOf(),
-                                            positiveText = R.string.group_ads_incomplete_profile_continue_to_profile,
-                                            positiveHandler = {
+                                            bulletPoints = it.missingItems?.map { it.info } ?: listOf(),
+                                            sheetHeight = 0,
+                                            onClose = { vm.changeBottomSheetVisibility(false) }
+                                        )
+                                        DefaultButton(
+                                            stringResource(R.string.group_ads_incomplete_profile_continue_to_profile),
+                                            onClick = {
                                                 AnalyticService.logEvent("Talent Pool Requirements Navigate to Profile Clicked")
                                                 vm.changeBottomSheetVisibility(false)
                                                 recruitmentAdsActivityLauncher.launch(
@@ -201,7 +208,8 @@ class TalentPoolDetailsFragment : BaseFragment() {
                                                         activityHolder.activity()
                                                     )
                                                 )
-                                            }
+                                            },
+                                            modifier = Modifier.fillMaxWidth().padding(16.dp)
                                         )
                                     } ?: Box(
                                         modifier = Modifier.fillMaxWidth(),
@@ -222,18 +230,18 @@ class TalentPoolDetailsFragment : BaseFragment() {
                                     when (viewState.currentScreen) {
                                         TalentPoolDetailsViewState.CurrentScreen.DETAILS -> {
                                             TalentPoolDetailsScreen(
-                                                state = viewState,
+                                                viewState = viewState,
                                                 onApplyClicked = {
                                                     if (viewState.pool.questions.isEmpty()) {
                                                         vm.onApplyClicked(
-                                                            poolId = viewState.pool.id,
+                                                            talentPoolId = viewState.pool.id,
                                                             answers = listOf()
                                                         )
                                                     } else {
                                                         vm.showQuestions()
                                                     }
                                                 },
-                                                onCompanyNameClick = {
+                                                onCompanyClicked = {
                                                     val activity = activityHolder.activity()
                                                     if (activity == null || viewState.pool.company.employerId.isBlank()) {
                                                         // Without an activity or an employer id, the click
@@ -255,7 +263,7 @@ class TalentPoolDetailsFragment : BaseFragment() {
                                             // pool.
                                             QuestionsScreen(viewState.pool.questions) { answers ->
                                                 vm.onApplyClicked(
-                                                    poolId = viewState.pool.id,
+                                                    talentPoolId = viewState.pool.id,
                                                     answers = answers
                                                 )
                                             }

@@ -51,7 +51,7 @@ class GroupsTabFragment : BaseFragment() {
 
         // The factory needs the company id before the view models below are first created. The id
         // is null when the fragment has no "companyId" argument.
-        viewModelFactory.setCompanyId(arguments?.getString("companyId"))
+        viewModelFactory.companyId = arguments?.getString("companyId")
         binding.composeView.setContent {
             // Scoped to the fragment, so recomposition and a recreated view reuse the same
             // instance, and the factory runs only on first creation.

@@ -27,3 +27,6 @@ val orange = Color(0xFFFF7A00)
 val yellow = Color(0xFFFFD700)
 val green = Color(0xFF34C759)
 val blue = Color(0xFF0085FF)
+
+// The theme's accent colour (colorAccent in the resources).
+val themeColor = Color(0xFF1E9E6A)

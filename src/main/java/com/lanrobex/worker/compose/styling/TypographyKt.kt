@@ -101,3 +101,8 @@ val typography = Typography(
         lineHeight = 14.sp
     ),
 )
+
+/**
+ * subtitle1 in SemiBold (suisse falls back to its nearest weight, Medium).
+ */
+val subtitle01Semibold = typography.subtitle1.copy(fontWeight = FontWeight.SemiBold)

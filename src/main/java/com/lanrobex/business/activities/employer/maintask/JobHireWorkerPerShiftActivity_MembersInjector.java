@@ -1,6 +1,5 @@
 package com.lanrobex.business.activities.employer.maintask;
 
-import androidx.fragment.app.Fragment;
 
 import com.lanrobex.worker.common.ui.ActivityResultGateway;
 import com.lanrobex.worker.common.ui.BaseActivity_MembersInjector;
@@ -15,19 +14,19 @@ import javax.inject.Provider;
  * BaseActivity_MembersInjector.
  */
 public final class JobHireWorkerPerShiftActivity_MembersInjector implements MembersInjector<JobHireWorkerPerShiftActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ActivityResultGateway> activityResultGatewayProvider;
 
   public JobHireWorkerPerShiftActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ActivityResultGateway> activityResultGatewayProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.activityResultGatewayProvider = activityResultGatewayProvider;
   }
 
   public static MembersInjector<JobHireWorkerPerShiftActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ActivityResultGateway> activityResultGatewayProvider) {
     return new JobHireWorkerPerShiftActivity_MembersInjector(fragmentInjectorProvider, activityResultGatewayProvider);
   }

@@ -1,6 +1,5 @@
 package com.lanrobex.worker.activity.apply.fragment;
 
-import androidx.fragment.app.Fragment;
 
 import com.lanrobex.worker.common.ui.ActivityResultGateway;
 import com.lanrobex.worker.common.ui.BaseActivity_MembersInjector;
@@ -16,19 +15,19 @@ import javax.inject.Provider;
  */
 public final class SignFrameworkAgreementActivity_MembersInjector
   implements MembersInjector<SignFrameworkAgreementActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ActivityResultGateway> activityResultGatewayProvider;
 
   public SignFrameworkAgreementActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ActivityResultGateway> activityResultGatewayProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.activityResultGatewayProvider = activityResultGatewayProvider;
   }
 
   public static MembersInjector<SignFrameworkAgreementActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ActivityResultGateway> activityResultGatewayProvider) {
     return new SignFrameworkAgreementActivity_MembersInjector(fragmentInjectorProvider, activityResultGatewayProvider);
   }

@@ -28,12 +28,12 @@ fun CompanyRatingBigView(employerRatingString: String, reviewsCount: Int) {
         {
             TextWebH2(
                 text = employerRatingString,
-                textColor = black,
+                color = black,
             )
             TextTitleH2(
                 modifier = Modifier.padding(start = 8.dp, bottom = 8.dp),
                 text = stringResource(R.string.company_profile_out_of_five),
-                textColor = black,
+                color = black,
             )
         }
         // Hidden only when the count is exactly zero, so a negative count would still print. For
@@ -41,7 +41,7 @@ fun CompanyRatingBigView(employerRatingString: String, reviewsCount: Int) {
         if(reviewsCount != 0){
             TextBody2(
                 text = "(${reviewsCount} ${stringResource(R.string.reviews).lowercase()})",
-                textColor = black,
+                color = black,
                 fontSize = 16.sp,
             )
         }

@@ -64,7 +64,7 @@ class CompanyProfileViewModel(
                     val brandInfo = details.company
                     // Only the first three reviews are fetched here, and hasMore decides whether
                     // "show more" is offered.
-                    val reviewsPage = api.getCompanyReviews(employerId, page = 0, limit = 3)
+                    val reviewsPage = api.getCompanyReviews(employerId, offset = 0, limit = 3)
                     val brand = brandMapper.mapToModel(details, showOnlyFollowerCountIfPositive = true)
                     withContext(dispatchers.main) {
                         reduce {
@@ -73,13 +73,13 @@ class CompanyProfileViewModel(
                                 companyData = brand,
                                 address = details.address?.streetAddress,
                                 industry = details.industry?.name,
-                                aboutDescription = brandInfo.description,
-                                reviewItems = reviewsPage.items,
-                                totalReviews = brandInfo.reviewCount,
-                                showMoreReviews = reviewsPage.hasMore,
+                                about = brandInfo.description,
+                                companyReviews = reviewsPage.items,
+                                reviewCount = brandInfo.reviewCount,
+                                hasMoreCompanyReviews = reviewsPage.hasMore,
                                 website = brandInfo.website,
-                                loadingError = null,
-                                showJobPostsSection = localData.isBrandsFeatureEnabled(),
+                                error = null,
+                                isBrandsFeatureEnabled = localData.isBrandsFeatureEnabled,
                                 joinedDate = getCompanyJoinedDate(brandInfo.createdAt)
                             )
                         }
@@ -88,7 +88,7 @@ class CompanyProfileViewModel(
                     // reports ratingShown as false.
                     AnalyticService.logEvent(
                         event = "Company Profile Shown",
-                        properties = hashMapOf(
+                        params = hashMapOf(
                             "companyId" to brandInfo.id,
                             "rating" to brandInfo.rating,
                             "reviewCount" to brandInfo.reviewCount,
@@ -103,7 +103,7 @@ class CompanyProfileViewModel(
                     // Any failure in the two requests or the mapping ends loading and surfaces the
                     // exception's message, which may be null.
                     withContext(dispatchers.main) {
-                        reduce { copy(isLoading = false, loadingError = e.message) }
+                        reduce { copy(isLoading = false, error = e.message) }
                     }
                 }
             }
@@ -112,7 +112,7 @@ class CompanyProfileViewModel(
                 // keeps emitting, so it comes after the details load; placed earlier, it would
                 // hold back the details request.
                 galleryStateManager.state.collectLatest { mediaState ->
-                    reduce { copy(mediaState = mediaState) }
+                    reduce { copy(galleryState = mediaState) }
                 }
             }
         }
@@ -154,8 +154,8 @@ class CompanyProfileViewModel(
         try {
             followCompanyUseCase.follow(
                 companyId = companyId,
-                isFollowing = isFollowing,
-                FollowCompanyFromScreen.COMPANY_DETAILS
+                isFollow = isFollowing,
+                sourceScreen = FollowCompanyFromScreen.COMPANY_DETAILS
             )
             // The count is adjusted locally instead of refetched. For example, following at 10
             // followers shows 11, and unfollowing shows 9.
@@ -194,12 +194,12 @@ class CompanyProfileViewModel(
                 copy(
                     companyData = companyData.copy(
                         isFollowing = isFollowing,
-                        showFollowersCount = brandMapper.formatFollowers(followersCount),
+                        followersCountFormatted = brandMapper.formatFollowers(followersCount),
                         followersCount = followersCount,
-                        followText = stringProvider.get(
+                        followButtonText = stringProvider.get(
                             if (isFollowing) R.string.brand_following else R.string.brand_follow
                         ),
-                        isFollowCompanyRequestInProgress = isRequestInProgress,
+                        isFollowRequestInProgress = isRequestInProgress,
                     )
                 )
             }
@@ -207,7 +207,7 @@ class CompanyProfileViewModel(
     }
 
     fun onTabSelected(tab: Int) {
-        reduce { copy(selectedTab = tab) }
+        reduce { copy(currentTab = tab) }
     }
 
     fun reloadMedia() {

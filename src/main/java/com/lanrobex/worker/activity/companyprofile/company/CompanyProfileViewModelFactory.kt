@@ -67,10 +67,10 @@ class CompanyProfileViewModelFactory @Inject constructor(
     private fun createGallery(
         isForStorage: Boolean
     ) = GalleryStateManager(
-        isForStorage = isForStorage,
+        isMediaEditable = isForStorage,
         loader = CompanyGalleryLoader(
             companyId = employerId!!,
-            api = api
+            workerApi = api
         ) as GalleryLoader,
         mediaMapper = mediaMapper,
         dispatchers = dispatchers,

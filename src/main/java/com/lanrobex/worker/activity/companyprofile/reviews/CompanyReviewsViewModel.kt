@@ -57,10 +57,10 @@ class CompanyReviewsViewModel(
                             // A rating of exactly 0.0 is shown as no star text at all.
                             it.copy(
                                 isLoading = false,
-                                reviewStarsText = if (companyDetails.rating != 0.0)
+                                ratingFormatted = if (companyDetails.rating != 0.0)
                                     ratingFormatter.format(companyDetails.rating)
                                 else null,
-                                totalCompanyRatings = companyDetails.reviewCount,
+                                reviewCount = companyDetails.reviewCount,
                                 companyReviews = initialPage.items,
                                 hasMoreCompanyReviews = initialPage.hasMore,
                                 error = null,

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.stripe.android.R
+import com.lanrobex.android.R
 import com.lanrobex.worker.compose.components.bottomsheet.base.BottomSheet
 
 /**

@@ -78,7 +78,7 @@ class CompanyWorkersViewModel(
                             isPaginating = false,
                             workers = workerModels,
                             hasMore = nextCursor != null,
-                            errorState = null
+                            error = null
                         )
                     }
                 }
@@ -91,8 +91,8 @@ class CompanyWorkersViewModel(
 
             try {
                 AnalyticService.logEvent(
-                    eventName = "Company Profile Workers List Screen Shown",
-                    data = mapOf(
+                    event = "Company Profile Workers List Screen Shown",
+                    params = mapOf(
                         "companyId" to brandId
                     )
                 )
@@ -138,7 +138,7 @@ class CompanyWorkersViewModel(
                             it.copy(
                                 isLoading = false,
                                 isPaginating = false,
-                                errorState = errorStateUiModel(ex)
+                                error = errorStateUiModel(ex)
                             )
                         }
                     }
@@ -154,7 +154,7 @@ class CompanyWorkersViewModel(
                 it.copy(
                     isLoading = false,
                     isPaginating = false,
-                    errorState = errorStateUiModel(throwable)
+                    error = errorStateUiModel(throwable)
                 )
             }
         }
@@ -168,7 +168,7 @@ class CompanyWorkersViewModel(
             _state.update {
                 it.copy(
                     isLoading = isLoading,
-                    errorState = null
+                    error = null
                 )
             }
         }
@@ -184,7 +184,7 @@ class CompanyWorkersViewModel(
         } else {
             ErrorStateUiModel.unknown(
                 stringProvider,
-                errorMessage = ex.message
+                error = ex.message
             )
         }
     }
@@ -193,13 +193,13 @@ class CompanyWorkersViewModel(
         viewModelScope.launch(dispatchers.network + exceptionHandler) {
             followUserUseCase.follow(
                 userId = workerId,
-                currentStatus = followStatus,
-                onLoading = { followUserId, isLoading, newFollowStatus ->
+                followStatus = followStatus,
+                showLoading = { followUserId, isLoading, newFollowStatus ->
                     viewModelScope.launch {
                         showFollowLoading(followUserId, isLoading, newFollowStatus)
                     }
                 },
-                followUserSource = FollowUserSource.CompanyProfileWorkersList
+                source = FollowUserSource.CompanyProfileWorkersList
             )
         }
     }
@@ -220,7 +220,7 @@ class CompanyWorkersViewModel(
                         if (worker.id == workerId) {
                             worker.copy(
                                 followStatus = newFollowStatus ?: worker.followStatus,
-                                isLoading = isFollowLoading
+                                followButtonInProgress = isFollowLoading
                             )
                         } else {
                             worker

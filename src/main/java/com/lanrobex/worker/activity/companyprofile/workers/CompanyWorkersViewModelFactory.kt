@@ -44,7 +44,7 @@ class CompanyWorkersViewModelFactory @Inject constructor(
         // The id is read once here, so later setCompanyId calls do not change an existing
         // ViewModel.
         return CompanyWorkersViewModel(
-            companyId = id,
+            brandId = id,
             api = api,
             dispatchers = dispatchers,
             stringProvider = stringProvider,

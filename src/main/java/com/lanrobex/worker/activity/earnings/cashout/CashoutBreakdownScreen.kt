@@ -66,7 +66,7 @@ fun CashoutBreakdownScreen(viewState: CashoutBreakdownViewState, onBackClicked: 
                                     .align(Alignment.Center)
                     )
                     // Error state
-                    viewState.error != null -> ErrorStateView(viewState.error, onBack = { onBackClicked() })
+                    viewState.error != null -> ErrorStateView(viewState.error, onAction = { onBackClicked() })
                     else -> {
                         // Inner layout
                         Column(modifier = Modifier
@@ -124,15 +124,15 @@ fun CashoutBreakdownScreen(viewState: CashoutBreakdownViewState, onBackClicked: 
 
                             // Disclaimer
                             DisclaimerRow(
-                                    icon = R.drawable.ic_exclamation_mark_circle,
-                                    stringResource(R.string.earnings_cashout_disclaimer),
+                                    iconRes = R.drawable.ic_exclamation_mark_circle,
+                                    disclaimerTitle = stringResource(R.string.earnings_cashout_disclaimer),
                                     modifier = Modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = 16.dp)
                             )
 
                             // Button
                             DefaultButton(text = viewState.buttonText, onClick = { onCashout() }, modifier = Modifier
                                     .fillMaxWidth()
-                                    .padding(horizontal = 16.dp, vertical = 16.dp), isInProgress = viewState.buttonInProgress)
+                                    .padding(horizontal = 16.dp, vertical = 16.dp), isLoading = viewState.buttonInProgress)
 
                         }
                     }
@@ -145,7 +145,7 @@ fun CashoutBreakdownScreen(viewState: CashoutBreakdownViewState, onBackClicked: 
                     // leaves the screen instead of clearing the error, so it stays until the state
                     // changes.
                     OkAlertDialog(title = stringResource(R.string.earnings_cashout_confirm_error_title), message = stringResource(R.string.earnings_cashout_confirm_error_message),
-                            okCta = stringResource(R.string.ok), onOkCta = { onBackClicked() })
+                            okText = stringResource(R.string.ok), onOkClicked = { onBackClicked() })
                 }
             }
         }
@@ -165,10 +165,10 @@ fun CashoutBreakdownPreview() {
                 balance = "\$500.00",
                 iban = "XX00 TEST 0000 0000 0000 00",
                 lines = listOf(
-                        LineViewState(topLeft = AnnotatedString("\$15.00"), bottomLeft = AnnotatedString("Monday 15th October"), bottomRight = AnnotatedString("12-hour shift")),
-                        LineViewState(topLeft = AnnotatedString("\$15.00"), bottomLeft = AnnotatedString("Tuesday 16th October"), bottomRight = AnnotatedString("12-hour shift")),
-                        LineViewState(topLeft = AnnotatedString("\$15.00"), bottomLeft = AnnotatedString("Wednesday 17th October"), bottomRight = AnnotatedString("12-hour shift"))
-                ), expectedPayout = "\$500.00", buttonText = "Request payout"
+                        LineViewState(title = "Monday 15th October", value = "\$15.00", style = LineViewState.Style.REGULAR),
+                        LineViewState(title = "Tuesday 16th October", value = "\$15.00", style = LineViewState.Style.REGULAR),
+                        LineViewState(title = "Wednesday 17th October", value = "\$15.00", style = LineViewState.Style.REGULAR)
+                ), expectedPayout = "\$500.00", buttonText = "Request payout", message = "", disclaimer = ""
         ), {}, {})
     }
 }

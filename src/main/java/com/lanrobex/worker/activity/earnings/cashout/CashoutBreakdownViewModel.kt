@@ -39,11 +39,11 @@ class CashoutBreakdownViewModel(
                 cashOutAfterCommission = breakdown.cashOutAfterCommission
 
                 val newState = CashoutBreakdownViewState(
-                    cashOutBeforeCommission = currencyFormatter.formatSalary(breakdown.cashOutBeforeCommission),
-                    payoutHeader = stringProvider.get(R.string.earnings_cashout_payout_header),
+                    balance = currencyFormatter.formatSalary(breakdown.cashOutBeforeCommission),
+                    message = stringProvider.get(R.string.earnings_cashout_payout_header),
                     lines = breakdown.lines.map { line ->
                         LineViewState(
-                            label = line.label,
+                            title = line.label,
                             value = line.value,
                             style = LineViewState.Style.from(line.style),
                             valueStyle = LineViewState.ValueStyle.from(line.valueStyle),
@@ -52,10 +52,10 @@ class CashoutBreakdownViewModel(
                         )
                     },
                     iban = breakdown.iban,
-                    payoutDate = breakdown.payoutExpectedAt,
+                    expectedPayout = breakdown.payoutExpectedAt,
                     disclaimer = breakdown.disclaimer,
-                    confirmButtonText = stringProvider.get(R.string.earnings_cashout_confirm),
-                    isConfirming = false,
+                    buttonText = stringProvider.get(R.string.earnings_cashout_confirm),
+                    buttonInProgress = false,
                     isLoading = false,
                     error = null
                 )
@@ -86,7 +86,7 @@ class CashoutBreakdownViewModel(
 
         // Set right away, before the request starts, so the UI shows the in-progress state from
         // the first frame.
-        _state.update { it.copy(isConfirming = true) }
+        _state.update { it.copy(buttonInProgress = true) }
 
         viewModelScope.launch {
             try {
@@ -100,7 +100,7 @@ class CashoutBreakdownViewModel(
                             mapOf("sum" to amount)
                         )
                         withContext(dispatchers.main) {
-                            _state.update { it.copy(isConfirming = false, navigateToSuccess = true) }
+                            _state.update { it.copy(buttonInProgress = false, navigateBackWithSuccess = true) }
                         }
                     } else {
                         handleError()
@@ -119,8 +119,8 @@ class CashoutBreakdownViewModel(
         withContext(dispatchers.main) {
             _state.update {
                 it.copy(
-                    isConfirming = false,
-                    confirmErrorMessage = stringProvider.get(R.string.earnings_cashout_confirm_error_message)
+                    buttonInProgress = false,
+                    cashoutError = stringProvider.get(R.string.earnings_cashout_confirm_error_message)
                 )
             }
         }
@@ -131,6 +131,6 @@ class CashoutBreakdownViewModel(
      * collectors, so the view must call this after navigating or it would navigate again.
      */
     fun onSuccessNavigationComplete() {
-        _state.update { it.copy(navigateToSuccess = false) }
+        _state.update { it.copy(navigateBackWithSuccess = false) }
     }
 }

@@ -39,7 +39,7 @@ fun LineRenderer(line: LineViewState, modifier: Modifier = Modifier) {
             text = line.title,
             modifier = Modifier.weight(1f),
             color = black,
-            alignment = TextAlign.Start,
+            textAlign = TextAlign.Start,
             fontWeight = when (line.style) {
                 LineViewState.Style.REGULAR -> FontWeight.Normal
                 LineViewState.Style.MEDIUM -> FontWeight.Medium
@@ -95,7 +95,7 @@ fun LineRenderer(line: LineViewState, modifier: Modifier = Modifier) {
             textToShow,
             modifier = Modifier.weight(1f),
             color = black,
-            alignment = TextAlign.End,
+            textAlign = TextAlign.End,
             fontWeight = when (line.style) {
                 LineViewState.Style.REGULAR -> FontWeight.Normal
                 LineViewState.Style.MEDIUM -> FontWeight.Medium

@@ -60,7 +60,7 @@ class EarningsItemContent(
             is HeaderItemViewState -> {
                 HeaderRow(
                     viewState = item,
-                    onHelpActionClick = { action ->
+                    onHelpIconClicked = { action ->
                         when (action) {
                             // This action opens no dialog or sheet.
                             EarningsHelpAction.NONE -> {}
@@ -92,7 +92,7 @@ class EarningsItemContent(
             }
             is ShiftItemEmptyState -> {
                 EmptyRow(
-                    message = item.message
+                    title = item.message
                 )
             }
             else -> {}

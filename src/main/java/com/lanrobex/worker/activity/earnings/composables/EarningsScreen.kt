@@ -41,6 +41,7 @@ import com.lanrobex.worker.activity.earnings.model.EarningsHelpAction
 import com.lanrobex.worker.activity.earnings.model.EarningsScreenItem
 import com.lanrobex.worker.activity.earnings.model.EarningsViewState
 import com.lanrobex.worker.activity.earnings.model.HeaderItemViewState
+import com.lanrobex.worker.activity.earnings.model.ShiftItemEmptyState
 import com.lanrobex.worker.activity.earnings.model.ShiftItemViewState
 import com.lanrobex.worker.compose.components.appbars.DefaultCenterTitleAppBar
 import com.lanrobex.worker.compose.components.buttons.MediumButton
@@ -120,14 +121,14 @@ fun EarningsScreen(
             when (currentBottomSheet) {
                 EarningsScreenBottomSheet.PAYMENTS_SCHEDULE -> PaymentScheduleBottomSheetContent(
                     viewState.paymentSchedule,
-                    onDismissRequested = { scope.launch { scaffoldState.bottomSheetState.collapse() } }
+                    onClose = { scope.launch { scaffoldState.bottomSheetState.collapse() } }
                 )
                 // This branch is selected only from TaxRateItem's info click, and that item is
                 // emitted only when taxRate is non-null, so the first assertion holds on that
                 // path.
                 EarningsScreenBottomSheet.TAX_RATE_INFO -> TaxRateInfoBottomSheet(
                     viewState.taxRate!!.infoPopup!!,
-                    onDismissRequested = { scope.launch { scaffoldState.bottomSheetState.collapse() } }
+                    onClose = { scope.launch { scaffoldState.bottomSheetState.collapse() } }
                 )
             }
         },
@@ -148,10 +149,10 @@ fun EarningsScreen(
                         onFindJobClicked = onFindJobClicked,
                         onCashOutClicked = onCashOutClicked,
                     )
-                    is HeaderItemViewState -> HeaderItem(
+                    is HeaderItemViewState -> HeaderRow(
                         viewState = item,
-                        onHelpClicked = {
-                            when (item.helpAction) {
+                        onHelpIconClicked = {
+                            when (item.earningsHelpAction) {
                                 // Each help action has its own flag, so the two dialogs open and
                                 // close independently.
                                 EarningsHelpAction.NEXT_PAYOUT -> isNextPayoutInfoVisible = true
@@ -160,7 +161,8 @@ fun EarningsScreen(
                             }
                         },
                     )
-                    is ShiftItemViewState -> ShiftItem(item)
+                    is ShiftItemViewState -> ShiftRow(item)
+                    is ShiftItemEmptyState -> EmptyRow(item.message)
                 }
             }
 
@@ -239,7 +241,7 @@ fun BalanceView(
     ) {
         // Every part of the balance block is optional, and a null value removes that part together
         // with its padding.
-        viewState.balance?.let {
+        viewState.value?.let {
             TextWebH2(it, color = Black)
         }
         viewState.icon?.let {
@@ -262,27 +264,27 @@ fun BalanceView(
                 textAlign = TextAlign.Center
             )
         }
-        viewState.message?.let {
+        viewState.subtitle?.let {
             TextBody2(
                 text = it,
                 modifier = Modifier.padding(horizontal = 48.dp, vertical = 8.dp),
                 textAlign = TextAlign.Center,
-                decoration = TextDecoration.None,
+                textDecoration = TextDecoration.None,
                 color = Grey4,
             )
         }
-        // With no button text, no button is shown at all, regardless of isButtonEnabled.
+        // With no button text, no button is shown at all, regardless of isButtonExpanded.
         viewState.buttonText?.let {
-            val isButtonEnabled = viewState.isButtonEnabled
+            val isButtonEnabled = viewState.isButtonExpanded
             MediumButton(
                 text = it,
-                isEnabled = isButtonEnabled,
-                onClicked = {
-                    if (viewState.isFindMyJobAction) onFindJobClicked() else onCashOutClicked()
+                enabled = isButtonEnabled,
+                onClick = {
+                    if (viewState.isButtonActionFindNewJobs) onFindJobClicked() else onCashOutClicked()
                 },
                 modifier = Modifier
                     .padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 8.dp),
-                icon = if (viewState.showButtonLightningIcon) R.drawable.ic_lightning else null
+                iconResId = if (isButtonEnabled && !viewState.isButtonActionFindNewJobs) R.drawable.ic_lightning else null
             )
         }
     }
@@ -295,7 +297,7 @@ fun EarningsScreenPreview() {
         // The preview passes only items, so it shows the list without a tax rate row.
         EarningsScreen(
             viewState = EarningsViewState(
-                earningsScreenItems(),
+                items = earningsScreenItems(),
             ),
             onCashOutClicked = {},
             onFindJobClicked = {},
@@ -322,75 +324,75 @@ internal fun earningsScreenItems(): List<EarningsScreenItem> = listOf(
 
     HeaderItemViewState(
         title = "Next payout",
-        subTitle = "Wed, Oct 21",
+        date = "Wed, Oct 21",
         amount = "450$",
-        shouldHaveTopMargin = true,
-        helpAction = EarningsHelpAction.NEXT_PAYOUT
+        isQuestionMarkVisible = true,
+        earningsHelpAction = EarningsHelpAction.NEXT_PAYOUT
     ),
 
     ShiftItemViewState(
         imageUrl = "https://html5css.ru/howto/img_avatar.png",
         title = "Breakfast and lunch waiter",
-        subtitle = "19.10.2021 · 9:00 - 15:00",
-        amount = "150€",
+        date = "19.10.2021 · 9:00 - 15:00",
+        totalAmount = "150€",
     ),
 
     ShiftItemViewState(
         imageUrl = "https://html5css.ru/howto/img_avatar.png",
         title = "Breakfast and lunch waiter",
-        subtitle = "19.10.2021 · 9:00 - 15:00",
-        amount = "150€",
+        date = "19.10.2021 · 9:00 - 15:00",
+        totalAmount = "150€",
     ),
 
     ShiftItemViewState(
         imageUrl = "https://html5css.ru/howto/img_avatar.png",
         title = "Breakfast and lunch waiter",
-        subtitle = "19.10.2021 · 9:00 - 15:00",
-        amount = "150€",
+        date = "19.10.2021 · 9:00 - 15:00",
+        totalAmount = "150€",
     ),
 
     ShiftItemViewState(
         imageUrl = "https://html5css.ru/howto/img_avatar.png",
         title = "Breakfast and lunch waiter",
-        subtitle = "19.10.2021 · 9:00 - 15:00",
-        amount = "150€",
+        date = "19.10.2021 · 9:00 - 15:00",
+        totalAmount = "150€",
     ),
 
     HeaderItemViewState(
         title = "Pending approval",
-        subTitle = null,
+        date = null,
         amount = "150$",
-        shouldHaveTopMargin = true,
-        helpAction = EarningsHelpAction.PENDING_APPROVAL
+        isQuestionMarkVisible = true,
+        earningsHelpAction = EarningsHelpAction.PENDING_APPROVAL
     ),
 
     ShiftItemViewState(
         imageUrl = "https://html5css.ru/howto/img_avatar.png",
         title = "Breakfast and lunch waiter",
-        subtitle = "19.10.2021 · 9:00 - 15:00",
-        amount = "150€",
+        date = "19.10.2021 · 9:00 - 15:00",
+        totalAmount = "150€",
     ),
 
     HeaderItemViewState(
         title = "Total paid earlier",
-        subTitle = null,
+        date = null,
         amount = "450$",
-        shouldHaveTopMargin = false,
-        helpAction = EarningsHelpAction.NONE
+        isQuestionMarkVisible = false,
+        earningsHelpAction = EarningsHelpAction.NONE
     ),
 
     ShiftItemViewState(
         imageUrl = "https://html5css.ru/howto/img_avatar.png",
         title = "Breakfast and lunch waiter",
-        subtitle = "19.10.2021 · 9:00 - 15:00",
-        amount = "150€",
+        date = "19.10.2021 · 9:00 - 15:00",
+        totalAmount = "150€",
     ),
 
     ShiftItemViewState(
         imageUrl = "https://html5css.ru/howto/img_avatar.png",
         title = "Breakfast and lunch waiter",
-        subtitle = "19.10.2021 · 9:00 - 15:00",
-        amount = "150€",
+        date = "19.10.2021 · 9:00 - 15:00",
+        totalAmount = "150€",
     ),
 
 )

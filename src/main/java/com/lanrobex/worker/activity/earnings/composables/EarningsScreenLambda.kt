@@ -1,6 +1,7 @@
 package com.lanrobex.worker.activity.earnings.composables
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -83,7 +84,7 @@ internal class EarningsScreenLambda(
                             icon = R.drawable.ic_lock_shield,
                             title = stringResource(id = R.string.earnings_iban_title),
                             modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp),
-                            text = iban,
+                            subtitle = iban,
                         )
 
                         // The tax-rate row is nested under the IBAN, so it never shows without an
@@ -92,12 +93,8 @@ internal class EarningsScreenLambda(
                             ProfileRow(
                                 icon = R.drawable.ic_banknote,
                                 title = stringResource(id = R.string.common_tax_rate),
-                                modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp),
-                                text = taxRate.value,
-                                textColor = if (taxRate.showWarning) red else black,
-                                showTrailingIcon = taxRate.infoPopup != null,
-                                onRowClicked = taxRate.infoPopup?.let {
-                                    {
+                                modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp)
+                                    .clickable(enabled = taxRate.infoPopup != null) {
                                         // The sheet content is set before expanding, so the sheet
                                         // opens already showing the tax-rate info.
                                         currentBottomSheet.value = EarningsScreenBottomSheet.TAX_RATE_INFO
@@ -106,9 +103,11 @@ internal class EarningsScreenLambda(
                                         coroutineScope.launch {
                                             scaffoldState.bottomSheetState.expand()
                                         }
-                                    }
-                                },
-                                trailingContent = {
+                                    },
+                                subtitle = taxRate.value,
+                                subtitleColor = if (taxRate.showWarning) red else black,
+                                showArrow = taxRate.infoPopup != null,
+                                trailing = {
                                     EarningsTaxRateTrailing(taxRate = taxRate)
                                 }
                             )
@@ -149,9 +148,9 @@ internal class EarningsScreenLambda(
         if (showNextPayoutInfoDialog.value) {
             OkAlertDialog(
                 title = stringResource(id = R.string.earnings_help_next_payout_title),
-                text = stringResource(id = R.string.earnings_help_next_payout_message),
-                buttonTitle = stringResource(id = R.string.ok),
-                onDismissRequest = {
+                message = stringResource(id = R.string.earnings_help_next_payout_message),
+                okText = stringResource(id = R.string.ok),
+                onOkClicked = {
                     showNextPayoutInfoDialog.value = false
                 },
             )
@@ -159,9 +158,9 @@ internal class EarningsScreenLambda(
         if (showPendingInfoDialog.value) {
             OkAlertDialog(
                 title = stringResource(id = R.string.earnings_help_pending_title),
-                text = stringResource(id = R.string.earnings_help_pending_message),
-                buttonTitle = stringResource(id = R.string.ok),
-                onDismissRequest = {
+                message = stringResource(id = R.string.earnings_help_pending_message),
+                okText = stringResource(id = R.string.ok),
+                onOkClicked = {
                     showPendingInfoDialog.value = false
                 },
             )

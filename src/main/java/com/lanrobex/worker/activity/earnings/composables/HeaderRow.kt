@@ -100,7 +100,8 @@ fun HeaderRowPreview() {
             viewState = HeaderItemViewState(
                 title = "Earned from last week",
                 amount = "$183.76",
-                date = "Dec 13 - 20"
+                date = "Dec 13 - 20",
+                isQuestionMarkVisible = true
             ),
             onHelpIconClicked = {}
         )

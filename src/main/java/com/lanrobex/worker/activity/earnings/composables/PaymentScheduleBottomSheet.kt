@@ -18,7 +18,7 @@ fun PaymentScheduleBottomSheetContent(
     val bulletPoints = paymentSchedule.sections.map { section ->
         BulletPoint(
             title = section.header,
-            description = section.description
+            message = section.description
         )
     }
 
@@ -32,6 +32,6 @@ fun PaymentScheduleBottomSheetContent(
 
 @Composable
 fun PaymentScheduleBottomSheetPreview() {
-    LanrobexScreen(showSheet = true) {
+    LanrobexScreen(darkTheme = true) {
     }
 }

@@ -23,10 +23,10 @@ fun ProfileEarningsRow(
         contentAlignment = Alignment.TopStart,
     ){
         ProfileRow(
-            leftIcon = R.drawable.ic_earnings,
+            icon = R.drawable.ic_earnings,
             title = stringResource(id = R.string.earnings_title),
             modifier = modifier,
-            rightContent = {
+            trailing = {
                 EarningsInfoWidget(nextPayout, pendingApproval)
             }
         )

@@ -72,7 +72,7 @@ fun ProfileRow(
                         .requiredSize(iconSize),
                     contentAlignment = Alignment.Center
                 ) {
-                    SettingsIcon(it, color = black, modifier = Modifier.placeholder(
+                    SettingsIcon(it, tint = black, modifier = Modifier.placeholder(
                         visible = loading,
                         highlight = PlaceholderHighlight.shimmer()
                     ))

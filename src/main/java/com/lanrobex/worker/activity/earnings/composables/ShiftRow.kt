@@ -24,6 +24,7 @@ import com.lanrobex.android.R
 import com.lanrobex.worker.activity.earnings.model.ShiftItemViewState
 import com.lanrobex.worker.compose.components.texts.TextBody2
 import com.lanrobex.worker.compose.components.texts.TextCaption
+import com.lanrobex.worker.compose.components.widget.property.LanrobexPreview
 import com.lanrobex.worker.compose.styling.LanrobexScreen
 import com.lanrobex.worker.compose.styling.black
 import com.lanrobex.worker.compose.styling.grey2
@@ -105,13 +106,12 @@ fun ShiftRow(
     }
 }
 
-@LanrobexPreviews
+@LanrobexPreview
 @Composable
 fun ShiftRowPreview() {
     LanrobexScreen {
         ShiftRow(
             viewState = ShiftItemViewState(
-                id = "d8abc515-5f2a-4927-8017-6ebc56edeb9c",
                 title = "Sample Contractor",
                 date = "15.03.2024, 04:23",
                 totalAmount = "+ US$399,99",

@@ -13,6 +13,7 @@ import com.lanrobex.worker.activity.earnings.model.SectionModel
 import com.lanrobex.worker.activity.earnings.model.TaxRateInfoPopupModel
 import com.lanrobex.worker.compose.components.bottomsheet.base.BottomSheet
 import com.lanrobex.worker.compose.components.texts.TextTitleH2
+import com.lanrobex.worker.compose.components.widget.property.LanrobexPreview
 import com.lanrobex.worker.compose.styling.LanrobexScreen
 import com.lanrobex.worker.compose.styling.black
 
@@ -22,8 +23,8 @@ fun TaxRateInfoBottomSheet(
     onClose: () -> Unit
 ) {
     BottomSheet(
-        actionText = R.string.common_got_it_button,
-        onCloseRequest = { onClose() },
+        titleRes = R.string.common_got_it_button,
+        onClose = { onClose() },
     ) {
         // fillMaxWidth lets TextAlign.Center centre the title across the whole sheet. Without it,
         // the text would only be centred within its own width.
@@ -44,33 +45,22 @@ fun TaxRateInfoBottomSheet(
     }
 }
 
-@LanrobexPreviews
+@LanrobexPreview
 @Composable
 private fun TaxRateInfoBottomSheetPreview() {
     LanrobexScreen {
         // The two sections with bullets show the spacing between repeated sections.
         TaxRateInfoBottomSheet(
             info = TaxRateInfoPopupModel(
-                name = PrivacyPolicyPopupContentNames.TAX_RATE_INFO.value,
                 title = "This is tax rate info title",
                 sections = listOf(
                     SectionModel(
-                        title = "This is a section title",
-                        body = "This is the first part of the section body",
-                        bullets = listOf(
-                            "Bullet 1",
-                            "Bullet 2",
-                            "Bullet 3"
-                        )
+                        header = "This is a section title",
+                        description = "This is the first part of the section body\n- Bullet 1\n- Bullet 2\n- Bullet 3"
                     ),
                     SectionModel(
-                        title = "Second section",
-                        body = "Second body",
-                        bullets = listOf(
-                            "Bullet 1",
-                            "Bullet 2",
-                            "Bullet 3"
-                        )
+                        header = "Second section",
+                        description = "Second body\n- Bullet 1\n- Bullet 2\n- Bullet 3"
                     ),
                 )
             ),

@@ -4,14 +4,15 @@ import androidx.annotation.DrawableRes
 import com.lanrobex.core.networkmodels.PaymentSchedule
 
 data class EarningsViewState(
-    val isIdle: Boolean,
-    val isLoading: Boolean,
-    val iban: String?,
-    val taxRate: TaxRateModel?,
-    val items: List<EarningsScreenItem>,
-    val paymentSchedule: PaymentSchedule,
-    val isPaymentScheduleBottomSheetVisible: Boolean,
-    val error: String?,
+    val isIdle: Boolean = false,
+    val isLoading: Boolean = false,
+    val iban: String? = null,
+    val taxRate: TaxRateModel? = null,
+    val items: List<EarningsScreenItem> = emptyList(),
+    val paymentSchedule: PaymentSchedule = PaymentSchedule(title = "", sections = emptyList(), disclaimer = ""),
+    val isPaymentScheduleBottomSheetVisible: Boolean = false,
+    val error: String? = null,
+    val isRefreshing: Boolean = false,
 ) {
     /**
      * One balance row. Every field has a default, so callers set only what differs; icon is a
@@ -19,13 +20,13 @@ data class EarningsViewState(
      */
     data class BalanceViewState(
         @DrawableRes val icon: Int? = null,
-        val balance: String? = null,
+        val value: String? = null,
         val title: String? = null,
-        val message: String? = null,
+        val subtitle: String? = null,
         val buttonText: String? = null,
-        val isButtonEnabled: Boolean = true,
-        val isFindMyJobAction: Boolean = true,
-        val showButtonLightningIcon: Boolean = false,
+        val isButtonExpanded: Boolean = true,
+        val isButtonActionFindNewJobs: Boolean = true,
+        val hasInfo: Boolean = false,
     ) : EarningsScreenItem
 
     companion object {
@@ -37,17 +38,9 @@ data class EarningsViewState(
             isIdle = true,
             isLoading = false,
             iban = null,
-            taxRate = TaxRateModel(
-                netPayRate = "",
-                inSafetyPayOut = false,
-                firstReviewDate = "",
-                provisionalDate = null,
-                taxReturnDateList = emptyList()),
+            taxRate = TaxRateModel(value = "", showWarning = false),
             items = emptyList(),
-            paymentSchedule = PaymentSchedule(
-                cutOffRules = "",
-                dateRules = emptyList(),
-                paymentSchedule = ""),
+            paymentSchedule = PaymentSchedule(title = "", sections = emptyList(), disclaimer = ""),
             isPaymentScheduleBottomSheetVisible = false,
             error = null,
         )

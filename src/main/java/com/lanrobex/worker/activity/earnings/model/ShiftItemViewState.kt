@@ -15,4 +15,14 @@ data class ShiftItemViewState(
     val date: String,
     val totalAmount: String,
     val isSeparatorVisible: Boolean = true
-) : EarningsScreenItem
+) : EarningsScreenItem {
+    companion object {
+        /** A sample shift row for previews. */
+        val previewState = ShiftItemViewState(
+            imageUrl = "https://html5css.ru/howto/img_avatar.png",
+            title = "Breakfast and lunch waiter",
+            date = "19.10.2021 · 9:00 - 15:00",
+            totalAmount = "150€",
+        )
+    }
+}

@@ -59,7 +59,7 @@ fun NavGraphBuilder.earningsGraph(
         composable(NavigationRoute.Earnings.CashoutBreakdown.route) {
             val cashoutViewModel: CashoutBreakdownViewModel =
                 viewModel(factory = cashoutBreakdownViewModelFactory)
-            val viewState = cashoutViewModel.viewState.collectAsState()
+            val viewState = cashoutViewModel.getViewState().collectAsState()
 
             val navigateBackWithSuccess = viewState.value.navigateBackWithSuccess
             LaunchedEffect(key1 = navigateBackWithSuccess) {

@@ -1,6 +1,10 @@
 package com.lanrobex.worker.activity.feed.composables
 
 import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 
@@ -36,4 +40,17 @@ class ExoPlayersPool(
         pool.entries.forEach { it.value.stop(); it.value.release() }
         pool.clear()
     }
+}
+
+/**
+ * One pool per composition, released when the composition leaves.
+ */
+@Composable
+fun rememberExoPlayersPool(): ExoPlayersPool {
+    val context = LocalContext.current
+    val pool = remember { ExoPlayersPool(context) }
+    DisposableEffect(pool) {
+        onDispose { pool.releaseAll() }
+    }
+    return pool
 }

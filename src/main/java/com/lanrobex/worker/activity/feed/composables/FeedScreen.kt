@@ -133,7 +133,7 @@ fun FeedScreen(
                 color = grey4,
             )
         } else if (state.error != null) {
-            ErrorStateView(error = state.error, fullScreen = true) {
+            ErrorStateView(state = state.error) {
                 // Only the REFRESH action reloads. Any other action makes the click do nothing.
                 if (state.error.action == ErrorStateAction.REFRESH) {
                     onReload()
@@ -192,7 +192,7 @@ fun FeedScreen(
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .requiredSize(56.dp),
-            tint = white,
+            arrowColor = white,
         )
         IconButton(
             onClick = {
@@ -348,7 +348,7 @@ fun FeedPage(
             }
             PageInfo(
                 onActorClicked = onActorClicked,
-                item = page,
+                page = page,
                 onLikeClicked = onLikeClicked,
                 onCaptionClicked = {
                     coroutineScope.launch {
@@ -362,7 +362,6 @@ fun FeedPage(
                         mapOf("source" to source.analyticName, "captionSize" to (page.description?.length ?: 0)),
                     )
                 },
-                onDeleteClicked = onDeleteClicked,
             )
         }
     }
@@ -376,17 +375,16 @@ private fun BoxScope.ImageViewer(image: FeedPageContent.Image) {
     // The shimmer shows only while this is true. It starts false.
     val isLoading = remember { mutableStateOf(false) }
     LoadingAsyncImage(
-        showDefaultPlaceholder = false,
-        imageUrl = image.imageUrl,
+        isLoading = false,
+        model = image.imageUrl,
         modifier = Modifier
             .fillMaxSize()
             .background(black)
             .align(Alignment.Center),
-        errorPlaceholderImageId = R.drawable.ic_error_unknown,
-        scale = scale.value,
+        drawableRes = R.drawable.ic_error_unknown,
+        contentScale = scale.value,
         contentDescription = "User Image",
-        isLoading = isLoading,
-        crossfade = true,
+        loadingState = isLoading,
     )
     if (isLoading.value) {
         // The earlier fillMaxWidth fixes the width, so the 0.3 fraction only shapes the height:
@@ -416,8 +414,23 @@ private fun BoxScope.ImageViewer(image: FeedPageContent.Image) {
 private fun FeedPagePreview() {
     LanrobexScreen {
         FeedScreen(
-            source = FeedFromScreen.POST_LIST,
-            state = FeedViewState(pages = listOf(FeedPageModel.dummyImagePost), isLoading = false),
+            source = FeedFromScreen.FEED,
+            state = FeedViewState(
+                pages = listOf(
+                    FeedPageModel(
+                        activityId = "1",
+                        content = FeedPageContent.Image(imageUrl = "https://html5css.ru/howto/img_avatar.png"),
+                        actor = null,
+                        likes = FeedPageModel.ReactionLikes(isLiked = false, count = 3),
+                    )
+                ),
+                isLoading = false,
+                hasMore = false,
+                isPaginating = false,
+                currentPage = 0,
+                currentUserId = "",
+                swipeUpTutorialVisible = false,
+            ),
             onBackClicked = {},
             onActorClicked = { _, _ -> },
             onLikeClicked = { _, _ -> },

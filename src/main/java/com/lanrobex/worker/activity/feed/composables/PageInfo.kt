@@ -1,6 +1,6 @@
 package com.lanrobex.worker.activity.feed.composables
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -91,10 +91,10 @@ fun BoxScope.PageInfo(
                     verticalAlignment = CenterVertically
                 ) {
                     AvatarView(
-                        avatarUrl = page.actor?.avatarUrl ?: "",
-                        defaultUrl = false,
-                        avatarSize = 28.dp,
-                        rounded = true
+                        imageData = page.actor?.avatarUrl ?: "",
+                        showPlaceholder = false,
+                        size = 28.dp,
+                        isRound = true
                     )
                     Spacer(modifier = Modifier.requiredSize(8.dp))
                     // Falls back to "Unknown User" when there is no actor.

@@ -12,7 +12,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.lanrobex.android.R
-import com.lanrobex.business.utils.TimeUtils
+import com.lanrobex.business.utils.TimeUtils.applyTime
+import com.lanrobex.business.utils.TimeUtils.toLocalTime
 import com.lanrobex.worker.activity.initiateshift.bottomsheet.model.BottomSheetViewState
 import com.lanrobex.worker.compose.components.bottomsheet.base.BottomSheet
 import com.lanrobex.worker.compose.components.texts.TextTitleH2
@@ -32,11 +33,11 @@ fun SelectBreakStartBottomSheet(state: BottomSheetViewState.SelectBreakStart, on
     val isSnappingInProgress = remember { mutableStateOf(false) }
 
     BottomSheet(
-        onContinueButtonPressed = {
+        onClose = {
             onBreakStartSelected(startDate.longValue)
         },
-        continueButtonTextResId = R.string.lanrobex_continue,
-        isContinueButtonEnabled = isSnappingInProgress.value.not()
+        titleRes = R.string.lanrobex_continue,
+        enabled = isSnappingInProgress.value.not()
     ) {
         TextTitleH2(
             text = state.title,
@@ -46,14 +47,14 @@ fun SelectBreakStartBottomSheet(state: BottomSheetViewState.SelectBreakStart, on
             textAlign = TextAlign.Center
         )
         WheelTimePicker(
-            startTime = TimeUtils.toLocalTime(startDate.longValue),
+            startTime = startDate.longValue.toLocalTime(),
             textColor = MaterialTheme.colors.primary,
             snappingInProgress = isSnappingInProgress,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
             onSnappedTime = {
-                startDate.longValue = TimeUtils.applyTime(startDate.longValue, it)
+                startDate.longValue = startDate.longValue.applyTime(it)
             }
         )
     }

@@ -14,6 +14,8 @@ import androidx.compose.ui.unit.dp
 
 import com.lanrobex.android.R
 import com.lanrobex.business.utils.TimeUtils
+import com.lanrobex.business.utils.TimeUtils.toLocalDate
+import com.lanrobex.business.utils.TimeUtils.toMillis
 import com.lanrobex.worker.activity.initiateshift.bottomsheet.model.BottomSheetViewState
 import com.lanrobex.worker.compose.components.bottomsheet.base.BottomSheet
 import com.lanrobex.worker.compose.components.texts.TextTitleH2
@@ -29,16 +31,16 @@ fun SelectDateBottomSheet(state: BottomSheetViewState.SelectDate, onDateSelected
     // state.date changes are ignored.
     val dateSelected = remember { mutableLongStateOf(state.date ?: TimeUtils.getNowAsLong()) }
     // Computed once, so the year range stays fixed while the sheet is open.
-    val currentYear = remember { TimeUtils.toLocalDate(TimeUtils.getNowAsLong()).year }
+    val currentYear = remember { TimeUtils.getNowAsLong().toLocalDate().year }
     // Set by the picker while snapping. It keeps continue disabled until the wheel settles.
     val isSnappingInProgress = remember { mutableStateOf(false) }
 
     BottomSheet(
-        onContinueButtonPressed = {
+        onClose = {
             onDateSelected(dateSelected.longValue)
         },
-        continueButtonTextResId = R.string.lanrobex_continue,
-        isContinueButtonEnabled = isSnappingInProgress.value.not()
+        titleRes = R.string.lanrobex_continue,
+        enabled = isSnappingInProgress.value.not()
     ) {
         TextTitleH2(
             text = state.title,
@@ -49,13 +51,13 @@ fun SelectDateBottomSheet(state: BottomSheetViewState.SelectDate, onDateSelected
         )
         WheelDatePicker(
             // Years from the previous to the next one can be picked.
-            yearsRange = IntRange(currentYear - 1, currentYear + 1),
-            startDate = TimeUtils.toLocalDate(dateSelected.longValue),
-            onSnappedDate = {
-                dateSelected.longValue = TimeUtils.toMillis(it)
+            yearRange = IntRange(currentYear - 1, currentYear + 1),
+            date = dateSelected.longValue.toLocalDate(),
+            onDateSelected = {
+                dateSelected.longValue = it.toMillis()
             },
-            snappingInProgress = isSnappingInProgress,
-            textColor = MaterialTheme.colors.primary,
+            state = isSnappingInProgress,
+            color = MaterialTheme.colors.primary,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp))

@@ -84,6 +84,11 @@ fun BookWorkerView(
 /**
  * Two previews of the same sample state: default background and a dark background.
  */
+/**
+ * Sample worker for the previews.
+ */
+private fun bookWorkerViewSampleData() = BookWorkerViewState.stab()
+
 @Composable @Preview(locale = "en-rGB", name = "bookWorkerDetailsPreview", group = "Book A Worker")
 @Preview(
     backgroundColor = 0xFF141517, showBackground = true,

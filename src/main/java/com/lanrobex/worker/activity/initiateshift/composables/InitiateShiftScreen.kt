@@ -91,9 +91,9 @@ fun InitiateShiftScreen(
     // Keyed on the boolean only, so switching from one sheet type to another while a sheet is
     // already showing does not re-run show(). The animation is launched in the screen's remembered
     // scope, so restarting this effect does not cancel an animation already in progress.
-    LaunchedEffect(viewState.isBottomSheetShowing()) {
-        Timber.d("wrk_add_shift, BS Launched Effect. isShowing = ${viewState.isBottomSheetShowing()}. SheetState = ${sheetState.currentValue}, target = ${sheetState.targetValue}")
-        if (viewState.isBottomSheetShowing()) {
+    LaunchedEffect(viewState.isBottomSheetShowing) {
+        Timber.d("wrk_add_shift, BS Launched Effect. isShowing = ${viewState.isBottomSheetShowing}. SheetState = ${sheetState.currentValue}, target = ${sheetState.targetValue}")
+        if (viewState.isBottomSheetShowing) {
             coroutineScope.launch {
                 sheetState.show()
             }
@@ -119,14 +119,14 @@ fun InitiateShiftScreen(
 
     // This runs when the flag turns true. If shiftId or isFutureShift() is null, nothing happens,
     // and the effect will not run again until the flag goes false and back to true.
-    LaunchedEffect(key1 = viewState.navigateToMyShiftsScreenNeeded.isNeeded()) {
-        if (viewState.navigateToMyShiftsScreenNeeded.isNeeded()) {
+    LaunchedEffect(key1 = viewState.navigateToMyShiftsScreenNeeded.isNeeded) {
+        if (viewState.navigateToMyShiftsScreenNeeded.isNeeded) {
             val displayTime = viewState.navigateToMyShiftsScreenNeeded
 
             // The !! below relies on the second isFutureShift() call returning the same non-null
             // value this check saw.
-            if(displayTime.shiftId != null && displayTime.isFutureShift() !=null  ) {
-                navigateToNextShifts(displayTime.shiftId, displayTime.isFutureShift()!!)
+            if(displayTime.shiftId != null && displayTime.isFutureShift !=null  ) {
+                navigateToNextShifts(displayTime.shiftId, displayTime.isFutureShift!!)
             }
         }
     }
@@ -141,7 +141,7 @@ fun InitiateShiftScreen(
     ModalBottomSheetLayout(
         sheetContent =
             {
-                if (viewState.isBottomSheetShowing()) {
+                if (viewState.isBottomSheetShowing) {
                     // This is only reached while isBottomSheetShowing() is true. When it turns
                     // false, the content switches to the placeholder at once, so the hide
                     // animation runs on the 1dp box.
@@ -223,9 +223,9 @@ fun InitiateShiftScreen(
                 CommonAlertDialog(
                     title = stringResource(id = R.string.error),
                     message = viewState.error,
-                    confirmButtonText = stringResource(id = R.string.ok),
-                    onDismissRequest = onGeneralErrorDismissed,
-                    onConfirm = onGeneralErrorDismissed,
+                    okText = stringResource(id = R.string.ok),
+                    onDismiss = onGeneralErrorDismissed,
+                    onOkClicked = onGeneralErrorDismissed,
                 )
             }
 
@@ -256,18 +256,18 @@ fun InitiateShiftScreen(
                             mainCallbacks.onSelectJobClicked()
                         }
                         WorkingHoursMealView(
-                            workingHoursState = viewState.workingHoursState,
-                            mealBreaksDeductionState = viewState.mealBreaksDeductionState,
-                            onSelectDateClicked = {
+                            state = viewState.workingHoursState,
+                            mealBreaksState = viewState.mealBreaksDeductionState,
+                            onDateClicked = {
                                 mainCallbacks.onDateClicked()
                             },
-                            onSelectWorkingHoursClicked = {
+                            onHoursClicked = {
                                 mainCallbacks.onWorkingHoursClicked()
                             },
-                            onMealBreakChange = {
+                            onMealBreakChangeClicked = {
                                 onMealBreakChangeClicked()
                             },
-                            onMealDeductionChange = {
+                            onMealDeductionClicked = {
                                 onMealDeductionClicked()
                             },
                             onMealDeductionInfoClicked = {
@@ -310,7 +310,7 @@ fun InitiateShiftScreen(
                                 title = address.title,
                                 modifier = Modifier.padding(16.dp),
                                 subtitle = address.subtitle,
-                                icon = {
+                                leadingContent = {
                                     Icon(
                                         imageVector = Icons.Default.Place,
                                         contentDescription = "City"
@@ -324,7 +324,7 @@ fun InitiateShiftScreen(
                                 title = salary.totalSalary,
                                 modifier = Modifier.padding(16.dp),
                                 subtitle = salary.disclaimer,
-                                icon = {
+                                leadingContent = {
                                     Icon(
                                         imageVector = Icons.Default.Star,
                                         contentDescription = "Money"

@@ -25,13 +25,13 @@ fun JobPositionView(
     // With a null model the company header and its spacer are skipped, and the item view still
     // receives null.
     if(model != null) {
-        CompanyHeader(companyName = model.companyName, modifier = Modifier)
+        CompanyHeader(title = model.companyName, modifier = Modifier)
         Spacer(modifier = Modifier.requiredSize(8.dp))
     }
     JobPositionItemView(
-        modelItem = model,
+        job = model,
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 14.dp),
-        onClickListener = function?.let { { _ -> it() } }
+        onClick = function?.let { { _ -> it() } }
     )
     Spacer(modifier = Modifier.requiredSize(8.dp))
 }
@@ -51,7 +51,7 @@ private fun JobPositionViewPreview() {
     LanrobexScreen {
         Spacer(modifier = Modifier.requiredSize(8.dp))
         JobPositionView(
-            model = JobPositionItem.JobPositionModel(position = "Bartender", companyName = "It's a Company"),
+            model = JobPositionItem.JobPositionModel.stab(),
             function = {}
         )
     }

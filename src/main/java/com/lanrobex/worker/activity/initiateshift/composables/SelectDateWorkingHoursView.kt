@@ -145,7 +145,7 @@ else MaterialTheme.colors.primary
 @Composable
 fun SelectDateWorkingHoursPreview() = LanrobexScreen {
     SelectDateWorkingHoursView(
-        state = WorkingHoursViewState("First May Fri", "12-13", "6 hours"),
+        state = WorkingHoursViewState("First May Fri", "12-13", null, null),
         onDateClicked = {},
         onHoursClicked = {}
     )

@@ -44,8 +44,8 @@ fun WorkingHoursMealView(
         // both spacers stay, leaving a 32dp gap.
         if (mealBreaks.isNotEmpty()) {
             MealBreakInfo(
-                mealBreak = mealBreaks.first().title,
-                onClick = onMealBreakChangeClicked
+                breakInfo = mealBreaks.first().title,
+                onChangeClicked = onMealBreakChangeClicked
             )
         }
 
@@ -71,8 +71,10 @@ fun SelectWorkingHoursMealPreview() {
     LanrobexScreen {
         WorkingHoursMealView(
             WorkingHoursViewState(
-                selectedDate = "Tue, Mar 30",
-                selectedWorkingHours = "09:00 - 17:00",
+                dateFormatted = "Tue, Mar 30",
+                workingHoursFormatted = "09:00 - 17:00",
+                startDateTime = null,
+                endDateTime = null,
             ),
             MealBreaksDeductionViewState(hasMealDeduction = true),
             {}, {}, { }, {}, {},

@@ -49,6 +49,11 @@ fun WorkingHoursWarningView(
     }
 }
 
+/**
+ * Sample warning for the preview.
+ */
+const val TEXT_OVERLAPPING_EVENTS = "You have overlapping shift at this date and working hours."
+
 @Preview
 @Composable
 private fun WorkingHoursWarningViewPreview() {

@@ -71,13 +71,13 @@ data class InitiateShiftViewState(
                 workingHoursState = WorkingHoursViewState.workerNextShiftStab(),
                 mealBreaksDeductionState = MealBreaksDeductionViewState.empty(),
                 address = ShiftAddressModel(
-                    titleAddress = "Hämeenkylä, Helsinki",
-                    detailedAddressLabel = "Lastauslaiturin on ovikoodi #01508"
+                    title = "Hämeenkylä, Helsinki",
+                    subtitle = "Lastauslaiturin on ovikoodi #01508"
                 ),
                 salary = ShiftSalaryModel(
-                    amount = "97,85€",
-                    description = "Sisältää 7 h 30 min bruttopalkan (11,86 €/h), lomakorvauksen ja mahdolliset lisät Kaupan alan työehtosopimuksen mukaan",
-                    isFullList = false,
+                    totalSalary = "97,85€",
+                    disclaimer = "Sisältää 7 h 30 min bruttopalkan (11,86 €/h), lomakorvauksen ja mahdolliset lisät Kaupan alan työehtosopimuksen mukaan",
+                    isCalculating = false,
                 ),
                 isSaveEnabled = false,
             )
@@ -93,8 +93,8 @@ data class InitiateShiftViewState(
             )
 
         /**
-         * nextShiftState plus an overlap error. The conflicting position has blank id,
-         * jobPositionId and imageUrl.
+         * nextShiftState plus an overlap error. The conflicting position has blank id and
+         * icon.
          */
         fun errorState() =
             nextShiftState().copy(
@@ -103,10 +103,9 @@ data class InitiateShiftViewState(
                     "You are already booked for below company at this date and working hours. Please check date and working hours again.",
                     JobPositionModel(
                         id = "",
-                        jobPositionId = "",
-                        name = "Cashier",
-                        distance = "Hämeenkylä, Helsinki",
-                        imageUrl = "",
+                        icon = "",
+                        title = "Cashier",
+                        address = "Hämeenkylä, Helsinki",
                         companyName = "Prisma / Viikki",
                     )
                 )
@@ -120,7 +119,7 @@ data class InitiateShiftViewState(
         private fun bottomSheetData() =
             BottomSheetViewState.SelectJob(
                 title = "Select job where shift should be added",
-                items = listOf(
+                jobPositionItems = listOf(
                     CompanyHeaderItem.stab(),
                     JobPositionModel.stab(),
                     JobPositionModel.stab(),

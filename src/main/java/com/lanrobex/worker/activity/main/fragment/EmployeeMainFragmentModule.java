@@ -1,5 +1,6 @@
 package com.lanrobex.worker.activity.main.fragment;
 
+import com.lanrobex.android.utils.AndroidSchedulerProvider;
 import com.lanrobex.business.application.AppCoroutineDispatchers;
 import com.lanrobex.business.application.AppRxSchedulers;
 import com.lanrobex.business.utils.LocalData;
@@ -18,6 +19,7 @@ import com.lanrobex.worker.activity.main.fragment.mvi.WorkerMainScreenConverter;
 import com.lanrobex.worker.common.dispatcher.FiltersEventDispatcher;
 import com.lanrobex.worker.common.permissions.Permissions;
 import com.lanrobex.worker.common.permissions.PermissionsImpl;
+import com.lanrobex.worker.common.ui.ActivityHolder;
 import com.lanrobex.worker.common.ui.FragmentHolder;
 import com.lanrobex.worker.common.ui.ReactiveActivities;
 import com.lanrobex.worker.common.viewmodel.WorkerMainViewModelFactory;
@@ -41,6 +43,16 @@ public class EmployeeMainFragmentModule {
     @Provides
     public EmployeeMainInteractor provideInteractor(LanrobexApiWrapper api, Chat chat, LocalData localData) {
         return new EmployeeMainInteractor(api, chat, localData);
+    }
+
+    @Provides
+    public WorkerMainRouter provideRouter() {
+        return new WorkerMainRouter(ActivityHolder.INSTANCE);
+    }
+
+    @Provides
+    public AndroidSchedulerProvider provideAndroidScheduler() {
+        return new AndroidSchedulerProvider();
     }
 
     /**

@@ -38,7 +38,6 @@ import com.lanrobex.worker.activity.main.composables.card.model.HeaderCardModel
 import com.lanrobex.worker.activity.main.composables.card.model.RowAction
 import com.lanrobex.worker.activity.mygroupdetails.models.ChatModel
 import com.lanrobex.worker.activity.mygroupdetails.models.MyGroupDetailsViewState
-import com.lanrobex.worker.activity.mygroupdetails.models.NetworkUserModel
 import com.lanrobex.worker.activity.mygroupdetails.models.TrainingMaterialModel
 import com.lanrobex.worker.compose.components.texts.TextBody2
 import com.lanrobex.worker.compose.components.texts.TextTitleH2
@@ -191,12 +190,10 @@ private fun ChatIfPresent(
             modifier = Modifier
                 .clickable(onClick = onClick),
             message = chatModel.message,
-            iconBackgroundColor = black,
             iconSize = 20.dp,
-            paddingValue = 16.dp,
-            spacing = 16.dp,
-            verticalAlignment = Alignment.Top,
-            placeholderLoading = chatModel.fetching,
+            horizontalPadding = 16.dp,
+            alignment = Alignment.Top,
+            showPlaceholder = chatModel.fetching,
         ) {
             Icon(
                 imageVector = Icons.Filled.KeyboardArrowRight,
@@ -218,15 +215,15 @@ private fun MembersIfPresent(state: MyGroupDetailsViewState, onSeeAll: () -> Uni
         val headerCardModel = HeaderCardModel.TitleDescriptionActionHeaderCardModel(
             title = stringResource(R.string.my_groups_members_title, state.group.membersCount),
             description = null,
-            actions = RowAction.SeeAllOffers(
-                subTitle = stringResource(R.string.my_groups_members_see_all)
+            action = RowAction.SeeAllOffers(
+                title = stringResource(R.string.my_groups_members_see_all)
             )
         )
 
         TitleDescriptionActionHeaderCard(
             headerCardModel,
             modifier = Modifier.padding(horizontal = 16.dp),
-            onClick = { onSeeAll() }
+            onActionClicked = { onSeeAll() }
         )
     }
 
@@ -238,7 +235,7 @@ private fun MembersIfPresent(state: MyGroupDetailsViewState, onSeeAll: () -> Uni
 
         state.group.members.forEach { imageData ->
 
-            AvatarView(imageData = imageData.imageData ?: "", isLoading = state.isLoading)
+            AvatarView(imageData = imageData.imageData ?: "", showPlaceholder = state.isLoading)
 
             Spacer(modifier = Modifier.requiredSize(8.dp))
         }
@@ -268,13 +265,13 @@ private fun TrainingMaterials(
     val headerCardModel = HeaderCardModel.TitleDescriptionActionHeaderCardModel(
         title = stringResource(R.string.my_group_training_materials),
         description = null,
-        actions = null,
+        action = null,
     )
     // This header has no actions, so its click handler does nothing.
     TitleDescriptionActionHeaderCard(
         modifier = Modifier.padding(horizontal = 16.dp),
-        headerCardModel = headerCardModel,
-        onClick = {}
+        viewState = headerCardModel,
+        onActionClicked = {}
     )
 
     // With no materials, the text below replaces the list, and the loop after it draws nothing.
@@ -289,9 +286,9 @@ private fun TrainingMaterials(
     // Each click lambda captures its own index, so a tap reports the material of that card.
     for (index in trainingMaterials.indices) {
         val model = trainingMaterials[index]
-        TrainingMaterialCard(model) {
+        TrainingMaterialCard(model, {
             onTrainingMaterialClicked(trainingMaterials[index])
-        }
+        })
     }
 }
 
@@ -299,7 +296,7 @@ private fun TrainingMaterials(
 @Preview
 fun MyGroupDetailsScreenPreview() {
     LanrobexScreen {
-        // The preview uses a default NetworkUserModel with no-op callbacks.
-        MyGroupDetailsScreen(MyGroupDetailsViewState(NetworkUserModel()), {}, {}) {}
+        // The preview uses the loaded sample state with no-op callbacks.
+        MyGroupDetailsScreen(MyGroupDetailsViewState.testLoaded(), {}, {}) {}
     }
 }

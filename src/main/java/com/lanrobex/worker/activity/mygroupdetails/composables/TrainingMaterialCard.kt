@@ -30,7 +30,7 @@ fun TrainingMaterialCardPreview() = LanrobexScreen {
         icon = R.drawable.ic_globe,
         title = "disputationi",
         message = "Jamie Doe",
-        actionSlot = {
+        trailing = {
             Txt(
                 text = "vix",
                 initialStyle = FontStyles.GilroyBold12,
@@ -50,7 +50,7 @@ fun TrainingMaterialCard(
     onOpenClicked: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Top alignment, 16.dp icon and 20.dp gap are set here and override the row's defaults for
+    // Top alignment and 16.dp icon are set here and override the row's defaults for
     // this card only.
     IconTitleMessageActionRow(
         modifier = modifier
@@ -58,16 +58,15 @@ fun TrainingMaterialCard(
         icon = state.icon,
         title = state.title,
         message = state.typeName,
-        messageTextColor = black,
-        mainVerticalAlignment = Alignment.Top,
+        messageColor = black,
+        alignment = Alignment.Top,
         horizontalPadding = 16.dp,
         iconSize = 16.dp,
-        spaceBetweenIconAndTitle = 20.dp,
-        actionSlot = {
+        trailing = {
             // Dot marks material that has not been read yet
             ArrowRightWithRequiredDot(
-                dotVisible = !state.isRead,
-                errorDot = false
+                showDot = !state.isRead,
+                loading = false
             )
         }
     )

@@ -46,16 +46,16 @@ data class MyGroupDetailsModel(
                         id = "",
                         type = TrainingMaterialType.WEB,
                         title = "disputationi",
-                        message = "Jamie Doe",
-                        categoryTag = "vix",
+                        typeName = "Jamie Doe",
+                        link = "vix",
                         icon = R.drawable.ic_globe
                     ),
                     TrainingMaterialModel(
                         id = "",
                         type = TrainingMaterialType.VIDEO,
                         title = "disputationi",
-                        message = "Jamie Doe",
-                        categoryTag = "vix",
+                        typeName = "Jamie Doe",
+                        link = "vix",
                         icon = R.drawable.ic_video
                     )
                 ),

@@ -99,7 +99,7 @@ fun NavGraphBuilder.groupDetailsScreenGraph(
                 when {
                     // Loading is checked before error, so a set error stays hidden while loading
                     // is reported.
-                    groupDetailsUiState.value.isLoading() -> {
+                    groupDetailsUiState.value.isLoading -> {
                         ProgressOverlay()
                     }
 
@@ -108,19 +108,19 @@ fun NavGraphBuilder.groupDetailsScreenGraph(
                         // an earlier destination.
                         CommonAlertDialog(
                             title = stringResource(id = R.string.server_error),
-                            subtitle = stringResource(id = R.string.server_error_message),
-                            dismissButtonText = stringResource(id = com.stripe.android.R.string.close),
-                            onDismiss = { onFinishActivity() }
+                            message = stringResource(id = R.string.server_error_message),
+                            okText = stringResource(id = com.stripe.android.R.string.close),
+                            onOkClicked = { onFinishActivity() }
                         )
                     }
 
                     else -> {
                         MyGroupDetailsScreen(
                             state = groupDetailsUiState.value,
-                            imagePreviewClicked = { url ->
-                                viewModel.onMaterialClicked(url)
+                            onTrainingMaterialClicked = { material ->
+                                viewModel.onMaterialClicked(material)
                             },
-                            onMeMembersClicked = {
+                            onSeeAllMembersClicked = {
                                 navHostController.navigate(NavigationRoute.GroupDetails.MembersList.route)
                             },
                             onChatClicked = {
@@ -136,7 +136,7 @@ fun NavGraphBuilder.groupDetailsScreenGraph(
                                     mapOf(
                                         "groupId" to groupDetailsUiState.value.group.id,
                                         "chatId" to groupDetailsUiState.value.group.chatId,
-                                        "isMuted" to groupDetailsUiState.value.group.chatModel?.isMuted(),
+                                        "isMuted" to groupDetailsUiState.value.group.chatModel?.isMuted,
                                         "unreadCount" to groupDetailsUiState.value.group.chatModel?.unreadCount
                                     )
                                 )

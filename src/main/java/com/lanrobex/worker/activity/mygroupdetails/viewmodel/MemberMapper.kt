@@ -22,8 +22,8 @@ class MemberMapper @Inject constructor(
     fun map(members: List<UserShortDto>): List<NetworkUserModel> = members.map {
         NetworkUserModel(
             id = it.id,
-            fullName = it.name,
-            avatarImageData = Base64Utils.parseData(it.imageUrl.orEmpty()),
+            name = it.name,
+            imageData = Base64Utils.parseData(it.imageUrl.orEmpty()),
             followStatus = UserFollowStatus.fromString(it.followStatus)
         )
     }

@@ -23,17 +23,17 @@ class MyGroupDetailsMapper @Inject constructor(
 ) {
 
     /**
-     * Description is always blank here, and a missing worker count becomes 0. Only the first six
+     * About is always blank here, and a missing worker count becomes 0. Only the first six
      * workers become member models, so a group with 10 workers yields 6.
      */
     fun mapModel(group: MyGroupDetailsDto): MyGroupDetailsModel = MyGroupDetailsModel(
         id = group.id,
-        description = "",
+        about = "",
         name = group.name,
-        company = group.company?.name,
-        coverImageData = Base64Utils.parseData(group.coverUrl.orEmpty()),
-        avatarImageData = Base64Utils.parseData(group.imageUrl.orEmpty()),
-        list = group.materials.map {
+        companyName = group.company?.name,
+        companyCoverData = Base64Utils.parseData(group.coverUrl.orEmpty()),
+        iconData = Base64Utils.parseData(group.imageUrl.orEmpty()),
+        materials = group.materials.map {
             // The type is resolved once so the subtitle and icon chosen below always agree.
             val type = TrainingMaterialType.fromString(it.mediaType)
 
@@ -41,7 +41,7 @@ class MyGroupDetailsMapper @Inject constructor(
                 id = it.id,
                 type = type,
                 title = it.name,
-                subTitle = stringProvider.get(
+                typeName = stringProvider.get(
                     when (type) {
                         TrainingMaterialType.VIDEO -> R.string.my_group_material_video
                         TrainingMaterialType.IMAGE -> R.string.my_group_material_image
@@ -53,8 +53,8 @@ class MyGroupDetailsMapper @Inject constructor(
                         TrainingMaterialType.UNKNOWN -> R.string.warning
                     }
                 ),
-                url = it.url,
-                iconRes = when (type) {
+                link = it.url,
+                icon = when (type) {
                     TrainingMaterialType.VIDEO -> R.drawable.ic_video
                     TrainingMaterialType.IMAGE -> R.drawable.ic_photo
                     // PDF and generic files share the same document icon.
@@ -64,10 +64,10 @@ class MyGroupDetailsMapper @Inject constructor(
                 }
             )
         },
-        workerCount = group.workerCount ?: 0,
-        membersList = membersMapper.map(group.workers.take(6)),
-        streamIdentifier = group.streamChatIdentifier,
-        chatData = ChatModel.initial(stringProvider, true)
+        membersCount = group.workerCount ?: 0,
+        members = membersMapper.map(group.workers.take(6)),
+        chatId = group.streamChatIdentifier,
+        chatModel = ChatModel.initial(stringProvider, true)
     )
 
     /**
@@ -75,12 +75,12 @@ class MyGroupDetailsMapper @Inject constructor(
      * empty string, not null.
      */
     fun mapChatModel(chatData: ChannelData): ChatModel = ChatModel(
-        unreadMessages = stringProvider.get(R.string.group_chat_unread_count, chatData.unreadMessages),
-        lastMessageTimestamp = chatData.lastMessageTimestamp
+        title = stringProvider.get(R.string.group_chat_unread_count, chatData.unreadMessages),
+        message = chatData.lastMessageTimestamp
             ?.let(timeFormatProvider::fullDateFormat)
             .orEmpty(),
         isMuted = chatData.isMuted,
-        isLoading = false,
-        unreadMessagesCount = chatData.unreadMessages
+        fetching = false,
+        unreadCount = chatData.unreadMessages
     )
 }

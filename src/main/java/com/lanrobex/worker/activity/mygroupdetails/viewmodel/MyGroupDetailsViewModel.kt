@@ -136,7 +136,7 @@ class MyGroupDetailsViewModel(
                 state.copy(
                     group = state.group.copy(
                         chatId = if (hardHide) null else state.group.chatId ,
-                        chatModel = state.group.chatModel?.copy(isLoading = isFetching)
+                        chatModel = state.group.chatModel?.copy(fetching = isFetching)
                     )
                 )
             }

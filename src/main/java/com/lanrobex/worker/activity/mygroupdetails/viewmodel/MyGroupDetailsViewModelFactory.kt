@@ -42,7 +42,7 @@ class MyGroupDetailsViewModelFactory @Inject constructor(
             stringProvider = stringProvider,
             activityHolder = ActivityHolder,
             mapper = mapper,
-            chat = chat
+            chatClient = chat
         ) as T
     }
 }

@@ -38,8 +38,8 @@ fun MyGroupCard(
         // Aligned to the top instead of the row's vertical centre, so the logo lines up with the
         // first text line when optional lines add height.
         CompanyLogo(
-            imageUrl = card.imageUrl,
-            loading = isLoading,
+            imageData = card.imageUrl,
+            showPlaceholder = isLoading,
             modifier = Modifier.align(Alignment.Top),
             size = 48.dp
         )

@@ -48,7 +48,7 @@ fun MyGroupsScreen(
                 // The error view waits for loading to finish, so a retry keeps the list on screen
                 // until the new result arrives.
                 state.errorStateUiModel != null && !state.isLoading -> {
-                    ErrorStateView(errorModel = state.errorStateUiModel, onAction = {})
+                    ErrorStateView(state = state.errorStateUiModel, onAction = {})
                 }
 
                 else -> {

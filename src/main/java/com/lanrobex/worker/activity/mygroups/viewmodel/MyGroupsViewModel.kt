@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -52,9 +53,9 @@ class MyGroupsViewModel(
 
     internal suspend fun showLoading(isLoading: Boolean) {
         return withContext(dispatchers.main) {
-            // Also clears errorMessage, so starting a reload hides the previous error text.
+            // Also clears error, so starting a reload hides the previous error text.
             _state.updateState {
-                copy(isLoading = isLoading, errorMessage = null)
+                copy(isLoading = isLoading, error = null)
             }
         }
     }
@@ -72,8 +73,8 @@ class MyGroupsViewModel(
                     } else {
                         cards
                     },
-                    errorMessage = throwable.message,
-                    errorStateModel = ErrorStateUiModel.noMyGroups(stringProvider))
+                    error = throwable.message,
+                    errorStateUiModel = ErrorStateUiModel.noMyGroups(stringProvider))
             }
         }
     }
@@ -96,8 +97,8 @@ class MyGroupsViewModel(
                         copy(
                             isLoading = false,
                             cards = model,
-                            errorMessage = null,
-                            errorStateModel = if(model.isEmpty()) ErrorStateUiModel.noMyGroups(stringProvider) else null
+                            error = null,
+                            errorStateUiModel = if(model.isEmpty()) ErrorStateUiModel.noMyGroups(stringProvider) else null
                         )
                     }
                 }
@@ -114,3 +115,5 @@ class MyGroupsViewModel(
     }
 
 }
+
+private fun <T> MutableStateFlow<T>.updateState(block: T.() -> T) = update { it.block() }

@@ -79,7 +79,7 @@ class PhotoUploadViewModel(
                     withContext(dispatchers.main) {
                         _state.value = _state.value.copy(
                             photoViewState = _state.value.photoViewState.copy(
-                                captureUri = uri
+                                uriToSave = uri
                             )
                         )
                     }
@@ -108,7 +108,7 @@ class PhotoUploadViewModel(
                                     type,
                                     setting
                                 ),
-                                placeHolderText = stringProvider.get(R.string.profile_upload_add_caption),
+                                hint = stringProvider.get(R.string.profile_upload_add_caption),
                                 characterLimit = CharacterLimit(0, 1000, false, true),
                                 bottomSheetState = PrivacySettingBottomSheetState.init(stringProvider, setting, type)
                             )
@@ -146,7 +146,7 @@ class PhotoUploadViewModel(
                 _state.update { viewState ->
                     viewState.copy(
                         captionViewState = viewState.captionViewState.copy(
-                            preview = bitmap
+                            thumbnail = bitmap
                         )
                     )
                 }
@@ -199,8 +199,8 @@ class PhotoUploadViewModel(
             _state.update { viewState ->
                 viewState.copy(
                     photoViewState = viewState.photoViewState.copy(
-                        imageUri = uri,
-                        uploadingImage = isUploading
+                        uri = uri,
+                        isUploadInProgress = isUploading
                     )
                 )
             }
@@ -210,11 +210,11 @@ class PhotoUploadViewModel(
      * Showing an error also hides the loading indicator.
      */
     private suspend fun showError(throwable: Throwable) = withContext(dispatchers.main) {
-        _state.update { it.copy(showLoading = false, errorString = throwable.message) }
+        _state.update { it.copy(isLoading = false, error = throwable.message) }
     }
 
     private suspend fun showLoading(isLoading: Boolean) = withContext(dispatchers.main) {
-        _state.update { it.copy(showLoading = isLoading, errorString = null) }
+        _state.update { it.copy(isLoading = isLoading, error = null) }
     }
 
     /**
@@ -246,9 +246,9 @@ class PhotoUploadViewModel(
             it.copy(
                 captionViewState = it.captionViewState.copy(
                     characterLimit = it.captionViewState.characterLimit.copy(
-                        count = captionText.length,
-                        canSave = !canSave,
-                        canPublish = canSave
+                        used = captionText.length,
+                        isPublishEnabled = !canSave,
+                        isUsedRed = canSave
                     )
                 )
             )
@@ -270,7 +270,7 @@ class PhotoUploadViewModel(
                             )
                         )
                     ),
-                    errorString = null
+                    error = null
                 )
             }
         }
@@ -291,7 +291,7 @@ class PhotoUploadViewModel(
                             )
                         )
                     ),
-                    errorString = null
+                    error = null
                 )
             }
         }
@@ -318,7 +318,7 @@ class PhotoUploadViewModel(
                                     setting = newSetting
                                 )
                             ),
-                            errorString = null
+                            error = null
                         )
                     }
                 }
@@ -341,9 +341,9 @@ class PhotoUploadViewModel(
             _state.update { state ->
                 state.copy(
                     captionViewState = state.captionViewState.copy(
-                        updatingPrivacySetting = isUpdating
+                        privacySettingUpdating = isUpdating
                     ),
-                    errorString = null
+                    error = null
                 )
             }
         }

@@ -166,11 +166,11 @@ fun MediaViewerScreen(
         }
         // It sits outside the when, so back stays reachable during loading and error.
         BackArrowButton(
-            onBackClick = onBackClicked,
+            onClick = onBackClicked,
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .requiredSize(56.dp),
-            tint = com.lanrobex.worker.compose.styling.white,
+            arrowColor = com.lanrobex.worker.compose.styling.white,
         )
         // The 56dp row matches the back button's size, and the text is centred vertically within
         // it.
@@ -200,28 +200,28 @@ fun DeleteMediaConfirmationDialog(
 ) {
     CommonAlertDialog(
         title = stringResource(R.string.delete),
-        text = stringResource(
+        message = stringResource(
             if (alertDialog.mediaInfo.type == GalleryItemType.IMAGE) R.string.profile_images_remove_popup_message
             else R.string.worker_profile_reels_remove_popup_message
         ),
-        image = grey4,
-        positiveText = stringResource(R.string.delete),
-        onPositiveClicked = remember(alertDialog, onNavigate) {
+        messageColor = grey4,
+        okText = stringResource(R.string.delete),
+        onOkClicked = remember(alertDialog, onNavigate) {
             {
                 // Sends the mediaId and reelType taken from the dialog state.
                 onNavigate(
                     NavigationToState.DeleteMediaConfirmed(
-                        mediaId = alertDialog.mediaInfo.mediaId,
+                        id = alertDialog.mediaInfo.mediaId,
                         reelType = alertDialog.mediaInfo.reelType,
                     )
                 )
             }
         },
-        onCancel = remember(onNavigate) {
+        onDismiss = remember(onNavigate) {
             { onNavigate(NavigationToState.DeleteMediaDialogDismissed) }
         },
-        negativeText = stringResource(R.string.cancel),
-        onNegativeClicked = remember(onNavigate) {
+        cancelText = stringResource(R.string.cancel),
+        onCancelClicked = remember(onNavigate) {
             { onNavigate(NavigationToState.DeleteMediaDialogDismissed) }
         },
     )

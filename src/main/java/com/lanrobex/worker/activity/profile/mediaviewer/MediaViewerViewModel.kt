@@ -11,6 +11,7 @@ import com.lanrobex.getstream.feeds.client.FeedClientKtor
 import com.lanrobex.getstream.feeds.client.request.EnrichmentFlags
 import com.lanrobex.getstream.feeds.client.request.RequestOptionsBuilder
 import com.lanrobex.getstream.feeds.models.FeedApiResponse
+import com.lanrobex.getstream.feeds.models.EnrichedActivity
 import com.lanrobex.getstream.feeds.models.Paginated
 import com.lanrobex.presentationcore.StringProvider
 import com.lanrobex.worker.activity.feed.FeedMapper
@@ -96,11 +97,11 @@ class MediaViewerViewModel(
                          // current user's reactions, so that the like state and count are filled
                          // in.
                          when(val response =  feedClientKtor.getEnrichedActivitiesByForeignID(
-                                foreignId = listOf(mediaInfo.mediaForeignIdTimePair.foreignId),
-                                timestamp = listOf(mediaInfo.mediaForeignIdTimePair.time),
+                                foreignIDs = listOf(mediaInfo.mediaForeignIdTimePair.foreignId),
+                                timestamps = listOf(mediaInfo.mediaForeignIdTimePair.time),
                                 options = RequestOptionsBuilder()
                                     .withEnrichmentFlags(
-                                        flags = EnrichmentFlags.builder()
+                                        enrichmentFlagsBuilder = EnrichmentFlags.builder()
                                             .withOwnReactions()
                                             .withUserIdReactions(localData.lanrobexUserId)
                                             .withReactionCounts()
@@ -108,7 +109,7 @@ class MediaViewerViewModel(
                                     ).build()
                             )) {
 
-                            is FeedApiResponse.Success<Paginated> -> {
+                            is FeedApiResponse.Success<Paginated<EnrichedActivity>> -> {
                                 Timber.d("galleryViewer, response = $response")
 
                                 val modelList = feedMapper.map(response.body.results)
@@ -128,7 +129,7 @@ class MediaViewerViewModel(
                                                 isLoading = false,
                                                 page = model,
                                                 error = null,
-                                                reelDescription = when (mediaInfo.reelType) {
+                                                title = when (mediaInfo.reelType) {
                                                     // Only introduction and language-skills reels get a
                                                     // caption; generic reels and non-reels get none.
                                                     null -> null
@@ -136,8 +137,8 @@ class MediaViewerViewModel(
                                                     ReelType.LANGUAGE_SKILLS -> stringProvider.get(R.string.worker_profile_reels_language_skills)
                                                     ReelType.GENERIC -> null
                                                 },
-                                                isEditable = mediaInfo.isEditable,
-                                                isGalleryClosable =  mediaInfo.source == GallerySource.WORKER_SELF
+                                                isDeleteIconVisible = mediaInfo.isEditable,
+                                                isOwnMedia =  mediaInfo.source == GallerySource.WORKER_SELF
                                             )
                                         }
                                     }
@@ -203,7 +204,7 @@ class MediaViewerViewModel(
             // Marks the screen busy and clears any earlier error while the delete runs.
             showMediaDeleting(true)
             try {
-                val response = mediaUseCase.deleteMedia(mediaId = mediaInfo.mediaId)
+                val response = mediaUseCase.deleteMedia(id = mediaInfo.mediaId)
                 Timber.d("gallery viewer, delete media response: $response ")
 
                 // Reaching here counts as success, because deleteMedia returned without throwing;
@@ -212,8 +213,8 @@ class MediaViewerViewModel(
                 _state.update { mediaListViewState ->
                     mediaListViewState.copy(
                         alertDialog = null,
-                        navigateToGallery = NavigateToGallery(mediaInfo.mediaId),
-                        isBusyState = false
+                        navigateToGalleryNeeded = NavigateToGallery(mediaInfo.mediaId),
+                        isMediaDeleting = false
                     )
                 }
 
@@ -241,7 +242,7 @@ class MediaViewerViewModel(
                 _state.update { mediaListViewState ->
                     mediaListViewState.copy(
                         alertDialog = null,
-                        isBusyState = false
+                        isMediaDeleting = false
                     )
                 }
                 showError(e)
@@ -356,7 +357,7 @@ class MediaViewerViewModel(
                     isLoading = false,
                     error = ErrorStateUiModel.unknown(
                         stringProvider,
-                        message = throwable.message
+                        error = throwable.message
                     )
                 )
             }
@@ -372,12 +373,12 @@ class MediaViewerViewModel(
     }
 
     /**
-     * Uses isBusyState rather than isLoading, so the loaded page stays visible during deletion.
+     * Uses isMediaDeleting rather than isLoading, so the loaded page stays visible during deletion.
      */
     private suspend fun showMediaDeleting(isLoading: Boolean) {
         withContext(dispatchers.main) {
             _state.update { oldState ->
-                oldState.copy(error = null, isBusyState = isLoading)
+                oldState.copy(error = null, isMediaDeleting = isLoading)
             }
         }
     }

@@ -31,10 +31,10 @@ internal class FollowingSuggestionsScreenContent(
     private val followingSuggestionsViewModelFactory: FollowingSuggestionsViewModelFactory,
     private val navHostController: NavHostController,
     private val selfNetworkListViewModelFactory: ProfileSelfNetworkListViewModelFactory,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry,
     ) {
@@ -82,15 +82,15 @@ internal class FollowingSuggestionsScreenContent(
         val context = LocalContext.current
         FollowingSuggestionsScreen(
             state = state,
-            loadMoreWorkers = viewModel::loadMore,
-            onBackButtonPressed = { navHostController.navigateUp() },
-            onFollowStatusChanged = { id, st ->
+            onLoadMore = viewModel::loadMore,
+            onBackClicked = { navHostController.navigateUp() },
+            onFollow = { id, st ->
                 viewModel.onFollowClicked(id, st) { workerId, followStatus ->
                     followingViewModel.updateWorkerFollowStatus(workerId, followStatus)
                 }
             },
-            reload = viewModel::reload,
-            onProfileClicked = { workerId ->
+            onReload = viewModel::reload,
+            onUserClicked = { workerId ->
                 AnalyticService.logEvent(
                     "Social Profile Clicked",
                     mapOf(

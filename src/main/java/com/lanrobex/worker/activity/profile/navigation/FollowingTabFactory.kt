@@ -13,7 +13,7 @@ internal class FollowingTabFactory(
     private val selfNetworkListViewModelFactory: ProfileSelfNetworkListViewModelFactory,
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        selfNetworkListViewModelFactory.setFollowersTab(false)
+        selfNetworkListViewModelFactory.isFollowersTab = false
         return selfNetworkListViewModelFactory.create(modelClass)
     }
 }

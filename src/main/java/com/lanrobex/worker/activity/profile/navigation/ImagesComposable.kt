@@ -27,9 +27,9 @@ class ImagesComposable(
         // Route arguments and animation scope are not passed through, so only the setting type
         // varies.
         PrivacySettingWrapper(
-            privacySettingType = PrivacySettingsType.Images,
+            type = PrivacySettingsType.Images,
             navHostController = navHostController,
-            privacySettingsViewModelFactory = privacySettingsViewModelFactory,
+            factory = privacySettingsViewModelFactory,
             stringProvider = stringProvider
         )
     }

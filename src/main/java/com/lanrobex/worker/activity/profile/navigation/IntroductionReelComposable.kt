@@ -27,9 +27,9 @@ class IntroductionReelComposable(
         // The navigation scope and back stack entry are not forwarded; the screen depends only on
         // the setting type.
         PrivacySettingWrapper(
-            privacySettingType = PrivacySettingsType.IntroductionReel,
+            type = PrivacySettingsType.IntroductionReel,
             navHostController = navHostController,
-            privacySettingsViewModelFactory = privacySettingsViewModelFactory,
+            factory = privacySettingsViewModelFactory,
             stringProvider = stringProvider
         )
     }

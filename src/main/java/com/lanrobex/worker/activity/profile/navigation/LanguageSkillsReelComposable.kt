@@ -27,9 +27,9 @@ class LanguageSkillsReelComposable(
         // Nothing from the back stack entry reaches the wrapper, so the same setting opens
         // whatever the route arguments are.
         PrivacySettingWrapper(
-            privacySettingType = PrivacySettingsType.LanguageSkillsReel,
+            type = PrivacySettingsType.LanguageSkillsReel,
             navHostController = navHostController,
-            privacySettingsViewModelFactory = privacySettingsViewModelFactory,
+            factory = privacySettingsViewModelFactory,
             stringProvider = stringProvider
         )
     }

@@ -17,17 +17,17 @@ internal class PrivacyAboutMeContent(
     private val navHostController: NavHostController,
     private val privacySettingsViewModelFactory: PrivacySettingsViewModelFactory,
     private val stringProvider: StringProvider
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry
     ) {
         PrivacySettingWrapper(
             type = PrivacySettingsType.AboutMe,
             navHostController = navHostController,
-            privacySettingViewModelFactory = privacySettingsViewModelFactory,
+            factory = privacySettingsViewModelFactory,
             stringProvider = stringProvider
         )
     }

@@ -48,12 +48,12 @@ class PrivacySettingsComposable(
 
         PrivacySettingsScreen(
             state = state,
-            onDefaultClick = remember {
+            onPreviewProfile = remember {
                 {
 
                 }
             },
-            onAboutMeClick = remember(state, navHostController) {
+            onAboutMeClicked = remember(state, navHostController) {
                 {
                     // The click lambdas are keyed on state, so each click reads the current
                     // settings value. Without that key, a lambda would keep logging the value from
@@ -66,7 +66,7 @@ class PrivacySettingsComposable(
                     )
                 }
             },
-            onReviewsClick = remember(state, navHostController) {
+            onReviewsClicked = remember(state, navHostController) {
                 {
                     logEvent(PrivacySettingsType.Reviews, state.settings.reviews)
                     navigateToPrivacySetting(
@@ -75,7 +75,7 @@ class PrivacySettingsComposable(
                     )
                 }
             },
-            onWorkExperienceClick = remember(state, navHostController) {
+            onWorkExperienceClicked = remember(state, navHostController) {
                 {
                     logEvent(PrivacySettingsType.WorkExperience, state.settings.workExperience)
                     navigateToPrivacySetting(
@@ -84,7 +84,7 @@ class PrivacySettingsComposable(
                     )
                 }
             },
-            onEducationClick = remember(state, navHostController) {
+            onEducationClicked = remember(state, navHostController) {
                 {
                     logEvent(PrivacySettingsType.Education, state.settings.education)
                     navigateToPrivacySetting(
@@ -93,7 +93,7 @@ class PrivacySettingsComposable(
                     )
                 }
             },
-            onReelsClick = remember(state, navHostController) {
+            onReelsClicked = remember(state, navHostController) {
                 {
                     logEvent(PrivacySettingsType.Reels, state.settings.reels)
                     navigateToPrivacySetting(
@@ -102,7 +102,7 @@ class PrivacySettingsComposable(
                     )
                 }
             },
-            onLanguageSkillsReelClick = remember(state, navHostController) {
+            onLanguageReelClicked = remember(state, navHostController) {
                 {
                     logEvent(PrivacySettingsType.LanguageSkillsReel, state.settings.languageReel)
                     navigateToPrivacySetting(
@@ -111,7 +111,7 @@ class PrivacySettingsComposable(
                     )
                 }
             },
-            onIntroductionReelClick = remember(state, navHostController) {
+            onIntroductionReelClicked = remember(state, navHostController) {
                 {
                     logEvent(
                         PrivacySettingsType.IntroductionReel,
@@ -123,7 +123,7 @@ class PrivacySettingsComposable(
                     )
                 }
             },
-            onImagesClick = remember(state, navHostController) {
+            onImagesClicked = remember(state, navHostController) {
                 {
                     logEvent(PrivacySettingsType.Images, state.settings.images)
                     navigateToPrivacySetting(

@@ -11,7 +11,7 @@ class ProfileFollowersViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Set right before create so this call always builds the followers tab, whatever another
         // caller left on the shared factory.
-        selfNetworkListViewModelFactory.setFollowersTab(true)
+        selfNetworkListViewModelFactory.isFollowersTab = true
         return selfNetworkListViewModelFactory.create(modelClass)
     }
 }

@@ -11,7 +11,7 @@ class ProfileFollowingViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Cleared right before create so this call never inherits the followers flag another
         // caller set on the shared factory.
-        selfNetworkListViewModelFactory.setFollowersTab(false)
+        selfNetworkListViewModelFactory.isFollowersTab = false
         return selfNetworkListViewModelFactory.create(modelClass)
     }
 }

@@ -25,9 +25,9 @@ class ReelsComposable(
     ) {
         // The scope and backStackEntry parameters are not used when building the wrapper.
         PrivacySettingWrapper(
-            privacySettingType = PrivacySettingsType.Reels,
+            type = PrivacySettingsType.Reels,
             navHostController = navHostController,
-            privacySettingsViewModelFactory = privacySettingsViewModelFactory,
+            factory = privacySettingsViewModelFactory,
             stringProvider = stringProvider
         )
     }

@@ -105,7 +105,7 @@ internal class SelfNetworkScreenContent(
             )
         val context = LocalContext.current
         ProfileSelfNetworkMainScreen(
-            initialTabIndex = initialTabIndex,
+            initialTab = initialTabIndex,
             followersCount = followersCount.toString(),
             followingCount = followingCount.toString(),
             followersState = followersState,
@@ -122,31 +122,31 @@ internal class SelfNetworkScreenContent(
                     }
                 }
             },
-            onBackClick = {
+            onBackClicked = {
                 navHostController.popBackStack()
             },
-            onFollowClick = { id, status, tab ->
+            onFollowClicked = { id, status, tab ->
                 if (tab == SelfNetworkTab.Followers) {
                     followersViewModel.onFollowClicked(id, status, false)
                 } else {
                     followingViewModel.onFollowClicked(id, status, true)
                 }
             },
-            onShowSocialProfile = { id, source ->
+            onUserClicked = { id, source ->
                 logSocialProfileClick(requestCodeLauncher, context, id, source)
             },
-            onPageChanged = {
+            onTabSelected = {
             },
-            onCompanyClick = { companyId, following ->
+            onCompanyFollowStateChanged = { companyId, following ->
                 followingViewModel.onCompanyFollowStateChanged(companyId, following)
             },
-            onTabChanged = { tab ->
+            onReload = { tab ->
                 reloadTab(followersViewModel, followingViewModel, tab)
             },
-            onFindSuggestions = {
+            onSeeAllSuggestions = {
                 navHostController.navigate(NavigationRoute.WorkerProfile.SelfNetwork.FollowingSuggestions.route)
             },
-            onFollowRequestClick = {
+            onOpenFollowRequests = {
                 ActivityHolder.activity()?.let { activity ->
                     activity.startActivity(FollowRequestsActivity.intent(activity))
                 }
@@ -160,7 +160,7 @@ internal class SelfNetworkScreenContent(
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The shared factory keeps this flag between calls, so it must be set right before
             // every create or the view model gets the other tab's setting.
-            selfNetworkListViewModelFactory.setFollowersTab(true)
+            selfNetworkListViewModelFactory.isFollowersTab = true
             return selfNetworkListViewModelFactory.create(modelClass)
         }
     }
@@ -169,7 +169,7 @@ internal class SelfNetworkScreenContent(
         selfNetworkListViewModelFactory: ProfileSelfNetworkListViewModelFactory,
     ) = object : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            selfNetworkListViewModelFactory.setFollowersTab(false)
+            selfNetworkListViewModelFactory.isFollowersTab = false
             return selfNetworkListViewModelFactory.create(modelClass)
         }
     }
@@ -199,8 +199,8 @@ internal class SelfNetworkScreenContent(
     ) {
         when (tab) {
             // Every tab change forces a reload, even if the tab's data is already loaded.
-            SelfNetworkTab.Followers -> followersViewModel.reload(force = true)
-            SelfNetworkTab.Following -> followingViewModel.reload(force = true)
+            SelfNetworkTab.Followers -> followersViewModel.reload(fromRefreshing = true)
+            SelfNetworkTab.Following -> followingViewModel.reload(fromRefreshing = true)
         }
     }
 }

@@ -21,9 +21,9 @@ class WorkerProfileCaptionContent(
     private val photoUploadViewModelFactory: PhotoUploadViewModelFactory,
     private val navHostController: NavHostController,
     private val stringProvider: StringProvider
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(animatedContentScope: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(animatedContentScope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Shares the photo upload view model of the media upload back stack entry
         val vmRoute = remember {
             // This is the media upload screen's entry, so both screens share one

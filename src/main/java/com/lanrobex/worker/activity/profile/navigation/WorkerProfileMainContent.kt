@@ -197,8 +197,8 @@ internal class WorkerProfileMainContent(
         val onLoadMore = remember(vm) { { vm.loadMoreMedia() } }
         WorkerProfileScreen(
             state = currentState,
-            onErrorDismissed = onErrorDismissed,
-            onNavigation = onNavigation,
+            onGeneralErrorDismissed = onErrorDismissed,
+            onNavigate = onNavigation,
             onTabSelected = onTabSelected,
             onLoadMore = onLoadMore
         )

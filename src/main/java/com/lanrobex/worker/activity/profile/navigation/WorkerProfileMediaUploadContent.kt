@@ -20,9 +20,9 @@ class WorkerProfileMediaUploadContent(
     private val navHostController: NavHostController,
     private val photoUploadViewModelFactory: PhotoUploadViewModelFactory,
     private val workerProfileViewModelFactory: WorkerProfileViewModelFactory
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(animatedContentScope: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(animatedContentScope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The photo upload view model is scoped to the media upload back stack entry
         val route = remember {
             // getBackStackEntry throws IllegalArgumentException when the route is not on the back
@@ -52,8 +52,8 @@ class WorkerProfileMediaUploadContent(
         }
         PhotoUploadScreen(
             stateEnum.value,
-            onClickSelectImage = {
-            }, onClickCloudImageSelect = { uri ->
+            onRotate = {
+            }, onImageSelected = { uri ->
                 injectedViewModel.onImageSelected(uri)
                 navHostController.navigate(
                     NavigationRoute.WorkerProfile.MediaUpload.Caption.route

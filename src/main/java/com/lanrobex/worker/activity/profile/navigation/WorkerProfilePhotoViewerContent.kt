@@ -44,6 +44,6 @@ internal class WorkerProfilePhotoViewerContent(
         )
         // Delegated state recomposes the viewer when the profile image URL changes.
         val state by vm.state.collectAsState()
-        PhotoViewerScreen(url = state.profile.socialHeader.imageUrl)
+        PhotoViewerScreen(url = state.profile.socialHeader.imageUrl as? String ?: "")
     }
 }

@@ -51,16 +51,16 @@ class ReelsMapper @Inject constructor(
                     id = id,
                     type = reelType,
                     isPlaceholder = placeholder,
-                    videoThumbnailUrl = videoThumbnailUrl,
+                    thumbnailUrl = videoThumbnailUrl,
                     instructionsVideoUrl = instructionsVideoUrl,
-                    instructionsVideoThumbnail = instructionsVideoThumbnail,
-                    videoUrl = videoUrl,
-                    verticalIconRes = verticalIconRes,
+                    instructionsThumbnailUrl = instructionsVideoThumbnail,
+                    url = videoUrl,
+                    icon = verticalIconRes,
                     title = title,
-                    description = null,
+                    viewsCount = null,
                     examplesUrl = examplesUrl,
-                    cloudinaryUploadPreset = cloudinaryUploadPreset,
-                    showCheckIcon = !forWorkerInspection
+                    cloudinaryPreset = cloudinaryUploadPreset,
+                    editable = !forWorkerInspection
                 )
             }
 

@@ -56,7 +56,7 @@ class SelectCitizenshipViewModel(
      */
     init {
         val selected = localData.getProfileCitizenship()
-        val available = availableCountriesHolder.getCountries()
+        val available = availableCountriesHolder.countries
         if (available.isEmpty()) {
             _state.value = _state.value.copy(isLoading = true)
             // On failure the list stays empty and the message stays in error until ErrorClosed
@@ -142,8 +142,8 @@ class SelectCitizenshipViewModel(
                                             Country(code = country.code, name = country.name)
                                         )
                                         profileDocumentsRouter.openDocuments(
-                                            citizenship = country.name,
-                                            code = country.code
+                                            citizenshipName = country.name,
+                                            citizenshipCode = country.code
                                         )
                                     }
                                 },

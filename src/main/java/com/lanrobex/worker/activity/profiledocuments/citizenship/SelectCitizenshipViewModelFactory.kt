@@ -24,7 +24,7 @@ class SelectCitizenshipViewModelFactory @Inject constructor(
      * that type, or the unchecked cast fails at the caller.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         SelectCitizenshipViewModel(
             localData = localData,
             api = api,

@@ -45,7 +45,7 @@ class ReviewViewHolder constructor(
             reviewText.visibility = View.VISIBLE
             reviewText.text = review.reviewText
         }
-        ratingBar.setRatingIncremented(review.rating, 1)
+        ratingBar.setRatingIncremented(review.rating.toFloat(), 1)
         if (review.employerImageUrl.isNullOrEmpty()) {
             // INVISIBLE keeps the avatar's space so rows stay aligned. Each branch sets visibility
             // because recycled holders keep the state of their previous review.

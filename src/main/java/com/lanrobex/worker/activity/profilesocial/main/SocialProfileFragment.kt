@@ -71,7 +71,7 @@ class SocialProfileFragment : BaseFragment() {
     ): View {
         // The factory must get the worker id before the graph builds its view model. getString
         // returns null when the argument is missing.
-        viewModelFactory.setWorkerId(requireArguments().getString("workerId"))
+        viewModelFactory.workerId = requireArguments().getString("workerId")
         _binding = FragmentComposeHolderBinding.inflate(inflater, container, false)
         val root: View = binding.root
 
@@ -123,9 +123,9 @@ class SocialProfileFragment : BaseFragment() {
                         DefaultAppBar(
                             title = toolbarTitleState.value,
                             navigationIcon = {
-                                BackArrowButton {
+                                BackArrowButton(onClick = {
                                     handleBackNavigation(navController, vm)
-                                }
+                                })
                             },
                             backgroundColor = white
                         )
@@ -136,10 +136,10 @@ class SocialProfileFragment : BaseFragment() {
                         modifier = Modifier.padding(paddingValues),
                         builder = {
                             profileSocialGraph(
-                                navController = navController,
-                                pFactory = viewModelFactory,
-                                reviewViewModelFactory = reviewViewModelFactory,
-                                extractVm = { vm = it }
+                                navHostController = navController,
+                                profileViewModelFactory = viewModelFactory,
+                                reviewsViewModelFactory = reviewViewModelFactory,
+                                onVmCreated = { vm = it }
                             )
                         }
                     )

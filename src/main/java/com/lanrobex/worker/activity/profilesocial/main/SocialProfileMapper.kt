@@ -27,12 +27,12 @@ class SocialProfileMapper @Inject constructor(
         // The name is first and last name joined by one space. reviews is null when reviewCount is
         // 0. isVerified is null when verificationStatus is null.
         WorkerProfileSocialHeaderViewState(
-            name = it.firstName + " " + it.lastName,
+            nameTitle = it.firstName + " " + it.lastName,
             null,
-            imageModel = it.imageUrl?.tryParseBase64Bitmap(),
-            backgroundModel = Uri.EMPTY,
+            imageUrl = it.imageUrl?.tryParseBase64Bitmap(),
+            uriToSaveFromCamera = Uri.EMPTY,
             avatarAction = AvatarAction.NONE,
-            reviews = if (it.reviewCount == 0) null else stringProvider.get(R.string.number_of_reviews, it.reviewCount),
+            rating = if (it.reviewCount == 0) null else stringProvider.get(R.string.number_of_reviews, it.reviewCount),
             isVerified = it.verificationStatus?.let { status ->
                 VerificationStatus.fromString(status) == VerificationStatus.VERIFIED
             },
@@ -41,8 +41,8 @@ class SocialProfileMapper @Inject constructor(
             followingCount = it.followingCount,
             followStatus = UserFollowStatus.fromString(it.followStatus),
             false,
-            isInternal = !it.foreignEnvironment,
-            isForeignEnvironment = it.foreignEnvironment,
+            followButtonVisible = !it.foreignEnvironment,
+            foreignEnvironment = it.foreignEnvironment,
             environment = it.environment,
         )
     }
@@ -73,29 +73,29 @@ class SocialProfileMapper @Inject constructor(
         // A job with no endDate sorts as Long.MAX_VALUE and is listed first. The others follow,
         // latest end date first.
         return ProfileSocialCVState(
-            showOnlyFollowMessage = showOnlyFollow,
-            showNoContentMessage = false,
-            privateProfileMessage = allPrivate,
+            isEmpty = showOnlyFollow,
+            isLoading = false,
+            isHidden = allPrivate,
 
-            workExperiences = profile.workExperiences
+            workExperience = profile.workExperiences
                 ?.sortedByDescending { it.endDate ?: Long.MAX_VALUE }
                 ?.map {
                     WorkExperienceModel.from(
-                        dto= it,
-                        presentText = stringProvider.get(R.string.work_experience_present)
+                        workExperienceDto = it,
+                        presentString = stringProvider.get(R.string.work_experience_present)
                     )
                 },
 
-            educationList = profile.education,
+            education = profile.education,
 
             reviews = reviews?.map {
                 ReviewShortModel(
                     id = it.id,
                     rating = it.rating + 1,
-                    taskTitle = it.taskTitle,
-                    taskDescription = it.description,
-                    authorImageUrl = it.from.imageUrl,
-                    authorName = it.from.name,
+                    jobTitle = it.taskTitle,
+                    text = it.description,
+                    imageUrl = it.from.imageUrl,
+                    from = it.from.name,
                 )
             }.orEmpty(),
 

@@ -61,11 +61,11 @@ class SocialProfileViewModel(
 
         // mirror gallery state changes into the screen state
         viewModelScope.launch(dispatchers.main) {
-            // collectLatest copies each new gallery state into mediaState, so mediaState always
+            // collectLatest copies each new gallery state into galleryState, so galleryState always
             // mirrors the gallery manager.
             galleryStateManager.state.collectLatest {
                 _state.update { state ->
-                    state.copy(mediaState = it)
+                    state.copy(galleryState = it)
                 }
             }
         }
@@ -73,7 +73,7 @@ class SocialProfileViewModel(
 
     fun reload() {
         // Failures inside the try become a full-screen profileLoadError. Only errors thrown
-        // outside it, such as from showLoading, reach exceptionHandler and become loadError.
+        // outside it, such as from showLoading, reach exceptionHandler and become error.
         viewModelScope.launch(dispatchers.network + exceptionHandler) {
 
             // show loading
@@ -91,8 +91,8 @@ class SocialProfileViewModel(
                             isLoading = false,
                             workerId = workerId,
                             header = mappedHeader,
-                            bio = privateProfileDto.about,
-                            loadError = null,
+                            aboutMe = privateProfileDto.about,
+                            error = null,
                             profileLoadError = null
                         )
                     }
@@ -117,7 +117,7 @@ class SocialProfileViewModel(
                     galleryStateManager.hideGallery()
                 } else {
                     // This runs in its own coroutine, so media loading overlaps the reviews
-                    // request. Its failures go to exceptionHandler as loadError, not
+                    // request. Its failures go to exceptionHandler as error, not
                     // profileLoadError.
                     reloadMedia()
                 }
@@ -131,14 +131,14 @@ class SocialProfileViewModel(
                         )
                     )
                         mapper.map(
-                            dto = privateProfileDto,
+                            profile = privateProfileDto,
                             reviews = null
                         )
                     else {
                         val reviews =
                             api.getSocialWorkerReviews(workerId, 0, 3)
                         mapper.map(
-                            dto = privateProfileDto,
+                            profile = privateProfileDto,
                             reviews = reviews.items
                         )
                     }
@@ -148,7 +148,7 @@ class SocialProfileViewModel(
                         it.copy(
                             isLoading = false,
                             cvState = cvReviewsState,
-                            loadError = null
+                            error = null
                         )
                     }
                 }
@@ -183,7 +183,7 @@ class SocialProfileViewModel(
         // This update does not switch dispatchers, so the caller's thread is used.
         _state.update {
             it.copy(
-                currentTabIndex = tabIndex
+                currentTab = tabIndex
             )
         }
     }
@@ -210,7 +210,7 @@ class SocialProfileViewModel(
             _state.update {
                 it.copy(
                     isLoading = false,
-                    loadError = throwable.message
+                    error = throwable.message
                 )
             }
         }
@@ -236,7 +236,7 @@ class SocialProfileViewModel(
             _state.update {
                 it.copy(
                     isLoading = isLoading,
-                    loadError = null,
+                    error = null,
                     profileLoadError =
                     if (!isLoading) it.profileLoadError else null
                 )
@@ -255,7 +255,7 @@ class SocialProfileViewModel(
             followUserUseCase.follow(
                 userId = workerId,
                 followStatus = followStatus,
-                onLayout = { _, isFollowLoading, newFollowStatus ->
+                showLoading = { _, isFollowLoading, newFollowStatus ->
                     viewModelScope.launch() {
                         showFollowLoading(
                             isFollowLoading,
@@ -263,7 +263,7 @@ class SocialProfileViewModel(
                         )
                     }
                 },
-                followUserSource = FollowUserSource.SocialProfile
+                source = FollowUserSource.SocialProfile
             )
         }
     }
@@ -273,7 +273,7 @@ class SocialProfileViewModel(
             _state.update {
                 it.copy(
                     header = it.header.copy(
-                        isFollowLoading = isLoading,
+                        followButtonInProgress = isLoading,
                         followStatus = newStatus
                             ?: it.header.followStatus
                     )

@@ -53,9 +53,9 @@ class SocialProfileViewModelFactory @Inject constructor(
                 stringProvider = stringProvider,
                 mapper = mapper,
                 accessChecker = accessChecker,
-                galleryState = GalleryStateManager(
-                    isMine = false,
-                    galleryLoader = SocialWorkerGalleryLoader(
+                galleryStateManager = GalleryStateManager(
+                    isMediaEditable = false,
+                    loader = SocialWorkerGalleryLoader(
                         it,
                         api
                     ),

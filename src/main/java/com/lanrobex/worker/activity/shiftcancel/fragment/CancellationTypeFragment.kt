@@ -19,7 +19,7 @@ import timber.log.Timber
  * Page of the cancellation flow where the worker picks a type. Each choice is posted to the view
  * model shared with the parent fragment.
  */
-internal class CancellationTypeFragment : BaseFragment(R.layout.fragment_cancellation_type) {
+class CancellationTypeFragment : BaseFragment(R.layout.fragment_cancellation_type) {
 
     @Inject
     lateinit var viewModelFactory: CancellationFlowViewModelFactory

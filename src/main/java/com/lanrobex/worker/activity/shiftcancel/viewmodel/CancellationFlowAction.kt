@@ -3,4 +3,4 @@ package com.lanrobex.worker.activity.shiftcancel.viewmodel
 /**
  * Base type for the inputs accepted by CancellationFlowViewModel.postAction.
  */
-internal sealed class CancellationFlowAction
+sealed class CancellationFlowAction

@@ -3,7 +3,7 @@ package com.lanrobex.worker.activity.shiftcancel.viewmodel
 /**
  * Pages of the flow, chosen by the selected type and by Continue clicks.
  */
-internal enum class CancellationFlowPage {
+enum class CancellationFlowPage {
     TYPE,
     POLICY,
     REASONS,

@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
@@ -21,7 +21,7 @@ import timber.log.Timber
  * Drives the cancellation pages from posted actions, handling them one at a time, and publishes
  * each step as state.
  */
-internal class CancellationFlowViewModel constructor(
+class CancellationFlowViewModel constructor(
     private val shiftId: String,
     private val selfHiredShift: Boolean,
     private val hasConfirmed: Boolean,
@@ -76,14 +76,14 @@ internal class CancellationFlowViewModel constructor(
                         title = resolveTitleByPage(nextPage, action.type),
                         currentPage = nextPage,
                         nextButtonTitle = resolveNextButtonTitle(nextPage),
-                        nextButtonStatus = resolveNextEnabled(nextPage),
+                        isNextEnabled = resolveNextEnabled(nextPage),
                         cancellationData = _state.value.cancellationData.copy(cancellationType = action.type, cancellationReason = "")
                     )
 
                 }
                 is ReasonUpdated -> {
                     _state.value = _state.value.copy(
-                        nextButtonStatus = if (action.reason.isNotEmpty()) {
+                        isNextEnabled = if (action.reason.isNotEmpty()) {
                             NextButtonStatus.ENABLED
                         } else {
                             NextButtonStatus.DISABLED
@@ -149,7 +149,7 @@ internal class CancellationFlowViewModel constructor(
                             title = resolveTitleByPage(page, _state.value.cancellationData.cancellationType),
                             currentPage = page,
                             nextButtonTitle = resolveNextButtonTitle(page),
-                            nextButtonStatus = resolveNextEnabled(page),
+                            isNextEnabled = resolveNextEnabled(page),
                             error = errorMessage
                         )
                     }

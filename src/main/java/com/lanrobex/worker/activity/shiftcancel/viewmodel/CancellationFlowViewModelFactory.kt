@@ -12,7 +12,7 @@ import javax.inject.Inject
  * the unset shiftId throws.
  */
 @FragmentScope
-internal class CancellationFlowViewModelFactory @Inject constructor(
+class CancellationFlowViewModelFactory @Inject constructor(
     private val stringProvider: StringProvider,
     private val interactor: CancellationFlowUseCase
 ) : ViewModelProvider.Factory {

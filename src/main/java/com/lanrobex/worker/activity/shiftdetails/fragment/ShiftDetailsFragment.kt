@@ -433,10 +433,10 @@ class ShiftDetailsFragment : BasePresenterFragment<ShiftDetailsPresenter, ShiftD
                     showReportHoursPanelIfNeeded(
                             ReportHoursPanelStateModel(
                                     isHoursReportedByUser = !isReportHoursPanelInEditMode(),
-                                    isBreakEnabledAndDefined = isBreakEnabled(shift, this),
-                                    isFinalPayment = true,
-                                    showMealBenefitToggle = shift.showMealBenefitToggle,
-                                    mealBenefitPrice = shift.mealDeductionPrice
+                                    isBreakEnabled = isBreakEnabled(shift, this),
+                                    isChangeVisible = true,
+                                    isMealBenefitVisible = shift.showMealBenefitToggle,
+                                    mealDeductionPrice = shift.mealDeductionPrice
                             ),
                             shift.reportHours
                     )
@@ -457,10 +457,10 @@ class ShiftDetailsFragment : BasePresenterFragment<ShiftDetailsPresenter, ShiftD
                     showReportHoursPanelIfNeeded(
                             ReportHoursPanelStateModel(
                                     isHoursReportedByUser = true,
-                                    isBreakEnabledAndDefined = isBreakEnabled(shift, this),
-                                    isFinalPayment = false,
-                                    showMealBenefitToggle = shift.showMealBenefitToggle,
-                                    mealBenefitPrice = shift.mealDeductionPrice
+                                    isBreakEnabled = isBreakEnabled(shift, this),
+                                    isChangeVisible = false,
+                                    isMealBenefitVisible = shift.showMealBenefitToggle,
+                                    mealDeductionPrice = shift.mealDeductionPrice
                             ),
                             shift.reportHours
                     )
@@ -476,10 +476,10 @@ class ShiftDetailsFragment : BasePresenterFragment<ShiftDetailsPresenter, ShiftD
                     showReportHoursPanelIfNeeded(
                             ReportHoursPanelStateModel(
                                     isHoursReportedByUser = false,
-                                    isBreakEnabledAndDefined = isBreakEnabled(shift, this),
-                                    isFinalPayment = false,
-                                    showMealBenefitToggle = shift.showMealBenefitToggle,
-                                    mealBenefitPrice = shift.mealDeductionPrice
+                                    isBreakEnabled = isBreakEnabled(shift, this),
+                                    isChangeVisible = false,
+                                    isMealBenefitVisible = shift.showMealBenefitToggle,
+                                    mealDeductionPrice = shift.mealDeductionPrice
                             ),
                             shift.reportHours
                     )
@@ -498,7 +498,7 @@ class ShiftDetailsFragment : BasePresenterFragment<ShiftDetailsPresenter, ShiftD
         }
     }
 
-    private fun isReportHoursPanelInEditMode(): Boolean = presenter?.isReportHoursPanelInEditMode() ?: false
+    private fun isReportHoursPanelInEditMode(): Boolean = presenter?.isReportHoursPanelInEditMode ?: false
 
     /**
      * Breaks count as enabled only when the terms allow them and the report holds at least one
@@ -523,9 +523,9 @@ class ShiftDetailsFragment : BasePresenterFragment<ShiftDetailsPresenter, ShiftD
         binding.reportHoursPanelView.setPresenter(presenter!!, formatter, stringProvider)
 
         binding.reportHoursPanelView.setupShiftInfo(
-                reportHoursModel = reportHours,
-                panelState = panelState,
-                buildBottomPicker = { pickerAction, start, end, onSelected ->
+                reportedHours = reportHours,
+                reportHoursPanelStateModel = panelState,
+                openPicker = { pickerAction, start, end, onSelected ->
                     when (pickerAction) {
                         ReportHoursPickerAction.BREAK_TIME -> {
                             buildBottomPicker(
@@ -541,7 +541,7 @@ class ShiftDetailsFragment : BasePresenterFragment<ShiftDetailsPresenter, ShiftD
                             // Builds a title such as "Shift date" from two separate strings,
                             // fixing their case.
                             val shift = requireContext().getString(R.string.shift).capitalize()
-                            val date = requireContext().getString(R.string.date).toLowerCase()
+                            val date = requireContext().getString(R.string.date).lowercase()
                             buildBottomPicker(
                                     pickerAction,
                                     start,
@@ -563,8 +563,8 @@ class ShiftDetailsFragment : BasePresenterFragment<ShiftDetailsPresenter, ShiftD
                         }
                     }
                 },
-                confirmHours = { presenter?.confirmHoursClicked() },
-                mealBenefitClicked = ::onMealBenefitInfoClicked
+                onConfirmedClick = { presenter?.confirmHoursClicked() },
+                onMealBenefitInfoClick = ::onMealBenefitInfoClicked
         )
     }
 
@@ -826,8 +826,8 @@ class ShiftDetailsFragment : BasePresenterFragment<ShiftDetailsPresenter, ShiftD
                 context = requireContext(),
                 titleId = R.string.message_received,
                 messageId = R.string.cancellation_confirmed_message,
-                iconId = R.drawable.canceltaskconfirm,
-                positiveTextId = R.string.ok
+                drawableId = R.drawable.canceltaskconfirm,
+                okTextId = R.string.ok
         ) {}
     }
 

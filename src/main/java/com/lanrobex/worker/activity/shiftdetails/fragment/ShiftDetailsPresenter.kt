@@ -45,6 +45,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.math.BigDecimal
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 import kirara.mvp.implementations.BasePresenter
 
@@ -162,14 +163,14 @@ class ShiftDetailsPresenter(
                 {
                     Timber.d("ShiftId = ${shift.id}, cancelled successful")
                     val isPastShift = TimeUtils.getNowAsLong() > shift.startDate
-                    // hasConfirmed is null for a shift whose start has passed; otherwise it is
+                    // hasConfirmed is left out for a shift whose start has passed; otherwise it is
                     // true only while the shift is still UPCOMING.
                     val hoursLeftUntilStart = if (isPastShift) null else shift.status == ShiftStatus.UPCOMING
                     val properties = mapOf(
                         "shiftCreatedByWorker" to true,
                         "hasConfirmed" to hoursLeftUntilStart,
                         "isPastShift" to isPastShift,
-                    )
+                    ).filterValues { it != null }.mapValues { it.value as Any }
                     AnalyticService.logEventForShift("Shift Cancelled", shift.id, properties)
                     // Both events are sent with identical properties.
                     AnalyticService.logEventForShift("Selected Task Canceled", shift.id, properties)
@@ -268,15 +269,15 @@ class ShiftDetailsPresenter(
             getView()?.showConfirmHoursDialog(
                 ConfirmHoursDialogModel(
                     title = stringProvider.get(R.string.confirm_and_send_the_hours),
-                    employer = "${stringProvider.get(R.string.employer)}: ${it.employerName}",
-                    date = "${stringProvider.get(R.string.date)}: " +
+                    employerFormatted = "${stringProvider.get(R.string.employer)}: ${it.employerName}",
+                    dateFormatted = "${stringProvider.get(R.string.date)}: " +
                         shiftHoursInfoFormatter.formatDate(shiftHoursInfo!!.startDateTime),
-                    workingHours = "${stringProvider.get(R.string.working_hours)}: " +
+                    workingTimeFormatted = "${stringProvider.get(R.string.working_hours)}: " +
                         shiftHoursInfoFormatter.formatStartEndTime(shiftHoursInfo!!.startDateTime, shiftHoursInfo!!.endDateTime),
-                    breaksDetails = shiftHoursInfoFormatter.formatBreaksInfo(shiftHoursInfo!!),
-                    mealDetails = shiftHoursInfoFormatter.formatMealDeductionPrice(
-                        showMealBenefitToggle = it.showMealBenefitToggle,
-                        shiftHoursInfo = shiftHoursInfo!!,
+                    mealBreakFormatted = shiftHoursInfoFormatter.formatBreaksInfo(shiftHoursInfo!!),
+                    mealBenefit = shiftHoursInfoFormatter.formatMealDeductionPrice(
+                        showMealToggle = it.showMealBenefitToggle,
+                        reportedHours = shiftHoursInfo!!,
                         mealDeductionPrice = it.mealDeductionPrice,
                     ),
                 ),
@@ -303,9 +304,9 @@ class ShiftDetailsPresenter(
                     shiftDetailsModel?.let {
                         JobApplyAnalyticServiceHelper.logWorkerConfirmedHours(
                             shiftId = it.id,
-                            totalReportedHoursSalary = it.totalSalary.toDouble(),
+                            totalSalary = it.totalSalary.toDouble(),
                             jobId = it.jobId,
-                            selectedCategoryId = it.industryId,
+                            industryId = it.industryId,
                         )
                         // Leaves edit mode, then reloads with afterHoursConfirmation set so the
                         // review prompt can follow.
@@ -414,31 +415,31 @@ class ShiftDetailsPresenter(
     private fun toShiftDetailsModel(shiftsResponseItem: WorkerShiftDetailsDto): ShiftDetailsViewState {
         val job = shiftsResponseItem.job
         val companyFiles = job.companyFiles
-        Timber.d("meal_breaks, showToggle = ${shiftsResponseItem.showMealBenefitToggle}")
+        Timber.d("meal_breaks, showToggle = ${shiftsResponseItem.showMealDeductionToggle}")
         Timber.d("company_files, shiftDetails mapping = ${companyFiles?.size}")
-        Timber.d("update_timer, expireAt = ${shiftsResponseItem.timerExpiresAt}, optionsSize = ${shiftsResponseItem.timerOptions?.size}")
-        frameworkAgreement = shiftsResponseItem.agreement
+        Timber.d("update_timer, expireAt = ${shiftsResponseItem.applicationTimerExpires}, optionsSize = ${shiftsResponseItem.applicationTimerOptions?.size}")
+        frameworkAgreement = shiftsResponseItem.frameworkAgreement
         shiftHoursInfo = shiftsResponseItem.reportedHours
         companyFilesHolder.reinitFiles(companyFiles ?: emptyList())
 
-        timerOptions = shiftsResponseItem.timerOptions
+        timerOptions = shiftsResponseItem.applicationTimerOptions
 
         // Employer, description, address and location are required. A missing one throws inside
         // map and lands in the error branch. Location needs two entries, read as latitude then
         // longitude.
         val employer = job.employer!!
 
-        val shiftBases = listOf(JobShiftBase(shiftsResponseItem.shiftId, shiftsResponseItem.startDate, shiftsResponseItem.endDate, shiftsResponseItem.payRate))
+        val shiftBases = listOf(JobShiftBase(shiftsResponseItem.id, shiftsResponseItem.startDateTime, shiftsResponseItem.endDateTime, shiftsResponseItem.hourlyWage))
         val shiftStatus = ShiftStatus.fromString(shiftsResponseItem.status)
 
-        val shiftDuration = shiftsResponseItem.endDate - shiftsResponseItem.startDate
+        val shiftDuration = shiftsResponseItem.endDateTime - shiftsResponseItem.startDateTime
         val additionalBreakDateInfo =
-            getAdditionalBreakDateInfo(shiftDuration, shiftStatus, job.employmentTerms ?: EmploymentTermsDto(), shiftsResponseItem.defaultBreaks?.firstOrNull())
+            getAdditionalBreakDateInfo(shiftDuration, shiftStatus, job.employmentTerms ?: EmploymentTermsDto(), shiftsResponseItem.defaultBreakParameters?.firstOrNull())
 
         val salaryDisclaimer = ShiftSalaryDisclaimerBuilder.build(
             job = job,
-            payRate = shiftsResponseItem.payRate,
-            shiftLengthInHours = shiftsResponseItem.shiftLength,
+            hourlyWage = shiftsResponseItem.hourlyWage,
+            totalPaidMinutes = shiftsResponseItem.totalPaidMinutes,
             shiftStatus = shiftStatus,
             stringProvider = stringProvider,
         )
@@ -446,43 +447,43 @@ class ShiftDetailsPresenter(
         // totalSalary goes through toString before BigDecimal, so the printed digits are kept. For
         // example, 12.1 stays 12.1 rather than the binary expansion BigDecimal(double) would hold.
         val mapped = ShiftDetailsViewState(
-            id = shiftsResponseItem.shiftId,
-            jobName = job.name,
-            employerId = employer.id,
+            id = shiftsResponseItem.id,
+            title = job.name,
+            companyId = employer.id,
             jobId = job.id,
             industryId = job.industry?.id ?: "unknown",
             employerName = employer.name,
             employerAvatar = employer.imageUrl,
-            employerCoverImage = employer.coverUrl,
-            employmentTerms = parseEmploymentTerms(job),
+            employerCoverUrl = employer.coverUrl,
+            employmentTerms = job.parseEmploymentTerms(),
             description = job.description!!,
             address = job.address!!,
-            addressNotes = job.addressComment ?: "",
-            addressLatLng = LatLng(job.location!![0], job.location!![1]),
+            addressComment = job.addressComment ?: "",
+            location = LatLng(job.location!![0], job.location!![1]),
             totalSalary = BigDecimal(shiftsResponseItem.totalSalary.toString()),
-            startDate = shiftsResponseItem.startDate,
-            endDate = shiftsResponseItem.endDate,
+            startDate = shiftsResponseItem.startDateTime,
+            endDate = shiftsResponseItem.endDateTime,
             chatId = job.streamChatIdentifier ?: "",
-            shifts = shiftBases,
-            lengthInHours = shiftsResponseItem.shiftLength.toLong(),
+            shiftsList = shiftBases,
+            durationInMinutes = TimeUnit.MILLISECONDS.toMinutes(shiftDuration),
             status = shiftStatus,
             shiftsDateInfo = ShiftHelper.getShiftsString(shiftBases),
-            shiftsDateInfoWithAdditionalBreakInfo = ShiftHelper.getShiftsString(shiftBases) + additionalBreakDateInfo,
-            detailedSalaryDisclaimerInfo = salaryDisclaimer,
+            shiftsDateAndBreaksInfo = ShiftHelper.getShiftsString(shiftBases) + additionalBreakDateInfo,
+            wageDetailsString = salaryDisclaimer,
             reportHours = shiftHoursInfo,
-            showMealBenefitToggle = shiftsResponseItem.showMealBenefitToggle ?: false,
-            hasFixedTermsAgreement = shiftsResponseItem.agreement != null,
-            canPerformDryRun = shiftsResponseItem.canDryRunReport,
-            canConfirmHours = shiftsResponseItem.canConfirmHours,
+            showMealBenefitToggle = shiftsResponseItem.showMealDeductionToggle ?: false,
+            isFrameworkAgreementSigned = shiftsResponseItem.frameworkAgreement != null,
+            showHolidayCompensationInSalaryDisclaimer = shiftsResponseItem.showHolidayCompensationInSalaryDisclaimer,
+            showHourlyWageInSalaryDisclaimer = shiftsResponseItem.showHourlyWageInSalaryDisclaimer,
             employerReviewed = shiftsResponseItem.employerReviewed ?: false,
             jobTemplateInfo = JobTemplateInfo(job.descriptionOffers, job.descriptionRequirements, job.descriptionOutfit),
             mealDeductionPrice = job.mealDeductionPrice,
-            applicationTimerViewState = if (timerOptions.isNullOrEmpty() || shiftStatus != ShiftStatus.APPLIED) {
+            timerPanelViewState = if (timerOptions.isNullOrEmpty() || shiftStatus != ShiftStatus.APPLIED) {
                 // The timer panel appears only for APPLIED shifts with at least one timer option.
                 null
             } else {
                 ShiftApplicationTimerViewState(
-                    withdrawalToggleText = timerFormatter.formatTimerTitle(shiftsResponseItem.timerExpiresAt, TimeUtils.getNowAsLong(), true)
+                    title = timerFormatter.formatTimerTitle(shiftsResponseItem.applicationTimerExpires, TimeUtils.getNowAsLong(), omitHoursPart = false)
                         .replaceFirstChar {
                             // Only the first character is capitalised, using the device's default
                             // locale.
@@ -492,31 +493,31 @@ class ShiftDetailsPresenter(
                                 it.toString()
                             }
                         },
-                    withdrawNowButtonText = stringProvider.get(R.string.application_timer_withdraw_now),
-                    changeButtonText = stringProvider.get(R.string.change),
+                    message = stringProvider.get(R.string.application_timer_sub_title),
+                    actionTitle = stringProvider.get(R.string.change),
                 )
             },
             timerBottomSheetState = if (shiftStatus == ShiftStatus.APPLIED && timerOptions != null) {
                 // The bottom sheet is built for APPLIED shifts whenever options are non-null, even
                 // if the list is empty. The withdrawal analytics report that emptiness.
                 ApplicationTimerBottomSheetState(
-                    shiftStartDate = timerFormatter.formatTimerShiftStartDate(shiftsResponseItem.startDate),
+                    startDateFormatted = timerFormatter.formatTimerShiftStartDate(shiftsResponseItem.startDateTime),
                     timerOptions = timerOptions!!.map {
-                        // Option titles leave out the days-left part that the toggle text
+                        // Option titles leave out the days-left part that the panel title
                         // includes.
                         ApplicationTimerOptionState(
                             id = it.id,
-                            title = timerFormatter.formatTimerTitle(it.expiresAt, TimeUtils.getNowAsLong(), includeDaysLeft = false),
+                            expirationTitle = timerFormatter.formatTimerTitle(it.expiresAt, TimeUtils.getNowAsLong(), omitHoursPart = true),
                         )
                     },
-                    null,
+                    selectedTimerId = null,
                 )
             } else {
                 null
             },
-            selfHiredTitle = if (shiftsResponseItem.createdByWorker == true) stringProvider.get(R.string.shift_status_you_added) else null,
-            selfHiredDescription = if (shiftsResponseItem.createdByWorker == true) stringProvider.get(R.string.shift_status_you_added_description) else null,
-            trainingFilesViewState = parseCompanyFiles(companyFiles),
+            selfHiredTitle = if (shiftsResponseItem.selfHired == true) stringProvider.get(R.string.shift_status_you_added) else null,
+            selfHiredSubtitle = if (shiftsResponseItem.selfHired == true) stringProvider.get(R.string.shift_status_you_added_description) else null,
+            trainingFiles = parseCompanyFiles(companyFiles),
         )
         return mapped
     }
@@ -527,13 +528,13 @@ class ShiftDetailsPresenter(
         // The subtitle shows the creation time of the newest file.
         return ShiftDetailsTrainingFilesViewState(
             title = stringProvider.get(R.string.training_files_count_title, companyFiles.size),
-            subtitle = stringProvider.get(
+            lastUpdated = stringProvider.get(
                 R.string.training_files_last_update_time,
                 LanrobexFormatting.companyProfileJoinedDateFormat.format(companyFiles.maxBy { it.createdAt }.createdAt),
             ),
-            hasUnreadFiles = companyFiles.any { !it.read },
-            filesCount = companyFiles.size,
-            unreadFilesCount = companyFiles.count { !it.read },
+            hasUnread = companyFiles.any { !it.read },
+            numberOfFiles = companyFiles.size,
+            numberOfUnreadFiles = companyFiles.count { !it.read },
         )
     }
 
@@ -642,7 +643,7 @@ class ShiftDetailsPresenter(
                 AnalyticService.logEventForShift(
                     event = "Next Shift Confirmed",
                     shiftId = shiftViewState.id,
-                    properties = mapOf("minutesBeforeShiftStart" to diffInMinutes),
+                    params = mapOf("minutesBeforeShiftStart" to diffInMinutes),
                 )
                 withContext(dispatchers.main) {
                     view?.dismissLoadingAlert()

@@ -3,7 +3,7 @@ package com.lanrobex.worker.activity.shiftdetails.model
 /**
  * Holds display-ready strings. mealBenefit is optional and defaults to null.
  */
-internal data class ConfirmHoursDialogModel(
+data class ConfirmHoursDialogModel(
     val title: String,
     val employerFormatted: String,
     val dateFormatted: String,

@@ -3,7 +3,7 @@ package com.lanrobex.worker.activity.shiftdetails.model
 /**
  * mealDeductionPrice may be null, so readers must handle a missing price.
  */
-internal data class ReportHoursPanelStateModel(
+data class ReportHoursPanelStateModel(
     val isHoursReportedByUser: Boolean,
     val isBreakEnabled: Boolean,
     val isChangeVisible: Boolean,

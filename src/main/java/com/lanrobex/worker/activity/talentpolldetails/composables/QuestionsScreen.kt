@@ -15,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -37,6 +38,7 @@ import com.lanrobex.worker.compose.components.texts.TextTitleH2
 import com.lanrobex.worker.compose.components.texts.input.DefaultTextField
 import com.lanrobex.worker.compose.styling.LanrobexScreen
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun QuestionsScreen(questions: List<QuestionModel>, onApplyClick: (List<AnswerModel>) -> Unit) {
     // Keyed on a constant, so the event is logged once each time the screen enters composition,
@@ -86,7 +88,7 @@ fun QuestionsScreen(questions: List<QuestionModel>, onApplyClick: (List<AnswerMo
                 DefaultTextField(
                     answers[index].value,
                     questionModel.hint,
-                    onValueChange = {
+                    onValueChanged = {
                         System.out.println("tp_questions, ")
                         answers[index].value = it
                     },
@@ -97,9 +99,7 @@ fun QuestionsScreen(questions: List<QuestionModel>, onApplyClick: (List<AnswerMo
                         capitalization = KeyboardCapitalization.Sentences,
                         keyboardType = KeyboardType.Text,
                         imeAction = if (index == questions.lastIndex) ImeAction.Done else ImeAction.Next
-                    ),
-                    keyboardActions = null,
-                    bringIntoViewOnFocus = true
+                    )
                 )
 
                 Spacer(Modifier.requiredSize(32.dp))
@@ -125,7 +125,7 @@ fun QuestionsScreen(questions: List<QuestionModel>, onApplyClick: (List<AnswerMo
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
-            buttonDisabled = buttonDisabled
+            enabled = !buttonDisabled
         )
     }
 }

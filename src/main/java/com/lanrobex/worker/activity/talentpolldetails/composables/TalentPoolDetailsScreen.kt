@@ -101,7 +101,7 @@ fun ScreenContent(
                 Spacer(modifier = Modifier.requiredSize(24.dp))
                 // The status view appears only when `status` is non-null. The spacer below is
                 // always added, so the 16.dp gap stays either way.
-                viewState.pool.status?.let { ApplyStatusView(apply = viewState.pool.status) }
+                viewState.pool.status?.let { ApplyStatusView(status = it) }
                 Spacer(modifier = Modifier.requiredSize(16.dp))
                 LocalIconTitleMessageRow(
                     icon = R.drawable.ic_location_filter,
@@ -147,21 +147,18 @@ fun ScreenContent(
  */
 @Composable
 fun LocalIconTitleMessageRow(@DrawableRes icon: Int, title: String, message: String = "", modifier: Modifier = Modifier){
-    // The unnamed arguments after `messageStyle` bind by parameter position in
-    // `DeprecatedIconTitleMessageRow`. Reordering that function's parameters would silently
-    // reassign these values.
     DeprecatedIconTitleMessageRow(
-        icon = icon,
+        iconRes = icon,
         title = title,
         modifier = modifier,
         message = message,
-        messageStyle = MaterialTheme.typography.body2.copy(
+        style = MaterialTheme.typography.body2.copy(
             fontWeight = FontWeight.Medium
         ),
-        black,
-        20.dp,
-        0.dp,
-        Alignment.Top
+        color = black,
+        iconSize = 20.dp,
+        horizontalPadding = 0.dp,
+        alignment = Alignment.Top
     )
 }
 
@@ -190,7 +187,7 @@ private fun CompanyLogoAndName(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        CompanyLogo(imageUrl = viewState.pool.company.imageUrl, false)
+        CompanyLogo(imageData = viewState.pool.company.imageUrl, showPlaceholder = false)
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.Top,

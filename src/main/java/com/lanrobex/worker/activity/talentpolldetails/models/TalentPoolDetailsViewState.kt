@@ -21,23 +21,23 @@ data class TalentPoolDetailsViewState(
 				isLoading = false,
 				pool = TalentPoolDetailsModel(
 					id = "",
-					position = "Assembler",
+					name = "Assembler",
 					company = CompanyModel(
-						id = "",
-						name = "Northwind Depot",
-						image = "https://cdn.pixabay.com/photo/2022/08/25/00/32/tesla-logo-7408969_640.png",
-						coverImage = "https://www.topgear.com/sites/default/files/2023/09/1%20Tesla%20Model%203.jpg",
+						employerId = "",
+						employerName = "Northwind Depot",
+						imageUrl = "https://cdn.pixabay.com/photo/2022/08/25/00/32/tesla-logo-7408969_640.png",
+						coverUrl = "https://www.topgear.com/sites/default/files/2023/09/1%20Tesla%20Model%203.jpg",
 					),
-					null,
-					location = "Harjumaa, Tallin",
-					botText = "Request to join",
-					isAllowedToApply = true,
+					status = null,
+					address = "Harjumaa, Tallin",
+					requestToJoinButtonTitle = "Request to join",
+					requestToJoinButtonVisible = true,
 					poolTemplate = PoolTemplate("Description of working day" +
 							"\nAssembling and packaging goods." +
 							"\nAssembling takes place according to incoming orders, both on the scanner and on paper. " +
 							"\nAn electric stacking cart is helpful during work (no special permit is required, it can be picked up on site)" +
 							"\nAction"),
-					timer = "Expires tomorrow")
+					expiresAtTitle = "Expires tomorrow")
 				)
 		}
 

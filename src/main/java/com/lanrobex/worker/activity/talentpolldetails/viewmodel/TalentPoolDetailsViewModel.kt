@@ -134,7 +134,7 @@ class TalentPoolDetailsViewModel(
             withContext(dispatchers.main) {
                 _state.update { oldState ->
                     oldState.copy(
-                        requirements = if (isVisible) {
+                        fillProfileBottomSheetViewState = if (isVisible) {
                             // The sheet shows the model as loaded at this moment. Null hides it.
                             profileFillRequirementsModel
                         } else {
@@ -172,8 +172,8 @@ class TalentPoolDetailsViewModel(
             showLoading(true)
             try {
                 val talentPoolApply = api.talentPoolApply(
-                    talentPoolId = talentPoolId,
-                    body = TalentPoolApplyRequest(answers = answers)
+                    id = talentPoolId,
+                    request = TalentPoolApplyRequest(questions = answers)
                 )
 
                 answers.forEach {
@@ -209,19 +209,19 @@ class TalentPoolDetailsViewModel(
                     )
                 )
 
-                // A successful apply marks the pool as pending, clears the join request flag and
-                // returns to the details screen with isApplied set.
+                // A successful apply marks the pool as pending, hides the join button and
+                // returns to the details screen with afterApplied set.
                 withContext(dispatchers.main) {
                     _state.update { oldState ->
                         oldState.copy(
                             isLoading = false,
                             pool = oldState.pool.copy(
                                 status = TalentPoolDetailsStatusModel.pending(stringProvider),
-                                isJoinRequested = false,
+                                requestToJoinButtonVisible = false,
                             ),
                             error = null,
                             currentScreen = TalentPoolDetailsViewState.CurrentScreen.DETAILS,
-                            isApplied = true
+                            afterApplied = true
                         )
                     }
                 }

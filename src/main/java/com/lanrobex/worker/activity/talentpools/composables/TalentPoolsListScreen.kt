@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Scaffold
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -29,6 +30,7 @@ import com.lanrobex.worker.compose.components.misc.OnBottomReached
 import com.lanrobex.worker.compose.components.widget.InfoBannerCard
 import com.lanrobex.worker.compose.styling.LanrobexScreen
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun TalentPoolsListScreen(
     state: TalentPoolsListViewState,
@@ -69,8 +71,8 @@ fun TalentPoolsListScreen(
                 )
 
                 listState.OnBottomReached(
-                    isLoadingMore = { canLoadMore },
-                    onLoadMore = { onLoadMore() }
+                    needLoadMore = { canLoadMore },
+                    loadMore = { onLoadMore() }
                 )
 
                 // Placeholder cards appear only on a load with nothing shown yet. A refresh over
@@ -107,15 +109,15 @@ fun TalentPoolsListScreen(
                             when (card) {
                                 is TalentPoolCardModel ->
                                     TalentPoolCard(
-                                        talentPool = card,
+                                        card = card,
                                         modifier = Modifier.padding(
                                             start = 16.dp,
                                             top = topPadding,
                                             end = 16.dp,
                                             bottom = bottomPadding,
                                         ),
-                                        onCardClicked = onCardClicked,
-                                        isLoading = state.isLoading,
+                                        onCardClick = onCardClicked,
+                                        isPlaceholder = state.isLoading,
                                     )
                                 is TalentPoolBannerCardModel ->
                                     InfoBannerCard(

@@ -45,7 +45,7 @@ class TalentPoolMapper @Inject constructor(
                     date.isNextDay() -> stringProvider.get(R.string.groups_ad_expires_tomorrow)
                     else -> stringProvider.get(
                         R.string.groups_ad_expires_in,
-                        abs(TimeUtils.daysFromNow(TimeUtils.removeTimeFromMillis(it)))
+                        abs(TimeUtils.daysFromNow(with(TimeUtils) { it.removeTimeFromMillis() }))
                     )
                 }
             }
@@ -53,10 +53,10 @@ class TalentPoolMapper @Inject constructor(
             TalentPoolCardModel(
                 pool.id,
                 CompanyModel(
-                    id = pool.company?.id.orEmpty(),
-                    name = pool.company?.name.orEmpty(),
-                    image = Base64Utils.parseData(pool.company?.imageUrl.orEmpty()),
-                    coverImage = Base64Utils.parseData(pool.company?.coverUrl.orEmpty())
+                    employerId = pool.company?.id.orEmpty(),
+                    employerName = pool.company?.name.orEmpty(),
+                    imageUrl = Base64Utils.parseData(pool.company?.imageUrl.orEmpty()),
+                    coverUrl = Base64Utils.parseData(pool.company?.coverUrl.orEmpty())
                 ),
                 pool.name.orEmpty(),
                 pool.address.orEmpty(),
@@ -82,25 +82,25 @@ class TalentPoolMapper @Inject constructor(
                 id = pool.id,
                 name = pool.name,
                 company = CompanyModel(
-                    id = pool.company?.id.orEmpty(),
-                    name = pool.company?.name.orEmpty(),
-                    image = Base64Utils.parseData(pool.company?.imageUrl.orEmpty()),
-                    coverImage = Base64Utils.parseData(pool.company?.coverUrl.orEmpty())
+                    employerId = pool.company?.id.orEmpty(),
+                    employerName = pool.company?.name.orEmpty(),
+                    imageUrl = Base64Utils.parseData(pool.company?.imageUrl.orEmpty()),
+                    coverUrl = Base64Utils.parseData(pool.company?.coverUrl.orEmpty())
                 ),
-                location = pool.address.orEmpty(),
-                template = TalentPoolDetailsViewState.PoolTemplate(pool.description),
+                address = pool.address.orEmpty(),
+                poolTemplate = TalentPoolDetailsViewState.PoolTemplate(pool.description),
                 questions = pool.questions.map {
                     // Every question is mapped as CUSTOM, whatever the server sends. Null fields
                     // become empty strings.
                     QuestionModel(
                         id = it.id.orEmpty(),
-                        text = it.text.orEmpty(),
+                        title = it.text.orEmpty(),
                         type = QuestionType.CUSTOM,
                         hint = it.hintText.orEmpty()
                     )
                 },
-                applyText = stringProvider.get(R.string.talent_pool_apply_for),
-                canApply = !expired && (status == Status.NOT_APPLIED || status == null),
+                requestToJoinButtonTitle = stringProvider.get(R.string.talent_pool_apply_for),
+                requestToJoinButtonVisible = !expired && (status == Status.NOT_APPLIED || status == null),
                 status = when (status) {
                     // No badge is shown for NOT_APPLIED or a null status. These are also the only
                     // states where canApply can be true.
@@ -110,7 +110,7 @@ class TalentPoolMapper @Inject constructor(
                     Status.APPLIED -> TalentPoolDetailsStatusModel.pending(stringProvider)
                     Status.REJECTED -> TalentPoolDetailsStatusModel.rejected(stringProvider)
                 },
-                expiresAt = pool.expiresAt?.let { ms ->
+                expiresAtTitle = pool.expiresAt?.let { ms ->
                     val date = Date(ms)
                     // These are the same rules and order as in mapModel. Change both together so
                     // the card and the details screen show the same expiry text.
@@ -120,7 +120,7 @@ class TalentPoolMapper @Inject constructor(
                         date.isNextDay() -> stringProvider.get(R.string.groups_ad_expires_tomorrow)
                         else -> stringProvider.get(
                             R.string.groups_ad_expires_in,
-                            abs(TimeUtils.daysFromNow(TimeUtils.removeTimeFromMillis(ms)))
+                            abs(TimeUtils.daysFromNow(with(TimeUtils) { ms.removeTimeFromMillis() }))
                         )
                     }
                 }

@@ -37,7 +37,7 @@ class TalentPoolsListViewModel(
     val state: StateFlow<TalentPoolsListViewState> = _state
 
     private suspend fun showLoading(show: Boolean) = withContext(dispatchers.main) {
-        _state.update { it.copy(isLoading = show, errorMessage = null) }
+        _state.update { it.copy(isLoading = show, error = null) }
     }
 
     /**
@@ -48,7 +48,7 @@ class TalentPoolsListViewModel(
             it.copy(
                 isLoading = false,
                 isPaginating = false,
-                errorMessage = e.message
+                error = e.message
             )
         }
     }
@@ -109,8 +109,8 @@ class TalentPoolsListViewModel(
                             cards = cards,
                             isPaginating = false,
                             hasMore = response.hasMore,
-                            errorMessage = null,
-                            errorState = if (cards.isEmpty()) ErrorStateUiModel.noTalentPools(
+                            error = null,
+                            errorStateUiModel = if (cards.isEmpty()) ErrorStateUiModel.noTalentPools(
                                 stringProvider,
                                 companyId
                             ) else null
@@ -162,7 +162,7 @@ class TalentPoolsListViewModel(
                             it.copy(
                                 isLoading = false,
                                 isPaginating = false,
-                                errorMessage = e.message
+                                error = e.message
                             )
                         }
                     }

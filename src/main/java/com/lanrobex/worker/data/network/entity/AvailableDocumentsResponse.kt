@@ -9,18 +9,18 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AvailableDocumentsResponse(
-    val required: List<AvailableDocument> = emptyList(),
-    val optional: List<AvailableDocument> = emptyList()
+    @JvmField val required: List<AvailableDocument> = emptyList(),
+    @JvmField val optional: List<AvailableDocument> = emptyList()
 ) : Parcelable {
     @Serializable
     data class AvailableDocument(
-        val id: String,
-        val name: String,
-        val type: String? = null,
-        val status: String? = null,
-        val expiresAt: Long? = 0L,
-        val rejectionReason: String? = null,
-        val rejectionReasonDetail: String? = null,
+        @JvmField val id: String,
+        @JvmField val name: String,
+        @JvmField val type: String? = null,
+        @JvmField val status: String? = null,
+        @JvmField val expiresAt: Long? = 0L,
+        @JvmField val rejectionReason: String? = null,
+        @JvmField val rejectionReasonDetail: String? = null,
         val key: String? = null
     ) : Parcelable {
         /**

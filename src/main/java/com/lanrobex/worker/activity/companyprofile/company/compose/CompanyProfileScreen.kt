@@ -119,8 +119,8 @@ fun CompanyProfileScreen(
                         && !state.galleryState.isEmpty
             )
             listState.OnBottomReached(
-                isEnabled = { showLoadMore },
-                columns,
+                needLoadMore = { showLoadMore },
+                gridSpans = columns,
                 loadMore = { onGalleryLoadMore() },
             )
             LazyVerticalGrid(
@@ -145,10 +145,10 @@ fun CompanyProfileScreen(
                             }
                         }
                         item(span = { GridItemSpan(columns) }) {
-                            CompanyProfileBodyItem(
+                            CompanyProfileScreenItem5(
                                 state = state,
                                 onTabSelected = onTabSelected
-                            )
+                            )(this)
                         }
                         // Tab 0 adds a single full-width info item. Tab 1 lets galleryTab add its
                         // items straight into this grid, so media fill the grid columns. Any other
@@ -156,20 +156,20 @@ fun CompanyProfileScreen(
                         when (state.currentTab) {
                             0 -> {
                                 item(span = { GridItemSpan(columns) }) {
-                                    CompanyProfileEmptyItem(
+                                    CompanyProfileScreenItem(
                                         state,
                                         onWebsiteClicked, onSeeMoreReviewsClicked
-                                    )
+                                    )(this)
                                 }
                             }
 
                             1 -> {
                                 galleryTab(
-                                    companyProfileViewState = state.galleryState,
+                                    state = state.galleryState,
                                     name = state.companyData.companyName,
-                                    gallerySource = GallerySource.SOCIAL_COMPANY,
+                                    source = GallerySource.SOCIAL_COMPANY,
                                     onOpenMedia = { mediaInfo -> onOpenMedia(mediaInfo) },
-                                    columns = columns,
+                                    gridColumnsCount = columns,
                                 )
                             }
                         }
@@ -334,7 +334,7 @@ fun CompanyProfileHeader(
             // A null formatted rating shows the "no reviews" text in place of the rating widget.
             if (state.companyData.ratingFormatted != null) {
                 CompanyRating(
-                    ratingText = state.companyData.ratingFormatted,
+                    employerRatingFormatted = state.companyData.ratingFormatted,
                     reviewCount = state.reviewCount,
                 )
             } else {
@@ -345,7 +345,7 @@ fun CompanyProfileHeader(
 }
 
 @Composable
-private fun CompanyFollowInfo(
+internal fun CompanyFollowInfo(
     state: CompanyProfileViewState,
     onFollowClicked: (companyId: String) -> Unit,
     onWorkersWorkerHereClicked: () -> Unit
@@ -401,7 +401,7 @@ private fun CompanyFollowInfo(
             ) {
                 // Shows at most 3 avatars. When the count is null, 3 placeholders are shown.
                 LanrobexAvatarsView(
-                    numberOfItems = state.companyData.lanrobexWorkedHereCount?.coerceAtMost(3) ?: 3,
+                    count = state.companyData.lanrobexWorkedHereCount?.coerceAtMost(3) ?: 3,
                     isLoading = state.isLoading
                 )
                 Spacer(modifier = Modifier.requiredSize(4.dp))
@@ -524,8 +524,7 @@ fun CompanyProfileMoreInfo(state: CompanyProfileViewState, onWebsiteClicked: () 
                 message = state.companyData.distanceFromCurrentLocation,
                 color = black,
                 iconSize = 20.dp,
-                iconPadding = 16.dp,
-                verticalAlignment = Alignment.Top,
+                alignment = Alignment.Top,
                 verticalPadding = 0.dp,
             )
         }
@@ -540,7 +539,6 @@ fun CompanyProfileMoreInfo(state: CompanyProfileViewState, onWebsiteClicked: () 
                 message = null,
                 color = black,
                 iconSize = 20.dp,
-                iconPadding = 16.dp,
                 verticalPadding = 0.dp,
             )
         }
@@ -552,7 +550,6 @@ fun CompanyProfileMoreInfo(state: CompanyProfileViewState, onWebsiteClicked: () 
                 message = null,
                 color = black,
                 iconSize = 20.dp,
-                iconPadding = 16.dp,
                 verticalPadding = 0.dp,
             )
         }

@@ -48,7 +48,7 @@ internal class CompanyProfileScreenItem5(
                 backgroundColor = white,
                 contentColor = black,
                 indicator = { tabPositions -> CompanyProfileScreenTabIndicator(state)(tabPositions) },
-                divider = `ComposableSingletons$CompanyProfileScreenKt`.`lambda-2`,
+                divider = {},
                 tabs = { CompanyProfileScreenTabs(state, onTabSelected)() },
             )
         }

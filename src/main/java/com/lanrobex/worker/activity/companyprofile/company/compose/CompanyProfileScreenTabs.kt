@@ -1,7 +1,11 @@
 package com.lanrobex.worker.activity.companyprofile.company.compose
 
 import androidx.compose.material.LeadingIconTab
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
+import com.lanrobex.android.R
 
 import com.lanrobex.worker.activity.companyprofile.company.CompanyProfileViewState
 
@@ -17,14 +21,14 @@ internal class CompanyProfileScreenTabs(
         LeadingIconTab(
             selected = state.currentTab == 0,
             onClick = { onTabSelected(0) },
-            text = `ComposableSingletons$CompanyProfileScreenKt`.`lambda-3`,
-            icon = `ComposableSingletons$CompanyProfileScreenKt`.`lambda-4`,
+            text = { Text(stringResource(R.string.company_profile_about), fontSize = 12.sp) },
+            icon = {},
         )
         LeadingIconTab(
             selected = state.currentTab == 1,
             onClick = { onTabSelected(1) },
-            text = `ComposableSingletons$CompanyProfileScreenKt`.`lambda-5`,
-            icon = `ComposableSingletons$CompanyProfileScreenKt`.`lambda-6`,
+            text = { Text(stringResource(R.string.profile_tab_gallery), fontSize = 12.sp) },
+            icon = {},
         )
     }
 }

@@ -98,7 +98,7 @@ class GalleryStateManager @Inject constructor(
                     items = items,
                     isLoading = false,
                     isPaginating = false,
-                    hasMoreMedia = hasMore
+                    hasMore = hasMore
                 )
             }
         }

@@ -13,6 +13,8 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -24,6 +26,7 @@ import com.lanrobex.worker.activity.mygroupdetails.models.UserFollowStatus
 import com.lanrobex.worker.activity.mygroupdetails.screens.memberslist.composables.MemberCard
 import com.lanrobex.worker.compose.components.appbars.BackArrowAppBar
 import com.lanrobex.worker.compose.components.emptystate.ErrorStateView
+import com.lanrobex.worker.compose.components.misc.OnBottomReached
 import com.lanrobex.worker.compose.styling.grey2
 
 @Composable
@@ -51,7 +54,7 @@ fun CompanyWorkersScreen(
         // An error replaces the whole list, but the app bar stays above it so back navigation
         // still works.
         if (state.error != null) {
-            ErrorStateView(errorState = state.error) { action ->
+            ErrorStateView(state = state.error) { action ->
                 when (action) {
                     // Only REFRESH triggers a reload; every other error action is ignored here.
                     ErrorStateAction.REFRESH -> onReload()
@@ -96,6 +99,11 @@ fun CompanyWorkersScreen(
                 if (state.isPaginating) {
                     item { PaginatingScreen() }
                 }
+            }
+            // The next page is asked for as the end of the list comes into view.
+            val needLoadMore by rememberUpdatedState(state.hasMore && !state.isPaginating && !state.isLoading)
+            lazyListState.OnBottomReached(needLoadMore = { needLoadMore }) {
+                onLoadMore()
             }
         }
     }

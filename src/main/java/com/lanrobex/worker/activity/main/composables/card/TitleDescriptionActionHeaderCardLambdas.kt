@@ -25,60 +25,60 @@ private fun TitleDescriptionActionHeaderCardPreview() {
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top,
     ) {
-        // Title and text with a null rowAction show the variant without an action.
+        // Title and description with a null action show the variant without an action.
         val titleDescriptionTextOnly = HeaderCardModel.TitleDescriptionActionHeaderCardModel(
             title = "You have 1 offer 🎉",
-            text = "Accept the offer and get hired immediately before someone else does.",
-            rowAction = null,
+            description = "Accept the offer and get hired immediately before someone else does.",
+            action = null,
         )
         TitleDescriptionActionHeaderCard(
-            headerCardModel = titleDescriptionTextOnly,
-            onRowActionClick = {},
+            viewState = titleDescriptionTextOnly,
+            onActionClicked = {},
         )
         // requiredSize keeps each gap at 16dp whatever constraints the Column passes down.
         Spacer(modifier = Modifier.requiredSize(16.dp))
 
-        // Same title and text as above plus an action, so the two cards differ only in rowAction.
+        // Same title and description as above plus an action, so the two cards differ only in action.
         val titleDescriptionActionHeaderCard =
             HeaderCardModel.TitleDescriptionActionHeaderCardModel(
                 title = "You have 1 offer 🎉",
-                text = "Accept the offer and get hired immediately before someone else does.",
-                rowAction = RowAction.ViewMoreCompanies("See all")
+                description = "Accept the offer and get hired immediately before someone else does.",
+                action = RowAction.ViewMoreCompanies("See all")
             )
         TitleDescriptionActionHeaderCard(
-            headerCardModel = titleDescriptionActionHeaderCard,
-            onRowActionClick = {},
+            viewState = titleDescriptionActionHeaderCard,
+            onActionClicked = {},
         )
         Spacer(modifier = Modifier.requiredSize(16.dp))
 
-        // A null text gives the title-plus-action layout. The red background makes the card's
+        // A null description gives the title-plus-action layout. The red background makes the card's
         // bounds visible.
         val actionHeaderCardModel =
             HeaderCardModel.TitleDescriptionActionHeaderCardModel(
                 title = "Companies near you",
-                text = null,
-                rowAction = RowAction.ViewMoreCompanies("See all")
+                description = null,
+                action = RowAction.ViewMoreCompanies("See all")
             )
         TitleDescriptionActionHeaderCard(
-            headerCardModel = actionHeaderCardModel,
-            onRowActionClick = {},
+            viewState = actionHeaderCardModel,
+            onActionClicked = {},
             modifier = Modifier.background(color = Color.Red),
         )
         Spacer(modifier = Modifier.requiredSize(16.dp))
 
-        // Neither text nor rowAction, with an empty leadingIcon lambda, so the icon slot is used
+        // Neither description nor action, with an empty content lambda, so the content slot is used
         // without drawing anything.
         val chatInfoHeaderCardModel =
             HeaderCardModel.TitleDescriptionActionHeaderCardModel(
                 title = "Group Chat",
-                text = null,
-                rowAction = null,
+                description = null,
+                action = null,
             )
         TitleDescriptionActionHeaderCard(
-            headerCardModel = chatInfoHeaderCardModel,
-            onRowActionClick = {},
+            viewState = chatInfoHeaderCardModel,
+            onActionClicked = {},
             modifier = Modifier.background(color = Color.Red),
-            leadingIcon = { }
+            content = { }
         )
     }
 }

@@ -99,10 +99,12 @@ class OpenJobAdapter(
 			onRejectJobListener: (jobId: String) -> Unit
 		) {
 
+			val imageUrl = job.employer.imageUrl.toString()
+			val coverUrl = job.employer.coverUrl.toString()
 			itemView.findViewById<TextView>(R.id.jobDateView).text = job.shiftsDateInfo
 			itemView.findViewById<TextView>(R.id.jobTitleView).text = job.name
 			itemView.findViewById<TextView>(R.id.jobAddressView).text = job.address
-			itemView.findViewById<TextView>(R.id.companyNameView).text = job.employerName
+			itemView.findViewById<TextView>(R.id.companyNameView).text = job.employer.employerName
 			itemView.findViewById<TextView>(R.id.jobSalaryView).text = job.totalSalary
 			itemView.findViewById<TextView>(R.id.jobDistanceView).text = job.distanceFromCurrentLocation
 
@@ -111,15 +113,15 @@ class OpenJobAdapter(
 			// or it could land in this row.
 			Picasso.get().cancelRequest(itemView.findViewById<CircleImageView>(R.id.companyLogoView))
 			itemView.findViewById<CircleImageView>(R.id.companyLogoView).setImageDrawable(null)
-			if (!TextUtils.isEmpty(job.imageUrl)) {
+			if (!TextUtils.isEmpty(imageUrl)) {
 				// Cloudinary images are requested pre-scaled to the logo height
-				val url = if (job.imageUrl.contains("res.cloudinary.com")) {
+				val url = if (imageUrl.contains("res.cloudinary.com")) {
 					// Puts a height transformation into the delivery path, e.g.
 					// ".../upload/v1/a.png" becomes ".../upload/h_59/v1/a.png"; every "/upload/"
 					// is rewritten.
-					job.imageUrl.replace("/upload/", "/upload/h_59/")
+					imageUrl.replace("/upload/", "/upload/h_59/")
 				} else {
-					job.imageUrl
+					imageUrl
 				}
 				Picasso.get().load(url).resize(AndroidUtils.dpToPx(59), AndroidUtils.dpToPx(59))
 					.into(
@@ -142,8 +144,8 @@ class OpenJobAdapter(
 			// Cleared first so a recycled row shows no earlier cover while loading or when
 			// coverUrl is empty.
 			itemView.findViewById<ImageView>(R.id.companyCoverView).setImageDrawable(null)
-			if (!TextUtils.isEmpty(job.coverUrl)) {
-				Picasso.get().load(job.coverUrl)
+			if (!TextUtils.isEmpty(coverUrl)) {
+				Picasso.get().load(coverUrl)
 					.into(itemView.findViewById<ImageView>(R.id.companyCoverView))
 			}
 

@@ -55,8 +55,8 @@ public class GroupMembersViewModel(
     init {
         reload()
         AnalyticService.logEvent(
-            eventName = "Group Member List Screen Shown",
-            extraParams = mapOf(
+            event = "Group Member List Screen Shown",
+            params = mapOf(
                 "groupId" to groupId
             )
         )
@@ -79,7 +79,7 @@ public class GroupMembersViewModel(
                             isPaginating = false,
                             cards = membersMapper.map(response.items),
                             hasMore = response.hasMore,
-                            errorMessage = null
+                            error = null
                         )
                     }
                 }
@@ -133,7 +133,7 @@ public class GroupMembersViewModel(
                             value.copy(
                                 isLoading = false,
                                 isPaginating = false,
-                                errorMessage = ex.message
+                                error = ex.message
                             )
                         }
                     }
@@ -149,7 +149,7 @@ public class GroupMembersViewModel(
                     isPaginating = false,
                     isLoading = false,
                     cards = if (cleanCards) emptyList() else value.cards,
-                    errorMessage = throwable.message
+                    error = throwable.message
                 )
             }
         }
@@ -160,7 +160,7 @@ public class GroupMembersViewModel(
             _state.update { value ->
                 value.copy(
                     isLoading = loading,
-                    errorMessage = null
+                    error = null
                 )
             }
         }
@@ -177,7 +177,7 @@ public class GroupMembersViewModel(
                     }
                 },
                 source = FollowUserSource.GroupMembers,
-                contextId = groupId
+                groupId = groupId
             )
         }
     }
@@ -193,7 +193,7 @@ public class GroupMembersViewModel(
                     if (user.id == workerId) {
                         // A null newStatus keeps the current status and only changes the card's
                         // loading flag.
-                        user.copy(followStatus = newStatus ?: user.followStatus, isLoading = isLoading)
+                        user.copy(followStatus = newStatus ?: user.followStatus, followButtonInProgress = isLoading)
                     } else {
                         user
                     }

@@ -3,7 +3,7 @@ package com.lanrobex.worker.activity.myshifts.mvi.controller
 /**
  * A null shiftId is the consumed marker that shiftCreationConsumed sends.
  */
-internal data class ShiftCreated(
+data class ShiftCreated(
     val shiftId: String?,
     val inFuture: Boolean
 )

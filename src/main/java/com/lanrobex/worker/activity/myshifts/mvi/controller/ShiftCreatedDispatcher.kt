@@ -8,7 +8,7 @@ import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 @ActivityScope
-internal class ShiftCreatedDispatcher @Inject constructor() {
+class ShiftCreatedDispatcher @Inject constructor() {
     /**
      * PublishSubject keeps no value, so subscribers only see events sent after they subscribe.
      */

@@ -4,13 +4,13 @@ import com.lanrobex.worker.activity.myshifts.mvi.DotColor
 import com.lanrobex.worker.activity.myshifts.mvi.ShiftActionType
 
 /**
- * Data class, so instances compare by value; additionalInfoColor and shiftsDateStrings can be
+ * Data class, so instances compare by value; statusColor and fromDate can be
  * omitted, and the colour then defaults to DotColor.NONE.
  */
-data class ShiftDescription(val additionalInfo: String,
-                            val additionalInfoColor: DotColor = DotColor.NONE,
-                            val dotColor: DotColor,
+data class ShiftDescription(val description: String,
+                            val statusColor: DotColor = DotColor.NONE,
+                            val actionColor: DotColor,
                             val actionText: String,
-                            val actionType: ShiftActionType,
-                            val icon: String,
-                            val shiftsDateStrings: String = "")
+                            val shiftActionType: ShiftActionType,
+                            val businessImage: String,
+                            val fromDate: String = "")

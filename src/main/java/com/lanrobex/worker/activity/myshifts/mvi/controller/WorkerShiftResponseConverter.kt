@@ -145,7 +145,7 @@ class WorkerShiftResponseConverter @Inject constructor(
                 description = job.employer?.name.orEmpty(),
                 actionColor = DotColor.NONE,
                 actionText = stringProvider.get(R.string.withdraw)
-                    .toUpperCase(Locale.getDefault()),
+                    .uppercase(Locale.getDefault()),
                 shiftActionType = ShiftActionType.WITHDRAW,
                 businessImage = "wait",
                 fromDate = ShiftHelper.getShiftDateString(job.shifts!!.first { it.id == shiftId })
@@ -154,7 +154,7 @@ class WorkerShiftResponseConverter @Inject constructor(
                 description = stringProvider.get(R.string.rejected_from_task),
                 actionColor = DotColor.RED,
                 actionText = stringProvider.get(R.string.delete)
-                    .toUpperCase(Locale.getDefault()),
+                    .uppercase(Locale.getDefault()),
                 shiftActionType = ShiftActionType.DELETE,
                 businessImage = "rejected"
             )

@@ -28,20 +28,20 @@ class MyJobsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
   ) {
     itemView.run {
       if (item is Shift) {
-        findViewById<TextView>(R.id.dayOfWeekView).text = item.weekDay
-        findViewById<TextView>(R.id.dayOfWeekView).setTextColor(item.weekDayColor)
+        findViewById<TextView>(R.id.dayOfWeekView).text = item.dayOfTheWeek
+        findViewById<TextView>(R.id.dayOfWeekView).setTextColor(item.dayOfTheWeekColor)
         findViewById<TextView>(R.id.dayOfMonthView).text = item.dayOfTheMonth
         findViewById<TextView>(R.id.shiftHoursView).text =
           "%s-%s".format(
-            LanrobexFormatting.TimeFormat.format(item.startDate),
-            LanrobexFormatting.TimeFormat.format(item.endDate)
+            LanrobexFormatting.TimeFormatNew.format(item.startDate),
+            LanrobexFormatting.TimeFormatNew.format(item.endDate)
           )
-        findViewById<TextView>(R.id.shiftTitleView).text = item.title
-        findViewById<TextView>(R.id.additionalInfoView).text = item.additionalInfo
+        findViewById<TextView>(R.id.shiftTitleView).text = item.businessName
+        findViewById<TextView>(R.id.additionalInfoView).text = item.description
         // Only the start drawable is set. NONE passes null so a recycled row drops the dot from
         // its previous shift.
         findViewById<TextView>(R.id.additionalInfoView).setCompoundDrawablesWithIntrinsicBounds(
-          when (item.dotColor) {
+          when (item.actionColor) {
             DotColor.NONE -> {
               null
             }
@@ -59,7 +59,7 @@ class MyJobsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         )
         // The action label is hidden only for NONE; every other action type shows it.
         findViewById<TextView>(R.id.actionTextView).visibility = when{
-          item.actionType == ShiftActionType.NONE -> {
+          item.shiftActionType == ShiftActionType.NONE -> {
             View.GONE
           }
           else -> {
@@ -70,7 +70,7 @@ class MyJobsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         findViewById<TextView>(R.id.actionTextView).text = item.actionText
         // WITHDRAW is the only action drawn in the danger color; all others use gray.
         findViewById<TextView>(R.id.actionTextView).setTextColor(
-            if(item.actionType == ShiftActionType.WITHDRAW)
+            if(item.shiftActionType == ShiftActionType.WITHDRAW)
               ContextCompat.getColor(itemView.context, R.color.lanrobex_danger_color)
             else
               ContextCompat.getColor(itemView.context, R.color.text_gray_action)
@@ -79,21 +79,21 @@ class MyJobsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // Listeners are replaced on every bind so a recycled row never reports an earlier shift's
         // id.
         findViewById<FrameLayout>(R.id.rootClickHandler).setOnClickListener {
-          itemClickListener(item.shiftId)
+          itemClickListener(item.id)
         }
         findViewById<FrameLayout>(R.id.actionTextClickHandler).setOnClickListener {
-          actionClickListener(item.shiftId, item.actionType, item.shiftsDateString)
+          actionClickListener(item.id, item.shiftActionType, item.fromDate)
         }
 
         // The icon is either a bundled drawable name or a URI
         resources.getIdentifier(
-          item.icon,
+          item.businessImage,
           "drawable", itemView.context.packageName
         ).let {
           // getIdentifier returns 0 when no drawable has that name, so the icon is then loaded as
           // a URI instead.
           if (it == 0) {
-            val uri = Uri.parse(item.icon)
+            val uri = Uri.parse(item.businessImage)
             Picasso.get().load(uri).into(findViewById<ImageView>(R.id.taskIcon))
           } else {
             Picasso.get().load(it).into(findViewById<ImageView>(R.id.taskIcon))
@@ -102,14 +102,14 @@ class MyJobsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // The separator is hidden under the bottom item.
         findViewById<FrameLayout>(R.id.taskSeparator).let {
           it.visibility = when {
-            !item.isBottomItem -> View.VISIBLE
+            !item.lastCard -> View.VISIBLE
             else -> View.GONE
           }
         }
 
         // Without a count, the previously shown one is kept unless it was empty or "0"
         findViewById<TextView>(R.id.shiftUnreadCounter).text =
-            item.unreadMessageCount?.toString()
+            item.unreadCount?.toString()
               ?: if(findViewById<TextView>(R.id.shiftUnreadCounter).text.isNullOrEmpty()
                 || findViewById<TextView>(R.id.shiftUnreadCounter).text == "0") ""
                 else findViewById<TextView>(R.id.shiftUnreadCounter).text

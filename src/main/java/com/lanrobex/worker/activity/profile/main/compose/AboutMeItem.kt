@@ -6,11 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,67 +19,44 @@ import com.lanrobex.worker.activity.profileedit.EmployeeProfileEditActivity
  * Grid item showing the about-me text. Tapping it launches the edit screen, except while the
  * profile is loading.
  */
-private class AboutMeItem(
-      private val state: WorkerProfileScreenViewState,
-      private val onNavigate: (NavigationToState) -> Unit,
-) : Function3<LazyGridItemScope, Composer, Int, Unit> {
-      override fun invoke(
-            itemScope: LazyGridItemScope,
-            composer: Composer,
-            changed: Int,
+@Composable
+internal fun ProfileAboutItem(
+      state: WorkerProfileScreenViewState,
+      onNavigate: (NavigationToState) -> Unit,
+) {
+      Column(
+            modifier = Modifier,
+            horizontalAlignment = Alignment.Start,
       ) {
-            // Skips only when changed is 16 in the masked bits and the composer allows skipping;
-            // otherwise the column is rebuilt.
-            if (changed and 17 != 16 || !composer.skipping) {
-                  if (isTraceInProgress()) {
-                        traceEventStart(
-                              -1112951676,
-                              changed,
-                              -1,
-                              "com.lanrobex.worker.activity.profile.main.compose.WorkerProfileScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WorkerProfileScreen.kt:230)",
-                        )
-                  }
-
-                  Column(
-                        modifier = Modifier,
-                        horizontalAlignment = Alignment.Start,
-                  ) {
-                        // clickable is applied before padding, so the full-width row, padding
-                        // included, takes the tap. The click is disabled while isLoading, so no
-                        // edit launches from loading content.
-                        AboutMeView(
-                              text = state.profileSettings.aboutMe,
-                              isLoading = (state.isLoading),
-                              modifier = Modifier
-                                    .fillMaxWidth()
-                                    .clickable(enabled = !state.isLoading) { editAboutMe(onNavigate, state) }
-                                    .padding(horizontal = 16.dp),
-                        )
-                        // Only a bottom gap here; the header item above already adds its own 16dp
-                        // below itself.
-                        Spacer(Modifier.requiredSize(16.dp))
-                  }
-                  if (isTraceInProgress()) {
-                        traceEventEnd()
-                  }
-            } else {
-                  composer.skipToGroupEnd()
-            }
+            // clickable is applied before padding, so the full-width row, padding
+            // included, takes the tap. The click is disabled while isLoading, so no
+            // edit launches from loading content.
+            AboutMeView(
+                  aboutMe = state.profileSettings.aboutMe,
+                  loading = (state.isLoading),
+                  modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable(enabled = !state.isLoading) { editAboutMe(onNavigate, state) }
+                        .padding(horizontal = 16.dp),
+            )
+            // Only a bottom gap here; the header item above already adds its own 16dp
+            // below itself.
+            Spacer(Modifier.requiredSize(16.dp))
       }
+}
 
-      /**
-       * Always opens the editor in Mode.EXPERIENCE and passes the current aboutMe text in
-       * LaunchEditActivityState.
-       */
-      private fun editAboutMe(
-            onNavigate: (NavigationToState) -> Unit,
-            state: WorkerProfileScreenViewState
-      ) {
-            onNavigate(EmployeeProfileEditActivity.Mode.EXPERIENCE.let {
-                  NavigationToState.LaunchEditActivityState(
-                        it,
-                        state.profileSettings.aboutMe
-                  )
-            })
-      }
+/**
+ * Always opens the editor in Mode.EXPERIENCE and passes the current aboutMe text in
+ * LaunchEditActivityState.
+ */
+private fun editAboutMe(
+      onNavigate: (NavigationToState) -> Unit,
+      state: WorkerProfileScreenViewState
+) {
+      onNavigate(EmployeeProfileEditActivity.Mode.EXPERIENCE.let {
+            NavigationToState.LaunchEditActivityState(
+                  it,
+                  state.profileSettings.aboutMe
+            )
+      })
 }

@@ -8,7 +8,7 @@ internal suspend fun WorkerProfileViewModel.handleCanDeleteAccount(result: CanAc
     // Loading is cleared only when deletion is allowed; the other branch leaves isLoading as it
     // was.
     if (result.canDeleteAccount) {
-        _state.update { it.copy(isLoading = false, showAccountDeletionAlert = true) }
+        _state.update { it.copy(isLoading = false, openRemoveAccountWebPage = true) }
     } else {
         showAccountCanNotBeDeletedError(result)
     }

@@ -26,10 +26,10 @@ internal class WorkerProfileEarningsItem(
         // Clicks are disabled while loading. The handler is remembered per onNavigate, so a new
         // lambda is built only when that callback changes, not on every recomposition.
         ProfileEarningsView(
-            next = next,
-            pending = pending,
-            taxRate = taxRateFormatted,
-            taxRateWarning = taxRateWarning,
+            nextPayoutFormatted = next,
+            pendingFormatted = pending,
+            taxRateFormatted = taxRateFormatted,
+            isDefaultTaxRate = taxRateWarning,
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .clickable(enabled = !state.isLoading, onClick = remember(onNavigate) {

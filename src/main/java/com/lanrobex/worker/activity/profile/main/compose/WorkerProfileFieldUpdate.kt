@@ -12,14 +12,12 @@ internal suspend fun WorkerProfileViewModel.applyProfileFieldUpdate(
 ) {
     // The state change and showLoading both run on the main dispatcher.
     withContext(dispatchers.main) {
-        // tappedField is set to null so no field stays marked as tapped after its update lands.
         _state.update { stateValue ->
             stateValue.copy(
                 isLoading = false,
-                data = profileState,
-                settingsData = profileSettingsState,
-                appVersionName = buildVersion,
-                tappedField = null
+                profile = profileState,
+                profileSettings = profileSettingsState,
+                buildVersion = buildVersion,
             )
         }
         showLoading(false)

@@ -19,15 +19,23 @@ import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.Scaffold
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lanrobex.android.R
@@ -55,6 +63,7 @@ import com.lanrobex.worker.activity.profileedit.ProfileChangeAddressActivity
 import com.lanrobex.worker.activity.profileedit.ProfileChangePasswordActivity
 import com.lanrobex.worker.activity.profilereviews.ProfileReviewsActivity
 import com.lanrobex.worker.activity.video.EmployeeVideoActivity
+import com.lanrobex.worker.activity.profile.navigation.workerProfileNavigationGraph
 import com.lanrobex.worker.common.navigation.NavigationRoute
 import com.lanrobex.worker.common.ui.BaseFragment
 import com.lanrobex.worker.common.utils.PermissionUtils
@@ -84,7 +93,7 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
 
     private var navHostController: NavHostController? = null
 
-    private var vm: WorkerProfileViewModel? = null
+    internal var vm: WorkerProfileViewModel? = null
 
     @Inject
     lateinit var viewModelFactory: WorkerProfileViewModelFactory
@@ -141,13 +150,7 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
 
                     // Routes outside WorkerProfile map to null. That makes both the privacy
                     // settings and rotate actions hidden.
-                    val currentRoute: NavigationRoute.WorkerProfile? = backStackEntry.currentRoute()?.let { route ->
-                        if (route is NavigationRoute.WorkerProfile) {
-                            route
-                        } else {
-                            null
-                        }
-                    }
+                    val currentRoute: NavigationRoute? = backStackEntry.currentRoute()
 
                     // The privacy settings action shows only on the main Profile route.
                     isPrivacySettingsVisible.value = currentRoute == NavigationRoute.WorkerProfile.Profile
@@ -155,7 +158,7 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
                         NavigationRoute.WorkerProfile.Profile -> true
 
                         is NavigationRoute.WorkerProfile.PhotoViewer ->
-                            userName.value == userProvider.getId()
+                            userName.value == userProvider.tryGetCurrentUser()?.id
 
                         is NavigationRoute.WorkerProfile.PrivacySettings.Settings -> false
                         NavigationRoute.WorkerProfile.MediaUpload.Caption -> false
@@ -167,7 +170,7 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
                 }
             }
 
-            LanrobexScreen(displaysLoadingAndError = false) {
+            LanrobexScreen {
                 Scaffold(
                     topBar = {
                         DefaultAppBar(
@@ -290,7 +293,7 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
         return downCasedTitle.capitalize()
     }
 
-    private fun routeNavigation(routeTo: NavigationToState?) {
+    internal fun routeNavigation(routeTo: NavigationToState?) {
         when (routeTo) {
             is NavigationToState.VerifyDocuments -> goToDocumentsWithCheck(routeTo.hasProfilePhoto, routeTo.userId)
             is NavigationToState.Reviews -> {
@@ -341,12 +344,12 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
                 // reloads media.
                 vm?.hideUploadMediaDialog()
                 val newReelActivityIntent = RecordReelActivity.intent(
-                    mContext = requireActivity(),
+                    context = requireActivity(),
                     type = routeTo.type,
-                    cloudinaryUrl = routeTo.url,
+                    url = routeTo.url,
                     cloudinaryPreset = routeTo.cloudinaryPreset,
                     examplesUrl = routeTo.examplesUrl,
-                    thumbnailUrl = routeTo.thumbnail,
+                    thumbnail = routeTo.thumbnail,
                 )
                 // Request 1017 is acted on in onActivityResult only with RESULT_OK.
                 startActivityForResult(newReelActivityIntent, 1017)
@@ -654,9 +657,9 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
             } else if (requestCode == EmployeeProfileEditActivity.Mode.IBAN.ordinal) {
                 vm?.setIban(
                     iban = data!!.getStringExtra("result"),
-                    secondIban = data.getStringExtra("second_iban"),
+                    ibanSecond = data.getStringExtra("second_iban"),
                     refNumber = data.getStringExtra("reference_number"),
-                    isActive = data.getBooleanExtra("second_iban_is_active", false),
+                    isIbanSecondActive = data.getBooleanExtra("second_iban_is_active", false),
                 )
             } else if (requestCode == EmployeeProfileEditActivity.Mode.TAXRATE.ordinal) {
                 vm?.setTaxRate(data!!.getStringExtra("result"))
@@ -907,7 +910,7 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
         navHostController = null
     }
 
-    private fun isFromFeedCamera(): Boolean {
+    internal fun isFromFeedCamera(): Boolean {
         return requireArguments().getBoolean("fromFeedCameraIcon", false)
     }
 
@@ -942,5 +945,74 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
                 EXTRA_DOCUMENT_NAME to documentName,
             )
         }
+    }
+}
+
+/**
+ * The WorkerProfile route whose route string this entry's destination has; null for any other
+ * route.
+ */
+private fun NavBackStackEntry.currentRoute(): NavigationRoute? = listOf(
+    NavigationRoute.WorkerProfile.Profile,
+    NavigationRoute.WorkerProfile.PhotoViewer,
+    NavigationRoute.WorkerProfile.ImageViewer,
+    NavigationRoute.WorkerProfile.MediaUpload.Upload,
+    NavigationRoute.WorkerProfile.MediaUpload.Caption,
+    NavigationRoute.WorkerProfile.SelfNetwork.Network,
+    NavigationRoute.WorkerProfile.SelfNetwork.FollowingSuggestions,
+    NavigationRoute.WorkerProfile.PrivacySettings.Settings,
+).firstOrNull { it.route == destination.route }
+
+/**
+ * Top bar actions of the profile: rotate turns the profile photo and privacy settings opens that
+ * graph. Each shows only while its flag is set.
+ */
+@Composable
+internal fun ProfileAppBarActions(
+    navController: NavHostController,
+    baseFragment: WorkerProfileFragment2,
+    isPrivacySettingsVisible: State<Boolean>,
+    isRotateVisible: State<Boolean>,
+) {
+    if (isRotateVisible.value) {
+        IconButton(onClick = { baseFragment.vm?.rotateImage() }) {
+            Icon(painterResource(R.drawable.ic_rotate_right), contentDescription = null)
+        }
+    }
+    if (isPrivacySettingsVisible.value) {
+        IconButton(onClick = { navController.navigate(NavigationRoute.WorkerProfile.PrivacySettings.route) }) {
+            Icon(
+                painterResource(R.drawable.ic_settings),
+                contentDescription = stringResource(R.string.common_privacy_settings)
+            )
+        }
+    }
+}
+
+/**
+ * The profile's navigation host, entering the WorkerProfile graph on the profile screen. It hands
+ * the profile view model to the fragment and the loaded name to userName.
+ */
+@Composable
+internal fun ProfileScreenContent(
+    navController: NavHostController,
+    baseFragment: WorkerProfileFragment2,
+    userName: MutableState<String>,
+) {
+    NavHost(navController = navController, startDestination = NavigationRoute.WorkerProfile.route) {
+        workerProfileNavigationGraph(
+            navHostController = navController,
+            workerProfileViewModelFactory = baseFragment.viewModelFactory,
+            photoUploadViewModelFactory = baseFragment.photoUploadViewModelFactory,
+            privacySettingsViewModelFactory = baseFragment.privacySettingsViewModelFactory,
+            selfNetworkListViewModelFactory = baseFragment.selfNetworkListViewModelFactory,
+            followingSuggestionsViewModelFactory = baseFragment.followingSuggestionsViewModelFactory,
+            intent = baseFragment.requireActivity().intent,
+            stringProvider = baseFragment.stringProvider,
+            routeNavigation = baseFragment::routeNavigation,
+            onViewModelAcquired = { baseFragment.vm = it },
+            onUserProfileNameFetched = { userName.value = it },
+            isFromFeedCamera = baseFragment::isFromFeedCamera,
+        )
     }
 }

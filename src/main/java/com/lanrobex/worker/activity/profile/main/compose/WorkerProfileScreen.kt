@@ -99,8 +99,8 @@ fun WorkerProfileScreen(
                         state = state.bottomSheet,
                         onIntroduction = { navigateToAddIntroductionReel(state, onNavigate) },
                         onLanguageSkills = { navigateToAddLanguageSkillsReel(state, onNavigate) },
-                        onGeneral = { navigateToAddReel(state, onNavigate) },
-                        onImage = { navigateToAddPhoto(state, onNavigate) },
+                        onReel = { navigateToAddReel(state, onNavigate) },
+                        onPhoto = { navigateToAddPhoto(state, onNavigate) },
                     )
                 }
                 ProfileBottomSheetViewState.ReliabilityTrendInfo -> TODO()
@@ -112,7 +112,7 @@ fun WorkerProfileScreen(
         // grid and the upload button, and retrying asks for a reload.
         if (state.profileLoadError != null) {
             ErrorStateView(
-                model = state.profileLoadError
+                state = state.profileLoadError
             ) {
                 onNavigate(NavigationToState.Reload)
             }
@@ -122,10 +122,10 @@ fun WorkerProfileScreen(
         if (state.error.isNullOrEmpty().not()) {
             CommonAlertDialog(
                 title = stringResource(R.string.error),
-                text = state.error,
-                positiveButtonText = stringResource(R.string.ok),
-                onPositiveClick = { onGeneralErrorDismissed() },
-                onNegativeClick = { onGeneralErrorDismissed() })
+                message = state.error.orEmpty(),
+                okText = stringResource(R.string.ok),
+                onOkClicked = { onGeneralErrorDismissed() },
+                onDismiss = { onGeneralErrorDismissed() })
         }
 
         if (state.openRemoveAccountWebPage) {
@@ -142,7 +142,7 @@ fun WorkerProfileScreen(
             when (state.alertDialog) {
                 is ProfileAlertDialog.MediaDeleteConfirmation -> {
                     DeleteMediaConfirmationDialog(
-                        dialog = state.alertDialog,
+                        alertDialog = state.alertDialog,
                         onNavigate = onNavigate
                     )
                 }
@@ -221,9 +221,9 @@ fun WorkerProfileScreen(
                     }
                     1 -> { // gallery tab selected
                         galleryTab(
-                            workerName = state.profileSettings.firstName ?: "",
+                            name = state.profileSettings.firstName ?: "",
                             source = GallerySource.WORKER_SELF,
-                            galleryState = state.galleryState,
+                            state = state.galleryState,
                             gridColumnsCount = gridColumnsCount,
                         ) { mediaInfo ->
                             onNavigate(NavigationToState.OpenMedia(mediaInfo))
@@ -290,10 +290,10 @@ private fun navigateToAddReel(
     onNavigate(
         NavigationToState.AddReel(
             type = ReelType.GENERIC,
-            instructionsVideoUrl = settings.instructionsVideoUrl,
-            instructionsThumbnailUrl = settings.instructionsVideoUrl.replaceAfterLast('.', "jpg"),
+            url = settings.instructionsVideoUrl,
+            thumbnail = settings.instructionsVideoUrl.replaceAfterLast('.', "jpg"),
             examplesUrl = settings.examplesUrl,
-            cloudinaryUploadPreset = settings.cloudinaryUploadPreset,
+            cloudinaryPreset = settings.cloudinaryUploadPreset,
         ))
 }
 
@@ -312,10 +312,10 @@ private fun navigateToAddIntroductionReel(
         onNavigate(
             NavigationToState.AddReel(
                 type = introduction.type,
-                instructionsVideoUrl = introduction.instructionsVideoUrl,
-                instructionsThumbnailUrl = introduction.instructionsThumbnailUrl,
+                url = introduction.instructionsVideoUrl,
+                thumbnail = introduction.instructionsThumbnailUrl,
                 examplesUrl = introduction.examplesUrl,
-                cloudinaryUploadPreset = introduction.cloudinaryPreset
+                cloudinaryPreset = introduction.cloudinaryPreset
             )
         )
     }
@@ -334,10 +334,10 @@ private fun navigateToAddLanguageSkillsReel(
         onNavigate(
             NavigationToState.AddReel(
                 type = languageSkills.type,
-                instructionsVideoUrl = languageSkills.instructionsVideoUrl,
-                instructionsThumbnailUrl = languageSkills.instructionsThumbnailUrl,
+                url = languageSkills.instructionsVideoUrl,
+                thumbnail = languageSkills.instructionsThumbnailUrl,
                 examplesUrl = languageSkills.examplesUrl,
-                cloudinaryUploadPreset = languageSkills.cloudinaryPreset
+                cloudinaryPreset = languageSkills.cloudinaryPreset
             )
         )
     }

@@ -6,15 +6,20 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.animation.animateColorAsState
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LeadingIconTab
 import androidx.compose.material.TabRow
 import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -27,6 +32,25 @@ import com.lanrobex.worker.compose.icons.LanrobexIcons
 import com.lanrobex.worker.compose.styling.LanrobexTheme
 import com.lanrobex.worker.compose.styling.black
 import com.lanrobex.worker.compose.styling.white
+
+/**
+ * Grid item with the profile tab row; the screen passes the tab index back through onTabSelected.
+ */
+@Composable
+internal fun LazyGridItemScope.ProfileSkillsItem(
+    state: WorkerProfileScreenViewState,
+    onTabSelected: (Int) -> Unit
+) = with(WorkerProfileTabsItem(state, onTabSelected)) { invoke() }
+
+/**
+ * Tab icon drawn in the tab's content colour, which the tab switches on selection; the change is
+ * animated.
+ */
+@Composable
+internal fun AnimatedSelectedTabIcon(icon: ImageVector) {
+    val tint by animateColorAsState(LocalContentColor.current)
+    Icon(imageVector = icon, contentDescription = null, tint = tint)
+}
 
 internal class WorkerProfileTabsItem(
     private val state: WorkerProfileScreenViewState,

@@ -241,8 +241,8 @@ class WorkerProfileViewModel(
             profileUseCase.updateIban(
                 iban = iban,
                 ibanSecond = ibanSecond,
-                companyRefNumber = refNumber,
-                isIbanSecondActive = isIbanSecondActive
+                ibanSecondReferenceNumber = refNumber,
+                ibanSecondActive = isIbanSecondActive
             )
         )
     }
@@ -303,7 +303,7 @@ class WorkerProfileViewModel(
                     state.copy(
                         galleryState = state.galleryState.copy(
                             items = updatedGallery,
-                            isEmptyVisible = updatedGallery.isEmpty(),
+                            isEmpty = updatedGallery.isEmpty(),
                             isLoading = false,
                         )
                     )
@@ -360,7 +360,7 @@ class WorkerProfileViewModel(
             } else {
                 // Only SsidAlreadyExistException gets a fixed message. Other errors are parsed
                 // from the throwable by parseErrorMessage.
-                parseErrorMessage(throwable, stringProvider, Gson())
+                throwable.parseErrorMessage(stringProvider, Gson())
             }
 
             _state.update { state ->
@@ -409,7 +409,7 @@ class WorkerProfileViewModel(
         AnalyticService.logEvent("Profile Password Changed")
         // Only the cached userProfile changes. _state is not updated, so the UI keeps showing the
         // previous flag until the next load.
-        userProfile = userProfile?.copy(isPasswordTemporary = true)
+        userProfile = userProfile?.copy(hasPassword = true)
     }
 
     /**
@@ -432,7 +432,7 @@ class WorkerProfileViewModel(
             state.copy(
                 isLoading = false,
                 profile = state.profile.copy(
-                    workExperience = state.profile.workExperience.copy(hasNoExperience = hasNoExperience)
+                    workExperience = state.profile.workExperience.copy(noExperience = hasNoExperience)
                 ),
                 profileSettings = state.profileSettings,
                 error = null,
@@ -521,9 +521,9 @@ class WorkerProfileViewModel(
             old.copy(
                 uploadMenu = GalleryUploadMenuViewState(
                     visibleMenuItems = menuItems,
-                    presets = UploadPresets(
-                        imagePresets = presets.profileImageUploadSettings,
-                        videoPresets = presets.profileVideoUploadSettings
+                    uploadPresets = UploadPresets(
+                        profileImageUploadSettings = presets.profileImageUploadSettings,
+                        profileVideoUploadSettings = presets.profileVideoUploadSettings
                     )
                 ),
                 // Show new upload menu in Upload bottom sheet rather than old one from original state
@@ -589,7 +589,7 @@ class WorkerProfileViewModel(
             val message = if (throwable is SsidAlreadyExistException) {
                 stringProvider.get(R.string.profile_error_ssid_already_exists)
             } else {
-                parseErrorMessage(throwable, stringProvider, Gson())
+                throwable.parseErrorMessage(stringProvider, Gson())
             }
 
             _state.update { state ->
@@ -641,7 +641,7 @@ class WorkerProfileViewModel(
         _state.update { state ->
             state.copy(
                 bottomSheet = ProfileBottomSheetViewState.Upload(menu.visibleMenuItems),
-                selectedTabIndex = 1,
+                currentTab = 1,
             )
         }
     }
@@ -652,9 +652,8 @@ class WorkerProfileViewModel(
     fun fromFeedCamera() {
         _state.update { state ->
             state.copy(
-                selectedTabIndex = 1,
+                currentTab = 1,
                 isFromFeedCamera = true,
-                scrollToGallery = true,
             )
         }
     }
@@ -676,8 +675,8 @@ class WorkerProfileViewModel(
 
         // Tab 0 is logged as "cv" and every other index as "gallery".
         AnalyticService.logEvent(
-            eventName = "Profile Tab Loaded",
-            parameters = mapOf(
+            event = "Profile Tab Loaded",
+            params = mapOf(
                 "tabIndex" to tab,
                 "tabName" to if (tab == 0) "cv" else "gallery",
                 "mediaCount" to state.value.galleryState.items.size,
@@ -688,7 +687,7 @@ class WorkerProfileViewModel(
 
         _state.update { state ->
             state.copy(
-                selectedTabIndex = tab,
+                currentTab = tab,
             )
         }
     }
@@ -698,12 +697,7 @@ class WorkerProfileViewModel(
         // increased by 5. For example, a year of 2030 becomes 2035. The value is only used in the
         // message below.
         val removeDate = result.canDeleteAccountFrom ?: TimeUtils.getNowAsLong().let { now ->
-            TimeUtils.updateYearTo(
-                timestamp = now,
-                year = TimeUtils.getYear(
-                    timestamp = now,
-                ) + 5
-            )
+            with(TimeUtils) { now.updateYearTo(year = now.getYear() + 5) }
         }
         _state.update { state ->
             state.copy(

@@ -43,13 +43,13 @@ class WorkerProfileViewModelFactory @Inject constructor(
             mapper = mapper,
             profileUseCase = profileUseCase,
             galleryStateManager = GalleryStateManager(
-                workerVisibleFlag = true,
-                galleryLoader = WorkerSelfGalleryLoader(mediaUseCase),
-                mapper = mediaMapper,
+                isMediaEditable = true,
+                loader = WorkerSelfGalleryLoader(mediaUseCase),
+                mediaMapper = mediaMapper,
                 dispatchers = dispatchers
             ),
             mediaUseCase = mediaUseCase,
-            localDataSource = localData,
+            localData = localData,
             imageUseCase = imageUseCase
         ) as T
     }

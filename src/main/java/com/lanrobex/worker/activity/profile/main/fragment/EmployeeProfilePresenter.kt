@@ -326,7 +326,7 @@ class EmployeeProfilePresenter(
     fun refreshProfileWithoutFetching() {
         subscribeToFieldUpdate(
             Single.fromCallable {
-                profileUseCase.profile
+                profileUseCase.getProfile()
             }
         )
     }
@@ -387,7 +387,7 @@ class EmployeeProfilePresenter(
     /**
      * Must only be called after the profile has loaded.
      */
-    fun getUserId(): String? {
+    fun getUserId(): String {
         return userProfile!!.id
     }
 

@@ -14,7 +14,7 @@ class WorkerChatUserProvider @Inject constructor(
      * Returns null until the use case holds a profile. Callers that must have a user should use
      * loadUser instead.
      */
-    override fun get(): ChatUser? = profileCurrentUserUseCase.profile?.toChatUser()
+    override fun get(): ChatUser? = profileCurrentUserUseCase.getProfile()?.toChatUser()
     override fun loadUser(onLoad: (ChatUser) -> Unit) {
         profileCurrentUserUseCase.loadUserProfile { onLoad(it.toChatUser()) }
     }

@@ -129,20 +129,20 @@ class WorkerProfileCurrentUserUseCase @Inject constructor(
     fun loadUserProfileWithAdditionalData(): Single<UserProfile> {
 
         return Single.zip(
-            api.profile,
-            apiWrapper.citizenshipWithAvailableCountries,
+            api.getProfile(),
+            apiWrapper.getCitizenshipWithAvailableCountries(),
             rxSingle { ktorWorkerApi.getBalanceInfo() }
         ) { authUser, citizenshipWithAvailableCountries, balanceInfo ->
             Triple(authUser, citizenshipWithAvailableCountries, balanceInfo)
         }.flatMap {
             val (authUser, citizenshipWithAvailableCountries, balanceInfo) = it
             currentAuthUser = authUser
-            availableCountriesHolder.setCountries(citizenshipWithAvailableCountries.countries)
+            availableCountriesHolder.countries = citizenshipWithAvailableCountries.countries
             localData.profileCitizenship = citizenshipWithAvailableCountries.citizenship
 
             Single.zip(
                 api.getReviews(authUser.id),
-                api.salaryInfo,
+                api.getSalaryInfo(),
                 industriesRepository.getOrLoadIndustries()
             ) { reviews, salaryResponse, _ ->
                 parseResponse(authUser, reviews, salaryResponse, balanceInfo)
@@ -202,7 +202,7 @@ class WorkerProfileCurrentUserUseCase @Inject constructor(
     fun updateSchool(school: String?): Single<UserProfile> {
         val user = AuthUser(
             getUserId(),
-            school = school
+            education = school
         )
         return updateProfileAndProcessResponse(user)
     }
@@ -210,7 +210,7 @@ class WorkerProfileCurrentUserUseCase @Inject constructor(
     fun updateEmail(email: String?): Single<UserProfile> {
         val user = AuthUser(
             getUserId(),
-            email = email
+            username = email
         )
         return updateProfileAndProcessResponse(user)
     }
@@ -592,7 +592,7 @@ class WorkerProfileCurrentUserUseCase @Inject constructor(
     fun performLogout() {
         LocalData.getInstance().userLogout()
         UserProvider.getInstance().setCurrentUser(null)
-        UserProvider.getInstance().setCurrentSalaryInformation(null)
+        UserProvider.getInstance().currentSalaryInformation = null
         internalChat.logout()
         localData.profileCitizenship = null
         // Fire-and-forget on the io scheduler; logout does not wait for it. subscribe() has no
@@ -614,10 +614,10 @@ class WorkerProfileCurrentUserUseCase @Inject constructor(
         currentAuthUser = null
         wizardDataStore.clear()
         localData.workerCanAddShift = false
-        localData.talentPoolVisible = false
-        localData.groupsEnabled = false
-        localData.brandsFeatureEnabled = false
-        localData.feedTabVisible = false
+        localData.isTalentPoolVisible = false
+        localData.isGroupsEnabled = false
+        localData.isBrandsFeatureEnabled = false
+        localData.isFeedTabVisible = false
         localData.socialSettings = null
     }
 
@@ -629,7 +629,7 @@ class WorkerProfileCurrentUserUseCase @Inject constructor(
      */
     fun deleteSkill(id: String?): Single<UserProfile> {
         return api.deleteCertificateFromUser(id)
-            .andThen(api.profile)
+            .andThen(api.getProfile())
             .map {
                 parseResponse(it, currentReviewList, Response.success(currentSalaryResponse))
             }

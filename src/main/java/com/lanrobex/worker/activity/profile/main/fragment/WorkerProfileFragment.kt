@@ -551,7 +551,7 @@ class WorkerProfileFragment : BasePresenterFragment<EmployeeProfilePresenter,
             binding.profileReviewsContainerGoldenStarRating.setRatingIncremented(
                 profile
                     .reviews[0]
-                    .rating, 1
+                    .rating.toFloat(), 1
             )
             if (!TextUtils.isEmpty(profile.reviews[0].employerImageUrl)) {
                 Picasso.get()
@@ -751,7 +751,7 @@ class WorkerProfileFragment : BasePresenterFragment<EmployeeProfilePresenter,
         }
     }
 
-    internal fun playVideoUrl(url: String?) {
+    internal fun playVideoUrl(url: String) {
         startActivity(EmployeeVideoActivity.intent(requireContext(), url))
     }
 
@@ -946,7 +946,7 @@ class WorkerProfileFragment : BasePresenterFragment<EmployeeProfilePresenter,
             )
         } else {
             CameraUtils.openCamera(
-                requireActivity(), presenter!!.userId
+                requireActivity(), presenter!!.getUserId()
             ) { intent, requestCode -> startActivityForResult(intent, requestCode) }
         }
     }
@@ -1051,7 +1051,7 @@ class WorkerProfileFragment : BasePresenterFragment<EmployeeProfilePresenter,
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 CameraUtils.openCamera(
-                    requireActivity(), presenter!!.userId
+                    requireActivity(), presenter!!.getUserId()
                 ) { intent, code -> startActivityForResult(intent, code) }
             }
         }

@@ -11,7 +11,7 @@ internal class WorkerProfileFragmentOnRequestPermissionsResult1(receiver: Any?) 
     "startActivityForResult",
     "startActivityForResult(Landroid/content/Intent;I)V",
     0
-), (Intent, Int) -> Unit {
+), (Intent, Int) -> Any? {
     /**
      * The receiver is cast, so it must be a WorkerProfileFragment. Arity 2 matches the intent and
      * request-code parameters.

@@ -11,6 +11,11 @@ import com.lanrobex.worker.activity.earnings.composables.ProfileEarningsRow
 import com.lanrobex.worker.activity.profile.main.fragment.viewmodel.UserProfile
 import com.lanrobex.worker.common.utils.LanrobexFormatting
 
+/** Compose content for the earnings row, as showData sets it on the earnings view. */
+@Composable
+internal fun ProfileEarningsContent(profile: UserProfile, fragment: WorkerProfileFragment, view: ComposeView) =
+    WorkerProfileFragmentShowData151(profile, fragment, view)()
+
 /** Compose content for the earnings row. */
 internal class WorkerProfileFragmentShowData151(private val profile: UserProfile, private val fragment: WorkerProfileFragment, private val view: ComposeView) {
     @Composable
@@ -29,8 +34,8 @@ internal class WorkerProfileFragmentShowData151(private val profile: UserProfile
             // same instance. The earnings result returns through startEarningsActivityForResult,
             // tagged "profileView".
             ProfileEarningsRow(
-                availableMoney = availableMoneyFormatted,
-                pendingMoney = pendingMoneyFormatted,
+                nextPayout = availableMoneyFormatted,
+                pendingApproval = pendingMoneyFormatted,
                 modifier = Modifier.padding(horizontal = 16.dp),
                 onClick = remember(fragment, view) {
                     { fragment.startEarningsActivityForResult.launch(EarningsActivity.intent(view.context, "profileView")) }

@@ -10,6 +10,11 @@ import com.lanrobex.worker.activity.profile.main.fragment.reels.record.RecordRee
 import com.lanrobex.worker.activity.profile.main.fragment.viewmodel.UserProfile
 import com.lanrobex.worker.compose.styling.LanrobexScreen
 
+/** Compose content for the reels row, as showData sets it on the reels view. */
+@Composable
+internal fun ProfileReelsContent(profile: UserProfile, fragment: WorkerProfileFragment) =
+    WorkerProfileFragmentShowData161(profile, fragment)()
+
 /** Compose content for the reels row. */
 internal class WorkerProfileFragmentShowData161(private val profile: UserProfile, private val fragment: WorkerProfileFragment) {
     @Composable
@@ -22,11 +27,11 @@ internal class WorkerProfileFragmentShowData161(private val profile: UserProfile
             // current reels.
             LanrobexScreen { _ ->
                 WorkerReelsRow(
-                    videoRows = profile.videos,
-                    onClickReel = remember(fragment) {
+                    state = profile.videos,
+                    onPlayClicked = remember(fragment) {
                         { it -> fragment.playVideoUrl(it) }
                     },
-                    onDeleteReel = remember(fragment) {
+                    onDeleteClicked = remember(fragment) {
                         { type, id ->
                             AlertDialog.Builder(fragment.requireActivity())
                                 .setTitle(R.string.worker_profile_reels_remove_popup_message)
@@ -42,7 +47,7 @@ internal class WorkerProfileFragmentShowData161(private val profile: UserProfile
                                 .show()
                         }
                     },
-                    onRecordReel = remember(fragment, profile) {
+                    onRecordClicked = remember(fragment, profile) {
                         { action, url, reason, examplesUrl ->
                             val context = fragment.requireContext()
                             // The preset comes from the first reel whose type equals the action.
@@ -65,7 +70,7 @@ internal class WorkerProfileFragmentShowData161(private val profile: UserProfile
                             )
                         }
                     },
-                    onExamplesClick = remember(profile, fragment) {
+                    onSeeExamplesClicked = remember(profile, fragment) {
                         {
                             // The examples link always comes from the first reel, whatever its
                             // type. With no reels or a null URL, the click does nothing.

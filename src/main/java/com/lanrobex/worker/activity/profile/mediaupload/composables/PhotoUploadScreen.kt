@@ -16,10 +16,12 @@ import androidx.compose.ui.unit.dp
 import com.lanrobex.android.R
 import com.lanrobex.worker.activity.profile.mediaupload.models.PhotoUploadViewState
 import com.lanrobex.worker.compose.components.buttons.DefaultButton
+import com.lanrobex.worker.compose.components.dialogs.VerticalActionsAlertDialog
 import com.lanrobex.worker.compose.components.texts.TextTitleH2
 import com.lanrobex.worker.compose.components.widget.media.MediaSourceSelectorWrapper
 import com.lanrobex.worker.compose.components.widget.upload.UploadPhotoProgressView
 import com.lanrobex.worker.compose.styling.LanrobexScreen
+import com.lanrobex.worker.domain.model.MediaSource
 
 /**
  * Profile photo upload step: a title, the upload progress, and a continue button that opens the
@@ -55,12 +57,12 @@ internal fun PhotoUploadScreen(
                         textAlign = TextAlign.Center,
                     )
                     Spacer(Modifier.requiredSize(16.dp))
-                    // A retry tap calls onRotate.
+                    // A rotate tap calls onRotate.
                     UploadPhotoProgressView(
                         viewState = state.photoViewState,
-                        onRetry = { onRotate() },
-                        onPause = {},
-                        onResume = {},
+                        onRotateClicked = { onRotate() },
+                        onSuccess = {},
+                        onError = {},
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
@@ -87,7 +89,17 @@ internal fun PhotoUploadScreen(
                 }
             }
         },
-        {},
+        { hideSelectSourceDialog, onSourceSelected ->
+            VerticalActionsAlertDialog(
+                onDismissRequest = { hideSelectSourceDialog() },
+                title = stringResource(R.string.photo),
+                message = stringResource(R.string.edit_picture_text),
+                positiveText = stringResource(R.string.select_from_gallery),
+                onPositiveClicked = { onSourceSelected(MediaSource.GALLERY) },
+                negativeText = stringResource(R.string.verify_id_take_photo),
+                onNegativeClicked = { onSourceSelected(MediaSource.CAMERA) },
+            )
+        },
     )
 }
 

@@ -30,18 +30,18 @@ data class PhotoUploadViewState(
                 false,
                 0
             )
-            // The caption starts null. Privacy is NONE for Images in both the model and the bottom
+            // The thumbnail starts null. Privacy is NONE for Images in both the model and the bottom
             // sheet, and the two should stay in agreement.
             val captionViewState = CaptionViewState(
-                caption = null,
-                placeHolder = stringProvider.get(R.string.profile_upload_add_caption),
+                thumbnail = null,
+                hint = stringProvider.get(R.string.profile_upload_add_caption),
                 characterLimit = CharacterLimit(0, 1000, false, true),
-                privacySettingModel = PrivacySettingModel(
-                    startText = "",
-                    privacySetting = PrivacySetting.NONE,
-                    privacySettingsType = PrivacySettingsType.Images
+                privacySetting = PrivacySettingModel(
+                    title = "",
+                    setting = PrivacySetting.NONE,
+                    type = PrivacySettingsType.Images
                 ),
-                privacySettingBottomSheetState = PrivacySettingBottomSheetState.init(
+                bottomSheetState = PrivacySettingBottomSheetState.init(
                     stringProvider,
                     PrivacySetting.NONE,
                     PrivacySettingsType.Images

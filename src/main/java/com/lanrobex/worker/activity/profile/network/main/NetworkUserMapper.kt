@@ -17,20 +17,20 @@ class NetworkUserMapper @Inject constructor() {
 
     fun map(user: NetworkFollowingItemDto.NetworkUserDto): NetworkUserModel =
         NetworkUserModel(
-            uuid = user.id,
+            id = user.id,
             name = "${user.firstName} ${user.lastName ?: ""}",
-            imageBitmap = tryParseBase64Bitmap(user.imageUrl),
-            status = UserFollowStatus.fromString(statusText = user.status),
-            isLoading = false
+            imageData = user.imageUrl.tryParseBase64Bitmap(),
+            followStatus = UserFollowStatus.fromString(rawString = user.status),
+            followButtonInProgress = false
         )
 
     fun map(user: SuggestedUserDto): NetworkUserModel =
         NetworkUserModel(
-            uuid = user.id,
+            id = user.id,
             name = "${user.firstName} ${user.lastName}",
-            imageBitmap = tryParseBase64Bitmap(user.imageUrl),
-            status = UserFollowStatus.NONE,
-            isLoading = false
+            imageData = user.imageUrl.tryParseBase64Bitmap(),
+            followStatus = UserFollowStatus.NONE,
+            followButtonInProgress = false
         )
 
     /**
@@ -42,22 +42,21 @@ class NetworkUserMapper @Inject constructor() {
             when (it) {
                 is NetworkFollowingItemDto.Company -> SelfNetworkListCard.Company(
                     company = NetworkCompanyModel(
-                        uuid = it.id,
+                        companyId = it.id,
                         name = it.name ?: "",
-                        imageBitmap = tryParseBase64Bitmap(it.imageUrl),
+                        imageData = it.imageUrl.tryParseBase64Bitmap(),
                         isFollowing = it.status == "following",
-                        isLoading = false
+                        followButtonInProgress = false
                     )
                 )
                 is NetworkFollowingItemDto.NetworkUserDto -> SelfNetworkListCard.User(
                     user = NetworkUserModel(
-                        uuid = it.id,
+                        id = it.id,
                         name = "${it.firstName} ${it.lastName ?: ""}",
-                        imageBitmap = tryParseBase64Bitmap(it.imageUrl),
-                        status = UserFollowStatus.fromString(statusText = it.status),
-                        isLoading = false
-                    ),
-                    onlyRegisterdFollowers = false
+                        imageData = it.imageUrl.tryParseBase64Bitmap(),
+                        followStatus = UserFollowStatus.fromString(rawString = it.status),
+                        followButtonInProgress = false
+                    )
                 )
             }
         }

@@ -50,7 +50,7 @@ import com.lanrobex.worker.activity.mygroupdetails.screens.memberslist.composabl
 import com.lanrobex.worker.activity.mygroupdetails.screens.memberslist.composables.MemberCard
 import com.lanrobex.worker.activity.profile.network.main.models.ProfileSelfNetworkListViewState
 import com.lanrobex.worker.activity.profile.network.main.models.SelfNetworkListCard
-import com.lanrobex.worker.activity.profile.network.main.models.SelfNetworkListCardAction
+import com.lanrobex.worker.activity.profile.network.main.models.SelfNetworkListCardAction.Companion.resolveTitle
 import com.lanrobex.worker.activity.profilesocial.main.models.SocialProfileClickedSource
 import com.lanrobex.worker.compose.components.emptystate.ErrorStateView
 import com.lanrobex.worker.compose.components.misc.OnBottomReached
@@ -110,7 +110,7 @@ fun ProfileSelfNetworkListScreen(
     // Reaching the bottom calls onLoadMore only while hasMoreAndIdle is true.
     listState.OnBottomReached(
         loadMore = onLoadMore,
-        shouldLoadMore = { hasMoreAndIdle }
+        needLoadMore = { hasMoreAndIdle }
     )
 
     // The reload tab comes from state.tab. Tab 0 reloads Followers and any other value reloads
@@ -164,7 +164,7 @@ fun ProfileSelfNetworkListScreen(
                                     )
                                 ) {
                                     TextBody2(
-                                        text = SelfNetworkListCardAction.resolveTitle(card.action),
+                                        text = card.action.resolveTitle(),
                                         color = black,
                                         fontWeight = FontWeight.Medium
                                     )
@@ -176,7 +176,7 @@ fun ProfileSelfNetworkListScreen(
                     is SelfNetworkListCard.User -> {
                         // Member rows show a shimmer placeholder while state.isLoading is true.
                         MemberCard(
-                            user = card.user,
+                            card = card.user,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable {
@@ -209,8 +209,8 @@ fun ProfileSelfNetworkListScreen(
                                     }
                                 }
                                 .padding(horizontal = 16.dp, vertical = 8.dp),
-                            enablePlaceholder = state.isLoading,
-                            onSubButtonClicked = { onFollowClicked(card.user.id, card.user.followStatus) }
+                            isLoading = state.isLoading,
+                            onFollow = { onFollowClicked(card.user.id, card.user.followStatus) }
                         )
                     }
 
@@ -238,15 +238,15 @@ fun ProfileSelfNetworkListScreen(
                         // Both the row and its button open the company profile. Any follow change
                         // comes back through companyProfileLauncher rather than from this card.
                         CompanyCard(
-                            company = card.company,
+                            card = card.company,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable {
                                     onCompanyClicked(companyProfileLauncher, context, card)
                                 }
                                 .padding(horizontal = 16.dp, vertical = 8.dp),
-                            enablePlaceholder = state.isLoading,
-                            onSubButtonClicked = {
+                            showPlaceholder = state.isLoading,
+                            onFollow = {
                                 onCompanyClicked(companyProfileLauncher, context, card)
                             }
                         )
@@ -257,27 +257,27 @@ fun ProfileSelfNetworkListScreen(
                         // and subtitle from this item's first composition.
                         val notificationCardBase = remember {
                             NotificationCardBase(
-                                icon = null,
+                                iconUrl = null,
                                 title = card.title,
-                                description = card.subtitle
+                                subtitle = card.subtitle
                             )
                         }
                         NotificationCard(
-                            notification = notificationCardBase,
+                            card = notificationCardBase,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable { onOpenFollowRequests() }
                                 .padding(horizontal = 16.dp, vertical = 8.dp),
-                            enablePlaceholder = state.isLoading,
-                            descriptionComposable = {
+                            showPlaceholder = state.isLoading,
+                            icon = {
                                 AvatarView(
-                                    iconRes = R.drawable.ic_person_two_small,
-                                    isRectangle = state.isLoading,
-                                    color = Color.Black,
-                                    contentScale = ContentScale.None,
+                                    imageData = R.drawable.ic_person_two_small,
+                                    showPlaceholder = state.isLoading,
+                                    backgroundColor = Color.Black,
+                                    scale = ContentScale.None,
                                 )
-                            }
-                        ) {
+                            },
+                            trailing = {
                             // The arrow shimmers as a placeholder while the list is loading.
                             ArrowRight(
                                 modifier = Modifier.placeholder(
@@ -285,7 +285,7 @@ fun ProfileSelfNetworkListScreen(
                                     highlight = PlaceholderHighlight.shimmer()
                                 )
                             )
-                        }
+                        })
                     }
                 }
             }

@@ -125,7 +125,7 @@ class ProfileSelfNetworkListViewModel(
                     val suggestions = profiles.take(3).map { mapper.map(it) }.map { user ->
                             SelfNetworkListCard.User(
                                 user,
-                                isFromSuggestion = true
+                                isSuggested = true
                             )
                         }
                     // The suggestions header appears only when at least one suggestion exists.
@@ -293,7 +293,7 @@ class ProfileSelfNetworkListViewModel(
                         // and following stays consistent.
                         card.copy(
                             user = card.user.copy(
-                                isLoading = showLoading,
+                                followButtonInProgress = showLoading,
                                 followStatus = newStatus ?: card.user.followStatus
                             )
                         )
@@ -340,7 +340,7 @@ class ProfileSelfNetworkListViewModel(
                         SelfNetworkListCard.EmptyState(
                             ErrorStateUiModel.unknown(
                                 stringProvider = stringProvider,
-                                message = null
+                                error = null
                             )
                         )
                     ),
@@ -367,7 +367,7 @@ class ProfileSelfNetworkListViewModel(
             _state.update { current ->
                 val updatedCards = current.cards.map { card ->
                     if (card is SelfNetworkListCard.Company && card.company.companyId == id) {
-                        card.copy(company = card.company.copy(isFollowByMe = following))
+                        card.copy(company = card.company.copy(isFollowing = following))
                     } else {
                         card
                     }

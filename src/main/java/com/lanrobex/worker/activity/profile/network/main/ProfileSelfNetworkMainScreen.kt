@@ -95,12 +95,12 @@ fun ProfileSelfNetworkMainScreen(
 
         // Tab content
         ProfileSelfNetworkListScreen(
-            viewState = if (selectedTabIndex.intValue == 0) followersState else followingState,
-            onLoadMoreTrigger = {
+            state = if (selectedTabIndex.intValue == 0) followersState else followingState,
+            onLoadMore = {
                 onLoadMore(selectedTabIndex.intValue)
             },
-            onBackButtonClicked = onBackClicked,
-            onFollowButtonClicked = { userId: String, followStatus: UserFollowStatus ->
+            onBackClicked = onBackClicked,
+            onFollowClicked = { userId: String, followStatus: UserFollowStatus ->
                 val fromTab =
                     if (selectedTabIndex.intValue == 0) SelfNetworkTab.Followers else SelfNetworkTab.Following
 

@@ -100,7 +100,7 @@ class FollowingSuggestionsViewModel(
                 }
                 withContext(dispatchers.network) {
                     try {
-                        val sugests = api.fetchSuggestedProfiles(offset)
+                        val sugests = api.fetchSuggestedProfiles(offset, limit = 10)
                         // Advanced by the number of items actually returned. For example, an
                         // offset of 25 plus a page of 10 gives 35, and an empty page leaves it
                         // unchanged.
@@ -158,14 +158,14 @@ class FollowingSuggestionsViewModel(
     ) {
         viewModelScope.launch(dispatchers.network + exceptionHandler) {
             followUserUseCase.follow(
-                workerId = workerId,
+                userId = workerId,
                 followStatus = followStatus,
-                onLoading = { id, isLoading, newStatus ->
+                showLoading = { id, isLoading, newStatus ->
                     viewModelScope.launch {
                         showFollowLoading(id, isLoading, newStatus)
                     }
                 },
-                from = FollowUserSource.WorkerSelfFollowingListSuggested
+                source = FollowUserSource.WorkerSelfFollowingListSuggested
             )
             // Runs only if follow returns normally. A thrown exception skips it and goes to
             // exceptionHandler. The status toggles: NONE becomes PENDING, and any other status
@@ -193,7 +193,7 @@ class FollowingSuggestionsViewModel(
                         card.copy(
                             user = card.user.copy(
                                 followStatus = newStatus ?: card.user.followStatus,
-                                isLoading = isLoading
+                                followButtonInProgress = isLoading
                             )
                         )
                     } else {

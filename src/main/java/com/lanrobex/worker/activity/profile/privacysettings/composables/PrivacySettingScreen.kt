@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.lanrobex.android.R
 import com.lanrobex.presentationcore.StringProvider
 import com.lanrobex.worker.activity.profile.privacysettings.models.PrivacySetting
+import com.lanrobex.worker.activity.profile.privacysettings.models.PrivacySetting.Companion.resolveTitle
 import com.lanrobex.worker.compose.components.texts.TextBody2
 import com.lanrobex.worker.compose.components.widget.SettingRadioGroup
 import com.lanrobex.worker.compose.styling.grey4
@@ -45,22 +46,22 @@ fun PrivacySettingScreen(
         // Options come from PrivacySetting.entries, so every setting is offered in its declaration
         // order, and a null setting is passed through as the selection.
         SettingRadioGroup(
-            list = PrivacySetting.entries,
+            options = PrivacySetting.entries,
             selected = setting,
-            onSelected = {
-                onSettingSelected(it)
+            onOptionSelected = {
+                it?.let(onSettingSelected)
             },
-            getText = {
-                PrivacySetting.resolveTitle(it, stringProvider)
+            getOptionTitle = {
+                it?.resolveTitle(stringProvider).orEmpty()
             },
-            getTextLabel = {
+            getAdditionalTitle = {
                 when (it) {
                     PrivacySetting.EVERYONE -> stringProvider.get(R.string.profile_privacy_settings_public_discover)
                     PrivacySetting.PLATFORM -> stringProvider.get(R.string.profile_privacy_settings_all_treamers_discover)
                     // Only EVERYONE and PLATFORM get a discoverability label. This when is the
                     // lambda's result, so it must cover every entry, and a new PrivacySetting will
                     // not compile until it is handled here.
-                    PrivacySetting.FOLLOWERS, PrivacySetting.NONE -> null
+                    PrivacySetting.FOLLOWERS, PrivacySetting.NONE, null -> null
                 }
             },
             modifier = Modifier.fillMaxWidth(),
@@ -73,7 +74,7 @@ private fun PrivacySettingScreenPreview() {
     LanrobexScreen {
         // The preview leaves setting at its null default and ignores selections.
         PrivacySettingScreen(
-            type = PrivacySettingsType.HANDLE,
+            type = PrivacySettingsType.AboutMe,
             stringProvider = EnglishStringProvider(),
             onSettingSelected = {
             },

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.lanrobex.android.R
-import com.lanrobex.worker.activity.profile.privacysettings.models.PrivacySetting
+import com.lanrobex.worker.activity.profile.privacysettings.models.PrivacySetting.Companion.resolveTitle
 import com.lanrobex.worker.activity.profile.privacysettings.models.PrivacySettingsViewState
 import com.lanrobex.worker.common.utils.capitalize
 import com.lanrobex.worker.compose.components.texts.TextBody2
@@ -59,7 +59,7 @@ fun PrivacySettingsScreen(
         TextBody2(
             text = stringResource(R.string.profile_privacy_setting_who_can_see_your_content),
             modifier = Modifier.padding(horizontal = 16.dp),
-            textColor = Grey4,
+            color = Grey4,
             fontWeight = FontWeight.Medium,
         )
         // requiredSize fixes the gap at 8dp even if the parent's constraints would shrink or
@@ -72,94 +72,94 @@ fun PrivacySettingsScreen(
             // including the 16dp horizontal inset. Swapping the two would leave the inset edges
             // untappable. Every row below follows the same order.
             PrivacySettingRow(
-                property = stringResource(R.string.about_me),
-                value = PrivacySetting.resolveTitle(aboutMe),
-                isLoading = aboutMeInProgress,
+                title = stringResource(R.string.about_me),
+                value = aboutMe.resolveTitle(),
+                isInProgress = aboutMeInProgress,
                 modifier =
                     Modifier
                         .fillMaxWidth()
                         .clickable { onAboutMeClicked() }
                         .padding(horizontal = 16.dp),
-                isEnabled = state.isLoading,
+                isPlaceholder = state.isLoading,
             )
             PrivacySettingRow(
-                property = stringResource(R.string.reviews),
-                value = PrivacySetting.resolveTitle(reviews),
-                isLoading = reviewsInProgress,
+                title = stringResource(R.string.reviews),
+                value = reviews.resolveTitle(),
+                isInProgress = reviewsInProgress,
                 modifier =
                     Modifier
                         .fillMaxWidth()
                         .clickable { onReviewsClicked() }
                         .padding(horizontal = 16.dp),
-                isEnabled = state.isLoading,
+                isPlaceholder = state.isLoading,
             )
             PrivacySettingRow(
-                property = stringResource(R.string.work_experience),
-                value = PrivacySetting.resolveTitle(workExperience),
-                isLoading = workExperienceInProgress,
+                title = stringResource(R.string.work_experience),
+                value = workExperience.resolveTitle(),
+                isInProgress = workExperienceInProgress,
                 modifier =
                     Modifier
                         .fillMaxWidth()
                         .clickable { onWorkExperienceClicked() }
                         .padding(horizontal = 16.dp),
-                isEnabled = state.isLoading,
+                isPlaceholder = state.isLoading,
             )
             PrivacySettingRow(
-                property = PrivacySettingsType.resolveTitle(PrivacySettingsType.Education),
-                value = PrivacySetting.resolveTitle(education),
-                isLoading = educationInProgress,
+                title = PrivacySettingsType.resolveTitle(PrivacySettingsType.Education),
+                value = education.resolveTitle(),
+                isInProgress = educationInProgress,
                 modifier =
                     Modifier
                         .fillMaxWidth()
                         .clickable { onEducationClicked() }
                         .padding(horizontal = 16.dp),
-                isEnabled = state.isLoading,
+                isPlaceholder = state.isLoading,
             )
             PrivacySettingRow(
-                property = PrivacySettingsType.resolveTitleUnformatted(PrivacySettingsType.IntroductionReel),
-                value = PrivacySetting.resolveTitle(introductionReel),
-                isLoading = introductionReelInProgress,
+                title = PrivacySettingsType.resolveTitleUnformatted(PrivacySettingsType.IntroductionReel),
+                value = introductionReel.resolveTitle(),
+                isInProgress = introductionReelInProgress,
                 modifier =
                     Modifier
                         .fillMaxWidth()
                         .clickable { onIntroductionReelClicked() }
                         .padding(horizontal = 16.dp),
-                isEnabled = state.isLoading,
+                isPlaceholder = state.isLoading,
             )
             PrivacySettingRow(
-                property = PrivacySettingsType.resolveTitleUnformatted(PrivacySettingsType.LanguageSkillsReel),
-                value = PrivacySetting.resolveTitle(languageReel),
-                isLoading = languageReelInProgress,
+                title = PrivacySettingsType.resolveTitleUnformatted(PrivacySettingsType.LanguageSkillsReel),
+                value = languageReel.resolveTitle(),
+                isInProgress = languageReelInProgress,
                 modifier =
                     Modifier
                         .fillMaxWidth()
                         .clickable { onLanguageReelClicked() }
                         .padding(horizontal = 16.dp),
-                isEnabled = state.isLoading,
+                isPlaceholder = state.isLoading,
             )
             // The title is lowercased before capitalize(), so this row's casing does not depend on
             // how the title resource is cased.
             PrivacySettingRow(
-                property = PrivacySettingsType.resolveTitle(PrivacySettingsType.Reels).lowercase().capitalize(),
-                value = PrivacySetting.resolveTitle(reels),
-                isLoading = reelsInProgress,
+                title = PrivacySettingsType.resolveTitle(PrivacySettingsType.Reels).lowercase().capitalize(),
+                value = reels.resolveTitle(),
+                isInProgress = reelsInProgress,
                 modifier =
                     Modifier
                         .fillMaxWidth()
                         .clickable { onReelsClicked() }
                         .padding(horizontal = 16.dp),
-                isEnabled = state.isLoading,
+                isPlaceholder = state.isLoading,
             )
             PrivacySettingRow(
-                property = PrivacySettingsType.resolveTitle(PrivacySettingsType.Images),
-                value = PrivacySetting.resolveTitle(images),
-                isLoading = imagesInProgress,
+                title = PrivacySettingsType.resolveTitle(PrivacySettingsType.Images),
+                value = images.resolveTitle(),
+                isInProgress = imagesInProgress,
                 modifier =
                     Modifier
                         .fillMaxWidth()
                         .clickable { onImagesClicked() }
                         .padding(horizontal = 16.dp),
-                isEnabled = state.isLoading,
+                isPlaceholder = state.isLoading,
             )
         }
         // The wider 32dp gap separates the settings list from the disclaimers that follow it.
@@ -170,7 +170,7 @@ fun PrivacySettingsScreen(
                 Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-            textColor = Grey4,
+            color = Grey4,
         )
         // Keeps the two disclaimers as separate blocks with the same 8dp gap used under the
         // heading.
@@ -181,7 +181,7 @@ fun PrivacySettingsScreen(
                 Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-            textColor = Grey4,
+            color = Grey4,
         )
     }
 }
@@ -195,7 +195,7 @@ fun PrivacySettingsScreen(
 private fun PrivacySettingsScreenPreview() {
     LanrobexScreen {
         PrivacySettingsScreen(
-            state = PrivacySettingsViewState(),
+            state = PrivacySettingsViewState.initial(),
             onPreviewProfile = {},
             onAboutMeClicked = {},
             onReviewsClicked = {},

@@ -1,6 +1,6 @@
 package com.lanrobex.worker.activity.profile.work.experience
 
 /**
- * File-private, so only code in this file can create or match it.
+ * Emitted when the short description changes.
  */
-private data class ShortDescriptionUpdated(val description: String): LocalChange()
+internal data class ShortDescriptionUpdated(val description: String): LocalChange()

@@ -1,6 +1,5 @@
 package com.lanrobex.worker.activity.profile.work.experience;
 
-import androidx.fragment.app.Fragment;
 
 import com.lanrobex.worker.common.ui.ActivityResultGateway;
 import com.lanrobex.worker.common.ui.BaseActivity_MembersInjector;
@@ -15,19 +14,19 @@ import javax.inject.Provider;
  * injector is set first, then the result gateway, both through BaseActivity_MembersInjector.
  */
 public final class WorkExperienceActivity_MembersInjector implements MembersInjector<WorkExperienceActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
   private final Provider<ActivityResultGateway> activityResultGatewayProvider;
 
   public WorkExperienceActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ActivityResultGateway> activityResultGatewayProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.activityResultGatewayProvider = activityResultGatewayProvider;
   }
 
   public static MembersInjector<WorkExperienceActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
       Provider<ActivityResultGateway> activityResultGatewayProvider) {
     return new WorkExperienceActivity_MembersInjector(fragmentInjectorProvider, activityResultGatewayProvider);
   }

@@ -3,4 +3,4 @@ package com.lanrobex.worker.activity.profile.work.experience
 /**
  * Singleton with no fields, so every use is the same instance.
  */
-private object WorkExperienceAddedChange: LocalChange()
+internal object WorkExperienceAddedChange: LocalChange()

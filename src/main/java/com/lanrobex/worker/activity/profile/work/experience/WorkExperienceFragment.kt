@@ -109,13 +109,13 @@ class WorkExperienceFragment : BaseFragment(R.layout.fragment_work_experience) {
 
             val startMonthTitle = getString(R.string.work_experience_start_month)
             startMonthDialog =
-                MonthPickerDialog(startMonthTitle, needNoDateCheckbox = false, onMonthSelected = { millis, _ ->
+                MonthPickerDialog(startMonthTitle, isCurrentlyWorkingSwitchVisible = false, onDoneClicked = { millis, _ ->
                     viewModel.postEvent(StartMonthSelected(millis))
                 }, context = requireContext())
 
             val endMonthTitle = getString(R.string.work_experience_end_month)
             endMonthDialog =
-                MonthPickerDialog(endMonthTitle, needNoDateCheckbox = true, onMonthSelected = { millis, noMonth ->
+                MonthPickerDialog(endMonthTitle, isCurrentlyWorkingSwitchVisible = true, onDoneClicked = { millis, noMonth ->
                     viewModel.postEvent(EndMonthSelected(if (noMonth) null else millis))
                 }, context = requireContext())
 
@@ -184,19 +184,19 @@ class WorkExperienceFragment : BaseFragment(R.layout.fragment_work_experience) {
                 // Deletion is posted only after the user confirms in this dialog.
                 DialogBuilder.showCommon(
                     requireContext(),
-                    titleResId = R.string.warning,
-                    messageResId = R.string.work_experience_delete_warning,
-                    0,
-                    negativeButtonTextResId = R.string.no,
-                    positiveButtonTextResId = R.string.delete,
-                    onPositiveClicked = {
+                    titleId = R.string.warning,
+                    messageId = R.string.work_experience_delete_warning,
+                    drawableId = 0,
+                    closeTextId = R.string.no,
+                    actionTextId = R.string.delete,
+                    action = {
                         viewModel.postEvent(DeleteButtonClicked)
                     })
             }
 
             KeyboardUtils.listenForVisibilityChanges(
                 ActivityViewHolder.createFrom(requireActivity()),
-                onVisibilityChanged = {
+                listener = {
                     if (shortDescriptionView.hasFocus()) {
                         if (it.isVisible) {
                             // The scroll is posted ANIMATION_DELAY_MS (50 ms) later instead of
@@ -282,8 +282,8 @@ class WorkExperienceFragment : BaseFragment(R.layout.fragment_work_experience) {
         DialogBuilder.showCommonOkWithText(
             context = requireContext(),
             title = getString(R.string.error),
-            text = error, textColorRes = 0,
-            acceptTextRes = getString(R.string.ok), onOkClicked = {
+            message = error, drawableId = 0,
+            okText = getString(R.string.ok), action = {
                 viewModel.postEvent(ErrorDialogOkClicked)
             })
     }

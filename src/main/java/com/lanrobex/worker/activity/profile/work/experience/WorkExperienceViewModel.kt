@@ -97,8 +97,7 @@ class WorkExperienceViewModel(
                                 // errors.
                                 if (it !is IOException) Timber.e(it)
                                 ErrorOccurredChange(
-                                    parseErrorMessage(
-                                        it,
+                                    it.parseErrorMessage(
                                         stringProvider,
                                         gson
                                     )
@@ -110,7 +109,7 @@ class WorkExperienceViewModel(
                     .flatMap { action ->
                         workExperience = workExperience.copy(
                             industryId = action.id,
-                            industry = action.industry
+                            industryName = action.industry
                         )
                         Observable.mergeArray(
                             Observable.just(IndustryUpdated(action.industry)),
@@ -146,8 +145,7 @@ class WorkExperienceViewModel(
                             .onErrorReturn {
                                 if (it !is IOException) Timber.e(it)
                                 ErrorOccurredChange(
-                                    parseErrorMessage(
-                                        it,
+                                    it.parseErrorMessage(
                                         stringProvider,
                                         gson
                                     )
@@ -194,21 +192,21 @@ class WorkExperienceViewModel(
                 val isEditing = workExperienceId != null
 
                 state.copy(
-                    isLoading = false,
-                    isEditing = isEditing,
+                    isIdle = false,
+                    inEditMode = isEditing,
                     jobTitle = workExperience.jobName,
-                    isJobTitleEmpty = workExperience.jobName.isEmpty(),
+                    jobTitleRequiredDot = workExperience.jobName.isEmpty(),
                     companyName = workExperience.employerName,
-                    isCompanyNameEmpty = workExperience.employerName.isEmpty(),
+                    companyNameRequiredDot = workExperience.employerName.isEmpty(),
                     startMonth = startDate,
-                    startMillis = workExperience.startDate,
-                    isStartMonthEmpty = startDate.isEmpty(),
+                    startMonthMillis = workExperience.startDate,
+                    startMonthRequiredDot = startDate.isEmpty(),
                     endMonth = endDate,
-                    endMillis = workExperience.endDate,
-                    isEndMonthEmpty = endDate.isEmpty(),
+                    endMonthMillis = workExperience.endDate,
+                    endMonthRequiredDot = endDate.isEmpty(),
                     industry = industry,
-                    isIndustryEmpty = industry.isEmpty(),
-                    shortDescription = workExperience.description,
+                    industryRequiredDot = industry.isEmpty(),
+                    description = workExperience.description,
                     isSaveEnabled = isSaveEnabled(workExperience),
                     industries = updateIndustriesAfterSelection(industries, workExperience),
                 )
@@ -216,47 +214,47 @@ class WorkExperienceViewModel(
 
             is JobTitleUpdated -> {
                 state.copy(
-                    isLoading = false,
+                    isIdle = false,
                     jobTitle = change.jobTitle,
-                    isJobTitleEmpty = change.jobTitle.isEmpty(),
+                    jobTitleRequiredDot = change.jobTitle.isEmpty(),
                     isSaveEnabled = isSaveEnabled(workExperience)
                 )
             }
 
             is CompanyNameUpdated -> {
                 state.copy(
-                    isLoading = false,
+                    isIdle = false,
                     companyName = change.companyName,
-                    isCompanyNameEmpty = change.companyName.isEmpty(),
+                    companyNameRequiredDot = change.companyName.isEmpty(),
                     isSaveEnabled = isSaveEnabled(workExperience)
                 )
             }
 
             is StartMonthUpdated -> {
                 state.copy(
-                    isLoading = false,
+                    isIdle = false,
                     startMonth = change.startMonth,
-                    startMillis = change.startMillis,
-                    isStartMonthEmpty = change.startMonth.isEmpty(),
+                    startMonthMillis = change.startMillis,
+                    startMonthRequiredDot = change.startMonth.isEmpty(),
                     isSaveEnabled = isSaveEnabled(workExperience)
                 )
             }
 
             is EndMonthUpdated -> {
                 state.copy(
-                    isLoading = false,
+                    isIdle = false,
                     endMonth = change.endMonth,
-                    endMillis = change.endMillis,
-                    isEndMonthEmpty = change.endMonth.isEmpty(),
+                    endMonthMillis = change.endMillis,
+                    endMonthRequiredDot = change.endMonth.isEmpty(),
                     isSaveEnabled = isSaveEnabled(workExperience)
                 )
             }
 
             is IndustryUpdated -> {
                 state.copy(
-                    isLoading = false,
+                    isIdle = false,
                     industry = change.industry,
-                    isIndustryEmpty = change.industry.isEmpty(),
+                    industryRequiredDot = change.industry.isEmpty(),
                     isSaveEnabled = isSaveEnabled(workExperience),
                     industries = updateIndustriesAfterSelection(industries, workExperience),
                 )
@@ -265,14 +263,14 @@ class WorkExperienceViewModel(
             is ShortDescriptionUpdated -> {
                 // isSaveEnabled is not recomputed because the description is optional for saving.
                 state.copy(
-                    isLoading = false,
-                    shortDescription = change.description
+                    isIdle = false,
+                    description = change.description
                 )
             }
 
             is SaveButtonStateUpdated -> {
                 state.copy(
-                    isLoading = false,
+                    isIdle = false,
                     isSaveEnabled = change.isEnabled
                 )
             }
@@ -280,27 +278,27 @@ class WorkExperienceViewModel(
             is WorkExperienceAddedChange -> {
                 // Both add and update end here, which marks the screen finished.
                 state.copy(
-                    isLoading = false,
-                    isFinished = true
+                    isIdle = false,
+                    needToFinish = true
                 )
             }
 
             is WorkExperienceDeletedChange -> {
                 state.copy(
-                    isLoading = false,
-                    isFinished = true
+                    isIdle = false,
+                    needToFinish = true
                 )
             }
 
             is ErrorOccurredChange -> {
                 state.copy(
-                    isLoading = false,
+                    isIdle = false,
                     error = change.error,
                 )
             }
             is ErrorClearedChange -> {
                 state.copy(
-                    isLoading = false,
+                    isIdle = false,
                     error = null,
                 )
             }

@@ -41,9 +41,9 @@ fun SocialProfileReviewsScreen(
         LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp), state = listState) {
             itemsIndexed(state.reviews) { _, model ->
                 ReviewEntryRow(
-                    model = model,
+                    review = model,
                     modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-                    isLoading = state.isLoading
+                    isFullyEmployerLoading = state.isLoading
                 )
             }
             // While a page is loading, the list ends with a 16dp spacer.

@@ -47,21 +47,21 @@ fun SocialProfileCVTab(
                 color = black
             )
         }
-    } else if (state.isHidden()) {
+    } else if (state.isHidden) {
         Column() {
             Spacer(Modifier.requiredSize(64.dp))
-            // onBackClick is a no-op, so this tab's error view triggers no back action.
+            // onAction is a no-op, so this tab's error view triggers no action.
             ErrorStateView(
                 ErrorStateUiModel.hidden(name),
-                onBackClick = {},
+                onAction = {},
             )
         }
-    } else if (state.isEmpty()) {
+    } else if (state.isEmpty) {
         Column() {
                 Spacer(Modifier.requiredSize(48.dp))
                 ErrorStateView(
                     ErrorStateUiModel.noCVContent(name),
-                    onBackClick = {},
+                    onAction = {},
                 )
         }
     } else {
@@ -73,10 +73,10 @@ fun SocialProfileCVTab(
             // sections that are already shown, while showLoading replaces the whole tab.
             if (!state.reviews.isNullOrEmpty()) {
                 ProfilePublicReviewsView(
-                    isShimmering = state.isLoading,
+                    enabled = !state.isLoading,
                     reviews = state.reviews,
-                    reviewCount = state.reviewsCount,
-                    onReviewsClick = onReviewsClicked,
+                    numberOfReviews = state.reviewsCount,
+                    onReviewsClicked = onReviewsClicked,
                 )
             }
 
@@ -84,21 +84,21 @@ fun SocialProfileCVTab(
                 // This 16.dp gap is added even when no reviews precede it.
                 Spacer(Modifier.requiredSize(16.dp))
                 ProfilePublicWorkExperienceView(
-                    isShimmering = state.isLoading,
+                    enabled = !state.isLoading,
                     workExperience = state.workExperience,
-                    onWorkExperienceClick = onWorkExperiencesClicked
+                    onWorkExperienceClicked = onWorkExperiencesClicked
                 )
             }
             if (state.education != null) {
                 Spacer(Modifier.requiredSize(32.dp))
                 ProfilePropertyView(
-                    title = R.string.education,
-                    icon = R.drawable.ic_book,
+                    labelRes = R.string.education,
+                    iconId = R.drawable.ic_book,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
-                    text = state.education,
-                    isSingleEditedLine = state.isLoading
+                    value = state.education,
+                    isLoading = state.isLoading
                 )
                 Spacer(Modifier.requiredSize(16.dp))
             }

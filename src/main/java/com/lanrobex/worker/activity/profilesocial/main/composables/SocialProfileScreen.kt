@@ -64,8 +64,8 @@ fun SocialProfileScreen(
     // error view is shown.
     state.profileLoadError?.run {
         ErrorStateView(
-            model = this,
-            onTryAgainClicked = { onReload() }
+            state = this,
+            onAction = { onReload() }
         )
         return
     }
@@ -96,11 +96,11 @@ fun SocialProfileScreen(
                 Spacer(modifier = Modifier.requiredSize(16.dp))
                 ProfilePublicHeaderView(
                     isLoading = state.isLoading,
-                    headerModel = state.header,
+                    state = state.header,
                     onReviewsClicked = { state.cvState.reviews?.takeIf { it.isNotEmpty() }?.run { onReviewsClicked() } },
-                    onAvatarClicked = { onAvatarClicked() },
+                    onViewAvatarPhoto = { onAvatarClicked() },
                     onFollowClicked = { onFollowClicked.invoke() },
-                    onAboutMeContent = state.aboutMe.takeIf { it != null }?.run {
+                    extraContent = state.aboutMe.takeIf { it != null }?.run {
                         @Composable {
                             AboutMeView(
                                 state.aboutMe,
@@ -168,10 +168,10 @@ fun SocialProfileScreen(
                 span = { GridItemSpan(columns) }
             ) {
                 SocialProfileCVTab(
-                    isLoading = state.isLoading,
+                    showLoading = state.isLoading,
                     name = state.header.nameTitle,
-                    cvState = state.cvState,
-                    onAddReviewClicked = { onWorkExperienceClicked() },
+                    state = state.cvState,
+                    onWorkExperiencesClicked = { onWorkExperienceClicked() },
                     onReviewsClicked = { onReviewsClicked() }
                 )
             }
@@ -186,7 +186,7 @@ fun SocialProfileScreen(
     }
 
     // The condition is passed as a lambda, so each check reads the current canLoadMore.
-    OnBottomReached(listState, { canLoadMore }, columns) {
+    listState.OnBottomReached({ canLoadMore }, columns) {
         onGalleryLoadMore()
     }
 }

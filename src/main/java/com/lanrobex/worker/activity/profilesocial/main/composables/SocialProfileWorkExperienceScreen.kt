@@ -35,7 +35,7 @@ fun SocialProfileWorkExperienceScreen(
                 // 16dp gaps, and the first row starts 24dp from the top (16 + 8).
                 items(it.size) { index ->
                     WorkExperienceEntryRow(
-                        workExperience = it[index],
+                        experience = it[index],
                         modifier = Modifier
                             .padding(
                                 horizontal = 0.dp,

@@ -20,6 +20,6 @@ class AccessChecker @Inject constructor() {
     ): Boolean {
         val privacy = PrivacySetting.fromString(rawPrivacySetting)
         val status = UserFollowStatus.fromString(rawUserFollowStatus)
-        return PrivacySetting.isHidden(privacy, status)
+        return with(PrivacySetting) { privacy.isHidden(status) }
     }
 }

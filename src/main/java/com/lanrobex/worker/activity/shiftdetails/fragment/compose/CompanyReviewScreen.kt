@@ -37,6 +37,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
@@ -72,7 +73,7 @@ import timber.log.Timber
 /**
  * Needed for WindowInsets.isImeVisible.
  */
-@OptIn(ExperimentalLayoutApi::class)
+@OptIn(ExperimentalLayoutApi::class, ExperimentalComposeUiApi::class)
 @Composable
 fun CompanyReviewScreen(
     viewState: CompanyReviewViewState,
@@ -214,8 +215,8 @@ fun CompanyReviewScreen(
 
             val focusManager = LocalFocusManager.current
             DisclaimerRow(
-                iconId = viewState.disclaimerIconId,
-                text = viewState.disclaimerText,
+                iconRes = viewState.disclaimerIconId,
+                disclaimerTitle = viewState.disclaimerText,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp),
@@ -231,7 +232,7 @@ fun CompanyReviewScreen(
                     .fillMaxWidth()
                     .padding(16.dp),
                 enabled = viewState.isSubmitEnabled,
-                showShadow = viewState.isLoading
+                isLoading = viewState.isLoading
             )
 
         }
@@ -322,10 +323,10 @@ fun CompanyReviewScreen(
 
             CommonAlertDialog(
                 title = stringResource(R.string.error),
-                text = viewState.error,
-                dismissText = stringResource(R.string.ok),
-                onDismissRequest = onErrorDismissed,
-                onDismissClicked = onErrorDismissed
+                message = viewState.error,
+                okText = stringResource(R.string.ok),
+                onDismiss = onErrorDismissed,
+                onOkClicked = onErrorDismissed
             )
 
         }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -33,7 +33,7 @@ fun StarComposable(hasRating: Boolean, onClick: () -> Unit) {
     // Remembered so the same source, and its ripple state, survives recomposition.
     val interactionSource = remember { MutableInteractionSource() }
     // An unbounded ripple draws a circle that may spread past the icon's edges.
-    val indication = rememberRipple(bounded = false)
+    val indication = ripple(bounded = false)
 
     Icon(
         modifier = modifier1
@@ -51,7 +51,7 @@ fun StarComposable(hasRating: Boolean, onClick: () -> Unit) {
 @Composable
 fun StarComposablePreview() {
     // Preview only, showing the filled state.
-    LanrobexScreen(preview = true) {
+    LanrobexScreen(true) {
         StarComposable(true) {}
     }
 }

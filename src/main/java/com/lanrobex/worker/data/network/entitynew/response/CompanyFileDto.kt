@@ -11,5 +11,6 @@ data class CompanyFileDto(
     val name: String? = null,
     val url: String,
     val mediaType: String,
-    val read: Boolean = false
+    val read: Boolean = false,
+    val createdAt: Long = 0L
 )

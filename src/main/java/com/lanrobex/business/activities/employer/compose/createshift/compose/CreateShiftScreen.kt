@@ -45,6 +45,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
@@ -54,11 +55,13 @@ import androidx.compose.ui.unit.dp
 import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.compose.createshift.model.AddShiftFlowType
 import com.lanrobex.business.activities.employer.compose.createshift.model.CreateShiftViewState
+import com.lanrobex.presentationcore.StringProvider
 import com.lanrobex.worker.activity.initiateshift.bottomsheet.SelectDateBottomSheet
 import com.lanrobex.worker.activity.initiateshift.bottomsheet.SelectJobBottomSheet
 import com.lanrobex.worker.activity.initiateshift.bottomsheet.SelectWorkingHoursBottomSheet
 import com.lanrobex.worker.activity.initiateshift.bottomsheet.model.BottomSheetViewState
 import com.lanrobex.worker.activity.initiateshift.composables.BookWorkerView
+import com.lanrobex.worker.activity.initiateshift.composables.CreateShiftEmptyMainCallback
 import com.lanrobex.worker.activity.initiateshift.composables.CreateShiftMainCallbacks
 import com.lanrobex.worker.activity.initiateshift.composables.JobPositionView
 import com.lanrobex.worker.activity.initiateshift.composables.SelectDateWorkingHoursView
@@ -66,6 +69,7 @@ import com.lanrobex.worker.compose.components.buttons.DefaultButton
 import com.lanrobex.worker.compose.components.texts.TextCaption
 import com.lanrobex.worker.compose.components.texts.input.DefaultOutlinedTextField
 import com.lanrobex.worker.compose.components.texts.input.NumberStepper
+import com.lanrobex.worker.compose.components.widget.property.DefaultLeadingIcon
 import com.lanrobex.worker.compose.components.widget.property.PropertyRow
 import com.lanrobex.worker.compose.styling.red
 import com.lanrobex.worker.compose.styling.white
@@ -246,7 +250,7 @@ internal fun MainContent(viewState: CreateShiftViewState, callbacks: CreateShift
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
-                    leadingContent = `ComposableSingletons$CreateShiftScreenKt`.lambda_2,
+                    leadingContent = { DefaultLeadingIcon(id = R.drawable.ic_person_two) },
                     trailingContent = {
                         NumberStepper(
                             value = viewState.workersNeeded,
@@ -267,7 +271,7 @@ internal fun MainContent(viewState: CreateShiftViewState, callbacks: CreateShift
                 PropertyRow(
                     title = address.title,
                     subtitle = address.subtitle,
-                    leadingContent = `ComposableSingletons$CreateShiftScreenKt`.lambda_3,
+                    leadingContent = { DefaultLeadingIcon(id = R.drawable.ic_location_filter) },
                     modifier = Modifier.padding(16.dp, 0.dp),
                 )
                 Spacer(modifier = Modifier.requiredSize(16.dp))
@@ -279,7 +283,7 @@ internal fun MainContent(viewState: CreateShiftViewState, callbacks: CreateShift
                     title = salary.totalSalary,
                     subtitle = salary.disclaimer,
                     isLoading = salary.isCalculating,
-                    leadingContent = `ComposableSingletons$CreateShiftScreenKt`.lambda_4,
+                    leadingContent = { DefaultLeadingIcon(id = R.drawable.ic_banknote) },
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .onGloballyPositioned {
@@ -419,6 +423,22 @@ fun keyboardState(): State<KeyboardState> {
     }
 
     return keyboardState
+}
+
+/**
+ * The preview of the create-shift screen with sample data; every callback ignores its input.
+ */
+@Composable
+internal fun previewContent() {
+    val previewState = CreateShiftViewState.test(StringProvider(LocalContext.current))
+    CreateShiftScreen(
+        viewState = previewState,
+        CreateShiftEmptyMainCallback,
+        {},
+        {},
+        {},
+        { _: String, _: AddShiftFlowType -> },
+    ) {}
 }
 
 @Preview

@@ -35,9 +35,9 @@ fun CompanyCard(
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // A null image becomes an empty URL, so AvatarView always receives a non-null string.
+        // A null image becomes an empty string, so AvatarView always receives a non-null string.
         AvatarView(
-            url = card.imageData ?: "",
+            imageData = card.imageData ?: "",
             showPlaceholder = showPlaceholder
         )
         // Weight 1 lets the name take the remaining width and pushes the button to the row's end.
@@ -60,7 +60,7 @@ fun CompanyCard(
         // unfollow action.
         if (card.isFollowing) {
             DefaultOutlinedButton(
-                title = stringResource(id = R.string.brand_following),
+                text = stringResource(id = R.string.brand_following),
                 onClick = { },
                 modifier = Modifier
                     .defaultMinSize(minWidth = 112.dp)
@@ -72,7 +72,7 @@ fun CompanyCard(
             )
         } else {
             DefaultButton(
-                title = stringResource(id = R.string.profile_follow),
+                text = stringResource(id = R.string.profile_follow),
                 modifier = Modifier
                     .defaultMinSize(minWidth = 112.dp)
                     .placeholder(
@@ -98,9 +98,10 @@ fun CompanyCardPreview() {
     LanrobexScreen(true) {
         CompanyCard(
             card = NetworkCompanyModel(
-                id = "1",
+                companyId = "1",
                 name = "Brand name",
-                imageData = null
+                imageData = null,
+                isFollowing = false
             ),
             showPlaceholder = false,
             onFollow = {}

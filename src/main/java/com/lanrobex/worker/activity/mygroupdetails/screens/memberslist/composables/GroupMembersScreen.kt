@@ -35,18 +35,17 @@ fun GroupMembersScreen(
     onMemberClicked: (userId: String, isYou: Boolean) -> Unit,
 ) {
     val listState = rememberLazyListState()
-    // Kept in rememberUpdatedState so the isLoadMoreEnabled lambda always reads the latest flags.
+    // Kept in rememberUpdatedState so the needLoadMore lambda always reads the latest flags.
     // Paging is blocked while a load or page request is running, when there is nothing more, or
     // after an error, so a failed page is not requested again on every scroll.
     val loadMoreEnabled = rememberUpdatedState(
         state.isLoading.not() && state.isPaginating.not() && state.hasMore && state.error == null
     )
-    OnBottomReached(
-        lazyListState = listState,
-        loadMore = onLoadMore,
-        isLoadMoreEnabled = {
+    listState.OnBottomReached(
+        needLoadMore = {
             loadMoreEnabled.value
         },
+        loadMore = onLoadMore,
     )
     // Placeholder cards appear only on a first load with nothing to show. A reload with existing
     // cards keeps them visible.
@@ -78,8 +77,8 @@ fun GroupMembersScreen(
                     MemberCard(
                         item,
                         Modifier,
-                        isLoadingState = state.isLoading,
-                        onFollowClicked = {
+                        isLoading = state.isLoading,
+                        onFollow = {
                             onFollowClicked(item.id, item.followStatus)
                         },
                     )

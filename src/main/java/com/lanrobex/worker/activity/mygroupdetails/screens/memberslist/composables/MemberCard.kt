@@ -40,8 +40,8 @@ fun MemberCard(
     ) {
         // A null imageData is passed as an empty model.
         AvatarView(
-            model = card.imageData ?: "",
-            isPlaceholder = isLoading
+            imageData = card.imageData ?: "",
+            showPlaceholder = isLoading
         )
         // weight(1f) fills the space between avatar and button, pushing the button to the end. The
         // name is held to one line.

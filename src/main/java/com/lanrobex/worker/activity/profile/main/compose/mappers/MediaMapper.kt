@@ -37,13 +37,13 @@ class MediaMapper @Inject constructor() {
             when (mediaItemDto.mediaType) {
                 "video" -> MediaGalleryViewState.GalleryItem.ReelItem(
                     id = mediaItemDto.id,
-                    groupId = mediaItemDto.foreignId,
-                    timestamp = timestamp,
-                    videoUrl = mediaItemDto.url ?: "",
+                    foreignId = mediaItemDto.foreignId,
+                    time = timestamp,
+                    url = mediaItemDto.url ?: "",
                     thumbnailUrl = mediaItemDto.thumbnailUrl,
-                    thumbnailSvgIcon = R.drawable.ic_play,
+                    icon = R.drawable.ic_play,
                     isEditable = isEditable,
-                    reelType = when (mediaItemDto.type) {
+                    type = when (mediaItemDto.type) {
                         "introduction" -> ReelType.INTRODUCTION
                         "languageSkills" -> ReelType.LANGUAGE_SKILLS
                         else -> ReelType.GENERIC
@@ -52,9 +52,9 @@ class MediaMapper @Inject constructor() {
 
                 "image" -> MediaGalleryViewState.GalleryItem.ImageItem(
                     id = mediaItemDto.id,
-                    groupId = mediaItemDto.foreignId,
-                    timestamp = timestamp,
-                    imageUrl = mediaItemDto.url ?: "",
+                    foreignId = mediaItemDto.foreignId,
+                    time = timestamp,
+                    url = mediaItemDto.url ?: "",
                     thumbnailUrl = mediaItemDto.thumbnailUrl,
                     isEditable = isEditable,
                 )

@@ -2,6 +2,7 @@ package com.lanrobex.worker.activity.profile.main.compose.mappers
 
 import android.net.Uri
 import com.google.gson.Gson
+import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.compose.workerinspection.profile.models.ReliabilityTrendViewState
 import com.lanrobex.business.activities.employer.compose.workerinspection.profile.models.ReviewShortModel
 import com.lanrobex.business.data.models.Address
@@ -47,14 +48,14 @@ class WorkerProfileMapper @Inject constructor(
         // stored 3.5 with 12 reviews formats 4.5 followed by " (12)". Follow status is always YOU,
         // since this is the user's own profile.
         val workerProfileSocialHeaderViewState = WorkerProfileSocialHeaderViewState(
-            name = "${profile.firstName} ${profile.lastName}",
+            nameTitle = "${profile.firstName} ${profile.lastName}",
             age = "${profile.age?.let { " $it" } ?: ""}",
-            avatarUrl = profile.imageUrl?.takeIf { it.isNotEmpty() },
-            uploadPhotoUri = uri,
+            imageUrl = profile.imageUrl?.takeIf { it.isNotEmpty() },
+            uriToSaveFromCamera = uri,
             avatarAction = if (profile.imageUrl?.isNotEmpty() == true) AvatarAction.EDIT else AvatarAction.ADD,
-            rating = if (profile.reviewCount > 0) "${ratingFormatter.format(profile.rating + 1)} (${profile.reviewCount})" else null,
+            rating = if (profile.reviewCount > 0) "${ratingFormatter.format((profile.rating + 1).toDouble())} (${profile.reviewCount})" else null,
             isVerified = profile.verificationStatus?.let { it == VerificationStatus.VERIFIED },
-            location = profile.city,
+            livesIn = profile.city,
             followersCount = profile.followersCount,
             followingCount = profile.followingCount,
             followStatus = UserFollowStatus.YOU,
@@ -65,49 +66,49 @@ class WorkerProfileMapper @Inject constructor(
         // With no balance info, both amounts format from 0.0, the tax rate reads "N/A" and the tax
         // warning is shown.
         val earningsViewState = EarningsViewState(
-            nextPayment = currencyFormatter.formatSalary(profile.balanceInfo?.nextPayout ?: 0.0),
+            next = currencyFormatter.formatSalary(profile.balanceInfo?.nextPayout ?: 0.0),
             pending = currencyFormatter.formatSalary(profile.balanceInfo?.pending ?: 0.0),
-            taxRate = profile.balanceInfo?.taxRate?.let(currencyFormatter::formatTaxRate) ?: "N/A",
-            showTaxRateWarning = profile.balanceInfo?.showTaxRateWarning ?: true,
+            taxRateFormatted = profile.balanceInfo?.taxRate?.let(currencyFormatter::formatTaxRate) ?: "N/A",
+            taxRateWarning = profile.balanceInfo?.showTaxRateWarning ?: true,
         )
 
         // Only the first three reviews become short models, while the full list and count are kept
         // alongside.
         val workerProfileViewState = WorkerProfileViewState(
             id = profile.id,
-            userProfileSocialHeaderViewState = workerProfileSocialHeaderViewState,
-            earningsViewState = earningsViewState,
-            videos = profile.videos,
-            reliabilityTrendViewState = profile.reliabilityTrend?.let { dto ->
+            socialHeader = workerProfileSocialHeaderViewState,
+            earnings = earningsViewState,
+            reels = profile.videos,
+            reliabilityTrend = profile.reliabilityTrend?.let { dto ->
                 ReliabilityTrendViewState.from(dto, stringProvider)
             },
-            reviewShortModels = profile.reviews.take(3).map {
+            reviewsFormatted = profile.reviews.take(3).mapIndexed { index, it ->
                 // Review ratings get the same +1 as the header, so a stored 4 shows as 5.
                 ReviewShortModel(
-                    taskTitle = it.taskTitle,
-                    taskDetails = "",
-                    workerImg = it.employerImageUrl,
+                    id = index.toString(),
+                    jobTitle = it.taskTitle,
+                    imageUrl = it.employerImageUrl,
                     rating = it.rating + 1,
-                    shortText = it.reviewText,
-                    userName = it.employerName,
+                    text = it.reviewText,
+                    from = it.employerName,
                 )
             },
             reviews = profile.reviews,
             reviewsCount = profile.reviewCount,
             recommendations = emptyList(),
             recommendationsCount = 0,
-            workExperienceViewState = ProfileWorkExperienceViewState(
-                isEmptyWorkExperience = profile.workExperiences.isEmpty() && !profile.hasNoExperience,
-                hasNoExperience = if (profile.workExperiences.isEmpty()) {
+            workExperience = ProfileWorkExperienceViewState(
+                isRedDotVisible = profile.workExperiences.isEmpty() && !profile.hasNoExperience,
+                noExperience = if (profile.workExperiences.isEmpty()) {
                     // The no-experience flag is passed on only while the list is empty;
-                    // isEmptyWorkExperience is true only when the list is empty and the flag is
+                    // isRedDotVisible is true only when the list is empty and the flag is
                     // unset.
                     profile.hasNoExperience
                 } else {
                     // Any listed experience hides the flag.
                     null
                 },
-                workExperiences = profile.workExperiences
+                experiences = profile.workExperiences
             )
         )
 
@@ -115,7 +116,7 @@ class WorkerProfileMapper @Inject constructor(
         // secondIbanActive counts as false and selects the first IBAN. The address joins "street,
         // postal city" from whichever parts exist. It is marked empty if any part is missing.
         val workerSettingsProfileViewState = WorkerSettingsProfileViewState(
-            shouldShowCompleteProfileBanner = when {
+            completeProfileBannerState = when {
                 // The banner is hidden only when the profile is ready and verified.
                 profile.isProfileReadyToApply && profile.verificationStatus == VerificationStatus.VERIFIED -> null
                 // A profile that is not ready gets the complete-profile banner whatever its
@@ -123,53 +124,59 @@ class WorkerProfileMapper @Inject constructor(
                 profile.isProfileReadyToApply && profile.verificationStatus == VerificationStatus.VERIFYING -> CompleteProfileBannerViewState.verifying(stringProvider)
                 else -> CompleteProfileBannerViewState.completeProfile(stringProvider)
             },
-            isProfileCompleted = profile.verificationStatus == VerificationStatus.VERIFIED,
-            school = profile.school,
+            education = profile.school,
             aboutMe = profile.aboutMe,
-            documentItems = ProfileDocumentsViewState(
-                showNoDocumentsLabel = profile.verificationStatus == VerificationStatus.UNVERIFIED,
-                isListEmpty = profile.documents.isEmpty(),
-                items = profile.documents.map { doc ->
+            documents = ProfileDocumentsViewState(
+                isRedDotVisible = profile.verificationStatus == VerificationStatus.UNVERIFIED,
+                isHintVisible = profile.documents.isEmpty(),
+                documents = profile.documents.map { doc ->
                     DocumentItemViewState(
-                        title = doc.name,
-                        colorStatus =
+                        name = doc.name,
+                        statusColor =
                             when (doc.status) {
                                 // A document without a status is shown like an unverified one.
                                 VerificationStatus.UNVERIFIED, null -> ColorStatus.Red
                                 VerificationStatus.VERIFYING -> ColorStatus.Orange
                                 VerificationStatus.VERIFIED -> ColorStatus.Green
                             },
-                        iconUrl = ""
+                        statusText = stringProvider.get(
+                            when (doc.status) {
+                                VerificationStatus.VERIFYING -> R.string.verifying
+                                VerificationStatus.VERIFIED -> R.string.verified
+                                else -> R.string.rejected
+                            }
+                        )
                     )
                 }
             ),
 
+            personalDataIsNotEditable = profile.verificationStatus == VerificationStatus.VERIFIED,
             firstName = profile.firstName,
-            firstNameHint = if (profile.firstName == null) true else false,
+            firstNameRequiredDot = if (profile.firstName == null) true else false,
             lastName = profile.lastName,
-            lastNameHint = if (profile.lastName == null) true else false,
+            lastNameRequiredDot = if (profile.lastName == null) true else false,
             phoneNumber = profile.phoneNumber,
-            phoneNumberHint = if (profile.phoneNumber == null) true else false,
-            ssid = profile.ssid,
-            ssidHint = if (profile.ssid == null) true else false,
+            phoneNumberRequiredDot = if (profile.phoneNumber == null) true else false,
+            personalIdCode = profile.ssid,
+            personalIdCodeRequiredDot = if (profile.ssid == null) true else false,
             email = profile.email,
-            emailHint = if (profile.email == null) true else false,
+            emailRequiredDot = if (profile.email == null) true else false,
             bankAccountData = BankAccountData(
-                activeIban = if (profile.secondIbanActive == true) profile.secondIban else profile.iban,
-                activeIbanHint = if (profile.secondIbanActive == true) profile.secondIban == null else profile.iban == null,
+                bankAccountNumber = if (profile.secondIbanActive == true) profile.secondIban else profile.iban,
+                bankAccountNumberRequiredDot = if (profile.secondIbanActive == true) profile.secondIban == null else profile.iban == null,
                 iban = profile.iban,
                 secondIban = profile.secondIban,
                 referenceNumber = profile.referenceNumber,
-                showSecondAccount = profile.secondIbanActive
+                secondIbanActive = profile.secondIbanActive
             ),
-            addressInfo = AddressData(
+            addressData = AddressData(
                 address = profile.address?.let { address ->
                     (address.streetAddress?.let { "$it, " } ?: "") +
                             (address.postalCode?.let { "$it " } ?: "") +
                             (address.city ?: "")
                 },
-                emptyAddressInfo = profile.address == null || profile.address.streetAddress == null || profile.address.postalCode == null || profile.address.city == null,
-                json = Gson().toJson(profile.address, Address::class.java)
+                addressRequiredDot = profile.address == null || profile.address.streetAddress == null || profile.address.postalCode == null || profile.address.city == null,
+                addressJson = Gson().toJson(profile.address, Address::class.java)
             ),
             hasPassword = profile.hasPassword,
         )

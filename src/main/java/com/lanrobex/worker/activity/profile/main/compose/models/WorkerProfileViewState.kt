@@ -36,7 +36,7 @@ data class WorkerProfileViewState(
         fun empty(): WorkerProfileViewState = WorkerProfileViewState(
             id = "",
             socialHeader = WorkerProfileSocialHeaderViewState.noActionAvatar(),
-            earnings = EarningsViewState(earnings = "", averageRate = "", totalHours = ""),
+            earnings = EarningsViewState(next = "", pending = "", taxRateFormatted = "", taxRateWarning = false),
             reels = null,
             reliabilityTrend = null,
             reviewsFormatted = emptyList(),
@@ -45,9 +45,9 @@ data class WorkerProfileViewState(
             recommendations = emptyList(),
             recommendationsCount = 0,
             workExperience = ProfileWorkExperienceViewState(
-                shimmerMode = false,
-                emptyExpError = null,
-                experience = emptyList()
+                isRedDotVisible = false,
+                noExperience = null,
+                experiences = emptyList()
             )
         )
 
@@ -57,7 +57,7 @@ data class WorkerProfileViewState(
         fun initial(): WorkerProfileViewState = WorkerProfileViewState(
             id = "solum",
             socialHeader = WorkerProfileSocialHeaderViewState.emptyAvatar(),
-            earnings = EarningsViewState(earnings = "0 $", averageRate = "0 $", totalHours = ""),
+            earnings = EarningsViewState(next = "0 $", pending = "0 $", taxRateFormatted = "", taxRateWarning = false),
             reliabilityTrend = null,
             reviewsFormatted = emptyList(),
             reviews = emptyList(),
@@ -65,9 +65,9 @@ data class WorkerProfileViewState(
             recommendations = emptyList(),
             recommendationsCount = 8589,
             workExperience = ProfileWorkExperienceViewState(
-                shimmerMode = false,
-                emptyExpError = null,
-                experience = emptyList()
+                isRedDotVisible = false,
+                noExperience = null,
+                experiences = emptyList()
             )
         )
 
@@ -81,33 +81,34 @@ data class WorkerProfileViewState(
                 id = "maiorum",
                 socialHeader = WorkerProfileSocialHeaderViewState.noActionAvatar(),
                 earnings = EarningsViewState(
-                    earnings = "8.9 $",
-                    averageRate = "10.11 $",
-                    totalHours = ""
+                    next = "8.9 $",
+                    pending = "10.11 $",
+                    taxRateFormatted = "",
+                    taxRateWarning = false
                 ),
                 reliabilityTrend = ReliabilityTrendViewState.from(
                     ReliabilityTrend(
                         trend = ProfileTrend.RED,
-                        seenReviews = 2,
-                        reviews = 5
+                        noShows = 2,
+                        lateCancellations = 5
                     ), sp
                 ),
                 reviewsFormatted = listOf(
                     ReviewShortModel(
-                        avatar = "epicurei",
-                        contentType = null,
+                        id = "1",
+                        imageUrl = "epicurei",
                         rating = 4,
-                        title = "Destroyer",
-                        feedback = "Unbelievable exerience",
-                        formattedDate = "Peace of Cake"
+                        jobTitle = "Destroyer",
+                        text = "Unbelievable exerience",
+                        from = "Peace of Cake"
                     ),
                     ReviewShortModel(
-                        avatar = "epicurei",
-                        contentType = null,
+                        id = "2",
+                        imageUrl = "epicurei",
                         rating = 4,
-                        title = "Destroyer long one",
-                        feedback = "Unbelievable exerience Unbelievable exerience Unbelievable exerience Unbelievable exerience Unbelievable exerience Unbelievable exerience Unbelievable exerience Unbelievable exerience",
-                        formattedDate = "Peace of Cake"
+                        jobTitle = "Destroyer long one",
+                        text = "Unbelievable exerience Unbelievable exerience Unbelievable exerience Unbelievable exerience Unbelievable exerience Unbelievable exerience Unbelievable exerience Unbelievable exerience",
+                        from = "Peace of Cake"
                     )
                 ),
                 reviewsCount = 2,
@@ -115,9 +116,9 @@ data class WorkerProfileViewState(
                 recommendations = emptyList(),
                 recommendationsCount = 9172,
                 workExperience = ProfileWorkExperienceViewState(
-                    emptyExpError = null,
-                    shimmerMode = false,
-                    experience = listOf(
+                    noExperience = null,
+                    isRedDotVisible = false,
+                    experiences = listOf(
                         WorkExperienceModel(
                             "viderer",
                             "etiam",
@@ -138,8 +139,8 @@ data class WorkerProfileViewState(
         }
 
         /**
-         * Both flags come from turnOn and are always opposite. The default false gives shimmerMode
-         * true with emptyExpError false, and true gives the reverse. Experience is cleared either
+         * Both flags come from turnOn and are always opposite. The default false gives isRedDotVisible
+         * true with noExperience false, and true gives the reverse. Experience is cleared either
          * way.
          */
         fun uiTestNoExp(sp: StringProvider, turnOn: Boolean = false): WorkerProfileViewState {
@@ -148,9 +149,9 @@ data class WorkerProfileViewState(
             // copy replaces only workExperience, so every other field stays as uiTest built it.
             return original.copy(
                 workExperience = workExperience.copy(
-                    emptyExpError = turnOn,
-                    shimmerMode = !turnOn,
-                    experience = emptyList(),
+                    noExperience = turnOn,
+                    isRedDotVisible = !turnOn,
+                    experiences = emptyList(),
                 )
             )
         }

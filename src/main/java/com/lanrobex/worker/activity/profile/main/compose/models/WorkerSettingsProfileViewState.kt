@@ -37,9 +37,9 @@ data class WorkerSettingsProfileViewState(
             education = null,
             aboutMe = null,
             documents = ProfileDocumentsViewState(
-                showDocumentsSkeleton = false,
-                showStatusSkeleton = false,
-                statusItemsList = listOf()
+                isRedDotVisible = false,
+                isHintVisible = false,
+                documents = listOf()
             ),
             firstName = null,
             firstNameRequiredDot = false,
@@ -66,9 +66,9 @@ data class WorkerSettingsProfileViewState(
             education = "voluptatibus",
             aboutMe = "diam",
             documents = ProfileDocumentsViewState(
-                showDocumentsSkeleton = false,
-                showStatusSkeleton = true,
-                statusItemsList = listOf()
+                isRedDotVisible = false,
+                isHintVisible = true,
+                documents = listOf()
             ),
             firstName = "Alex Sample",
             firstNameRequiredDot = false,
@@ -95,9 +95,9 @@ data class WorkerSettingsProfileViewState(
             aboutMe = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. " +
                     "Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris nisi",
             documents = ProfileDocumentsViewState(
-                showDocumentsSkeleton = false,
-                showStatusSkeleton = true,
-                statusItemsList = listOf()
+                isRedDotVisible = false,
+                isHintVisible = true,
+                documents = listOf()
             ),
             firstName = "Chris Example",
             lastName = "Jordan Placeholder",
@@ -129,9 +129,9 @@ data class WorkerSettingsProfileViewState(
          */
         fun noDocs(sp: StringProvider): WorkerSettingsProfileViewState = unverified(sp).copy(
             documents = ProfileDocumentsViewState(
-                showDocumentsSkeleton = true,
-                showStatusSkeleton = true,
-                statusItemsList = listOf()
+                isRedDotVisible = true,
+                isHintVisible = true,
+                documents = listOf()
             )
         )
 
@@ -141,23 +141,23 @@ data class WorkerSettingsProfileViewState(
          */
         fun docsList(sp: StringProvider): WorkerSettingsProfileViewState = unverified(sp).copy(
             documents = ProfileDocumentsViewState(
-                showDocumentsSkeleton = true,
-                showStatusSkeleton = false,
-                statusItemsList = listOf(
+                isRedDotVisible = true,
+                isHintVisible = false,
+                documents = listOf(
                     DocumentItemViewState(
-                        documentName = "Driving License / ID Card / Passport",
-                        colorStatus = ColorStatus.Orange,
-                        verificationStatus = "Verifying"
+                        name = "Driving License / ID Card / Passport",
+                        statusColor = ColorStatus.Orange,
+                        statusText = "Verifying"
                     ),
                     DocumentItemViewState(
-                        documentName = "Tax card",
-                        colorStatus = ColorStatus.Red,
-                        verificationStatus = "Rejected due to Poor image quality\nPlease upload better quality image. Check if you can read all the text before uploading."
+                        name = "Tax card",
+                        statusColor = ColorStatus.Red,
+                        statusText = "Rejected due to Poor image quality\nPlease upload better quality image. Check if you can read all the text before uploading."
                     ),
                     DocumentItemViewState(
-                        documentName = "Something else",
-                        colorStatus = ColorStatus.Green,
-                        verificationStatus = "Verified"
+                        name = "Something else",
+                        statusColor = ColorStatus.Green,
+                        statusText = "Verified"
                     ),
                 )
             )

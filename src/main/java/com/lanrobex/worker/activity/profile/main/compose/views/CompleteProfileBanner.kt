@@ -53,7 +53,7 @@ fun CompleteProfileBanner(
             modifier = Modifier.requiredSize(20.dp),
             contentAlignment = Alignment.Center
         ) {
-            DefaultLeadingIcon(iconId = state.icon, tint = white)
+            DefaultLeadingIcon(id = state.icon, color = white)
         }
         Spacer(modifier = Modifier.requiredSize(16.dp))
         // weight(1f) gives the texts all width left after the icon and spacer, so long title or

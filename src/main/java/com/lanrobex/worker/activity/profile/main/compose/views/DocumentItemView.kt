@@ -16,6 +16,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.lanrobex.android.R
+import com.lanrobex.worker.activity.profile.main.compose.models.ColorStatus
 import com.lanrobex.worker.activity.profile.main.compose.models.DocumentItemViewState
 import com.lanrobex.worker.activity.profile.main.compose.models.resolve
 import com.lanrobex.worker.compose.components.misc.StatusDotView
@@ -45,7 +46,7 @@ fun DocumentItemView(
     ) {
         StatusDotView(
             color = state.statusColor.resolve(),
-            shouldBlink = validationDotShouldBlink,
+            visible = validationDotShouldBlink,
         )
     }
 
@@ -81,7 +82,7 @@ private fun DocumentItemViewPreview() = LanrobexScreen(
             state = DocumentItemViewState(
                 name = "Passport",
                 statusText = stringResource(R.string.worker_library_document_info_verified_text),
-                statusColor = DocumentItemViewState.StatusColor.GREEN,
+                statusColor = ColorStatus.Green,
             ),
         )
     },

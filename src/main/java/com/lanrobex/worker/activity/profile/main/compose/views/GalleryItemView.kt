@@ -41,7 +41,7 @@ fun GalleryImageItemView(
     GalleryItemView(
         thumbnailUrl = state.thumbnailUrl ?: "",
         isPlaceholder = isPlaceholder,
-        isEditable = state.isEditable(),
+        isEditable = state.isEditable,
         modifier = modifier,
         caption = state.caption,
         content = null
@@ -61,7 +61,7 @@ fun GalleryReelItemView(
     GalleryItemView(
         thumbnailUrl = state.thumbnailUrl ?: "",
         isPlaceholder = isPlaceholder,
-        isEditable = state.isEditable(),
+        isEditable = state.isEditable,
         modifier = modifier,
         caption = state.caption,
         content = {
@@ -98,13 +98,13 @@ private fun GalleryItemView(
     ) {
         LoadingAsyncImage(
             isLoading = isPlaceholder,
-            url = thumbnailUrl,
+            model = thumbnailUrl,
             modifier = Modifier
                 .requiredHeight(125.dp)
                 .background(grey1),
-            errorResId = R.drawable.ic_error_unknown,
+            drawableRes = R.drawable.ic_error_unknown,
             contentScale = ContentScale.Crop,
-            contentDesc = caption,
+            contentDescription = caption,
         )
 
         // This runs after the image, so its content draws on top of the thumbnail. It runs in this

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredHeight
@@ -13,6 +14,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -144,7 +146,7 @@ private fun SocialEmptyGallery(name: String) {
         val viewState = ErrorStateUiModel.noGalleryContent(name = name)
         ErrorStateView(
             state = viewState,
-            clickListener = {})
+            onAction = {})
         Spacer(modifier = Modifier.requiredSize(64.dp))
     }
 }
@@ -164,7 +166,7 @@ private fun SocialHiddenGallery(name: String) {
         val viewState = ErrorStateUiModel.hidden(name = name)
         ErrorStateView(
             state = viewState,
-            clickListener = {})
+            onAction = {})
     }
 }
 
@@ -204,10 +206,10 @@ private fun LazyGridScope.galleryTabContent(
                         onOpenMedia.invoke(
                             MediaInfo(
                                 url = item.url,
-                                id = item.id,
-                                mediaType = GalleryItemType.VIDEO,
-                                foreignIdTime = MediaForeignIdTimePair(item.foreignId, item.time),
-                                downloadUrl = item.type,
+                                mediaId = item.id,
+                                type = GalleryItemType.VIDEO,
+                                mediaForeignIdTimePair = MediaForeignIdTimePair(item.foreignId, item.time),
+                                reelType = item.type,
                                 isEditable = item.isEditable,
                                 source = source,
                             )
@@ -216,17 +218,17 @@ private fun LazyGridScope.galleryTabContent(
                 // A URL tapped inside the reel replaces item.url, while the id, time and source
                 // match the whole-cell tap above.
                 GalleryReelItemView(
-                    item = item,
-                    isLoading = isLoading,
+                    state = item,
+                    isPlaceholder = isLoading,
                     modifier = modifier,
-                    onUrlClick = { url: String ->
+                    onPlayClicked = { url: String ->
                         onOpenMedia(
                             MediaInfo(
                                 url = url,
-                                id = item.id,
-                                mediaType = GalleryItemType.VIDEO,
-                                foreignIdTime = MediaForeignIdTimePair(item.foreignId, item.time),
-                                downloadUrl = item.type,
+                                mediaId = item.id,
+                                type = GalleryItemType.VIDEO,
+                                mediaForeignIdTimePair = MediaForeignIdTimePair(item.foreignId, item.time),
+                                reelType = item.type,
                                 isEditable = item.isEditable,
                                 source = source
                             )
@@ -247,18 +249,18 @@ private fun LazyGridScope.galleryTabContent(
                             onOpenMedia.invoke(
                                 MediaInfo(
                                     url = item.url,
-                                    id = item.id,
-                                    mediaType = GalleryItemType.IMAGE,
-                                    downloadUrl = null,
-                                    foreignIdTime = MediaForeignIdTimePair(item.foreignId, item.time),
+                                    mediaId = item.id,
+                                    type = GalleryItemType.IMAGE,
+                                    reelType = null,
+                                    mediaForeignIdTimePair = MediaForeignIdTimePair(item.foreignId, item.time),
                                     isEditable = item.isEditable,
                                     source = source,
                                 )
                             )
                     }
                 GalleryImageItemView(
-                    item = item,
-                    isLoading = isLoading,
+                    state = item,
+                    isPlaceholder = isLoading,
                     modifier = modifier,
                 )
             }
@@ -277,5 +279,20 @@ private fun LazyGridScope.galleryTabContent(
 @Preview
 private fun GalleryTabPreview() {
     LanrobexScreen {
+    }
+}
+
+/**
+ * Full-width row with a progress indicator, shown below the gallery while the next page loads.
+ */
+@Composable
+fun LoadingPromotion() {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        CircularProgressIndicator()
     }
 }

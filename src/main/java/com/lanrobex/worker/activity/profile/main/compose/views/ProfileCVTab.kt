@@ -77,9 +77,9 @@ fun ProfileCVTab(
 
         // The trailing lambda is the reviews click. It logs the count first, then navigates.
         ProfilePublicReviewsView(
-            isLoading = state.isLoading,
+            enabled = !state.isLoading,
             reviews = state.profile.reviewsFormatted,
-            reviewsCount = state.profile.reviewsCount,
+            numberOfReviews = state.profile.reviewsCount,
         ) {
             AnalyticService.logEvent(
                 "Profile Reviews Clicked",
@@ -124,15 +124,15 @@ fun ProfileCVTab(
                     onNavigate(
                         NavigationToState.LaunchEditActivityState(
                             mode = EmployeeProfileEditActivity.Mode.SCHOOL,
-                            text = state.profileSettings.education,
+                            value = state.profileSettings.education,
                         )
                     )
                 }
                 .padding(horizontal = 16.dp),
-            content = state.profileSettings.education,
+            value = state.profileSettings.education,
             placeholder = stringResource(id = R.string.profile_education_hint),
             isLoading = state.isLoading,
-            cta = {
+            trailingContent = {
                 ArrowRightWithRequiredDot(
                     showDot = false,
                     loading = state.isLoading
@@ -162,14 +162,14 @@ fun ProfileCVTab(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                content = null,
+                value = null,
                 placeholder = if (state.profileSettings.documents.isHintVisible) {
                     stringResource(id = R.string.profile_documents_hint)
                 } else {
                     null
                 },
                 isLoading = state.isLoading,
-                cta = {
+                trailingContent = {
                     ArrowRightWithRequiredDot(
                         showDot = state.profileSettings.documents.isRedDotVisible,
                         loading = state.isLoading
@@ -183,7 +183,7 @@ fun ProfileCVTab(
             // last one.
             for (i in state.profileSettings.documents.documents.indices) {
                 DocumentItemView(
-                    data = state.profileSettings.documents.documents[i],
+                    state = state.profileSettings.documents.documents[i],
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 48.dp)
@@ -191,7 +191,7 @@ fun ProfileCVTab(
                             visible = state.isLoading,
                             highlight = PlaceholderHighlight.shimmer()
                         ),
-                    isLoading = state.isLoading,
+                    validationDotShouldBlink = state.isLoading,
                 )
                 Spacer(modifier = Modifier.requiredSize(4.dp))
             }
@@ -210,14 +210,14 @@ fun ProfileCVTab(
                     onNavigate(
                         NavigationToState.LaunchEditActivityState(
                             mode = EmployeeProfileEditActivity.Mode.FIRSTNAME,
-                            text = state.profileSettings.firstName,
+                            value = state.profileSettings.firstName,
                         )
                     )
                 }
                 .padding(horizontal = 16.dp),
-            content = state.profileSettings.firstName,
+            value = state.profileSettings.firstName,
             isLoading = state.isLoading,
-            cta = {
+            trailingContent = {
                 if (!state.profileSettings.personalDataIsNotEditable) {
                     ArrowRightWithRequiredDot(
                         showDot = state.profileSettings.firstNameRequiredDot,
@@ -238,14 +238,14 @@ fun ProfileCVTab(
                     onNavigate(
                         NavigationToState.LaunchEditActivityState(
                             mode = EmployeeProfileEditActivity.Mode.LASTNAME,
-                            text = state.profileSettings.lastName,
+                            value = state.profileSettings.lastName,
                         )
                     )
                 }
                 .padding(horizontal = 16.dp),
-            content = state.profileSettings.lastName,
+            value = state.profileSettings.lastName,
             isLoading = state.isLoading,
-            cta = {
+            trailingContent = {
                 if (!state.profileSettings.personalDataIsNotEditable) {
                     ArrowRightWithRequiredDot(
                         showDot = state.profileSettings.lastNameRequiredDot,
@@ -266,15 +266,15 @@ fun ProfileCVTab(
                     onNavigate(
                         NavigationToState.LaunchEditActivityState(
                             mode = EmployeeProfileEditActivity.Mode.EMAIL,
-                            text = state.profileSettings.email,
+                            value = state.profileSettings.email,
                         )
                     )
                 }
                 .padding(horizontal = 16.dp),
-            content = state.profileSettings.email,
+            value = state.profileSettings.email,
             placeholder = stringResource(id = R.string.email_address),
             isLoading = state.isLoading,
-            cta = {
+            trailingContent = {
                 ArrowRightWithRequiredDot(
                     showDot = state.profileSettings.emailRequiredDot,
                     loading = state.isLoading
@@ -293,15 +293,15 @@ fun ProfileCVTab(
                     onNavigate(
                         NavigationToState.LaunchEditActivityState(
                             mode = EmployeeProfileEditActivity.Mode.PHONE,
-                            text = state.profileSettings.phoneNumber,
+                            value = state.profileSettings.phoneNumber,
                         )
                     )
                 }
                 .padding(horizontal = 16.dp),
-            content = state.profileSettings.phoneNumber,
+            value = state.profileSettings.phoneNumber,
             placeholder = stringResource(id = R.string.profile_phone_number_hint),
             isLoading = state.isLoading,
-            cta = {
+            trailingContent = {
                 ArrowRightWithRequiredDot(
                     showDot = state.profileSettings.phoneNumberRequiredDot,
                     loading = state.isLoading
@@ -322,15 +322,15 @@ fun ProfileCVTab(
                     onNavigate(
                         NavigationToState.LaunchEditActivityState(
                             mode = EmployeeProfileEditActivity.Mode.SSID,
-                            text = state.profileSettings.personalIdCode,
+                            value = state.profileSettings.personalIdCode,
                         )
                     )
                 }
                 .padding(horizontal = 16.dp),
-            content = state.profileSettings.personalIdCode,
+            value = state.profileSettings.personalIdCode,
             placeholder = stringResource(id = R.string.profile_required_salary_payment_hint),
             isLoading = state.isLoading,
-            cta = {
+            trailingContent = {
                 if (!state.profileSettings.personalDataIsNotEditable && !state.isLoading) {
                     ArrowRightWithRequiredDot(
                         showDot = state.profileSettings.personalIdCodeRequiredDot,
@@ -365,10 +365,10 @@ fun ProfileCVTab(
                         )
                     }
                     .padding(horizontal = 16.dp),
-                content = it.bankAccountNumber,
+                value = it.bankAccountNumber,
                 placeholder = stringResource(id = R.string.profile_required_salary_payment_hint),
                 isLoading = state.isLoading,
-                cta = {
+                trailingContent = {
                     ArrowRightWithRequiredDot(
                         showDot = it.bankAccountNumberRequiredDot,
                         loading = state.isLoading
@@ -390,15 +390,15 @@ fun ProfileCVTab(
                         // used just for the row content.
                         onNavigate(
                             NavigationToState.LaunchEditActivityAddress(
-                                addressJson = it.addressJson
+                                address = it.addressJson
                             )
                         )
                     }
                     .padding(horizontal = 16.dp),
-                content = it.address,
+                value = it.address,
                 placeholder = stringResource(id = R.string.profile_required_salary_payment_hint),
                 isLoading = state.isLoading,
-                cta = {
+                trailingContent = {
                     ArrowRightWithRequiredDot(
                         showDot = it.addressRequiredDot,
                         loading = state.isLoading
@@ -420,10 +420,10 @@ fun ProfileCVTab(
                     onNavigate(NavigationToState.ChangePassword(state.profileSettings.hasPassword))
                 }
                 .padding(horizontal = 16.dp),
-            content = null,
+            value = null,
             placeholder = "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022",
             isLoading = state.isLoading,
-            cta = {
+            trailingContent = {
                 ArrowRightWithRequiredDot(
                     showDot = false,
                     loading = state.isLoading
@@ -437,8 +437,7 @@ fun ProfileCVTab(
             PropertyRow(
                 title = state.buildVersion,
                 modifier = Modifier.padding(horizontal = 16.dp),
-                iconTintColor = grey4,
-                icon = {},
+                titleColor = grey4,
             )
         }
         Spacer(modifier = Modifier.requiredSize(32.dp))
@@ -509,7 +508,7 @@ fun RowScope.ArrowRightWithRequiredDot(
         StatusDotView(
             color = red,
             modifier = Modifier.align(vertical),
-            loading = loading
+            visible = loading
         )
         // The 12dp gap exists only together with the dot, so a row without a dot shows the arrow
         // alone.
@@ -540,17 +539,17 @@ private fun WorkExperienceView(
         modifier = Modifier.fillMaxWidth()
     ) {
         ProfilePropertyView(
-            label = R.string.work_experience,
+            labelRes = R.string.work_experience,
             iconId = R.drawable.ic_briefcase_16,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            content = null,
+            value = null,
             isLoading = state.isLoading,
-            cta = {
+            trailingContent = {
                 if (experience.isRedDotVisible) {
                     StatusDotView(
-                        color = red, loading = state.isLoading
+                        color = red, visible = state.isLoading
                     )
                 }
             }
@@ -572,7 +571,7 @@ private fun WorkExperienceView(
                     checked = it,
                     onCheckedChange = onNoExperienceChange,
                     onClick = onNoExperienceChange,
-                    loading = state.isLoading,
+                    isLoading = state.isLoading,
                 )
             }
 
@@ -580,7 +579,7 @@ private fun WorkExperienceView(
             // entries stay clickable while loading.
             for (i in experience.experiences.indices) {
                 WorkExperienceEntryRow(
-                    entry = experience.experiences[i],
+                    experience = experience.experiences[i],
                     modifier = Modifier
                         .clickable {
                             onWorkExperienceClick(experience.experiences[i].id)
@@ -634,18 +633,17 @@ private fun RecommendationsView(
             )
     ) {
         ProfilePropertyView(
-            label = R.string.worker_profile_recommendations_detail_title,
+            labelRes = R.string.worker_profile_recommendations_detail_title,
             iconId = R.drawable.ic_thumbs_up,
             modifier = Modifier.Companion
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            subtitle = stringResource(
+            value = stringResource(
                 id = R.string.worker_profile_recommendations_title,
                 state.profile.recommendationsCount
             ),
-            content = null,
             isLoading = state.isLoading,
-            cta = {},
+            trailingContent = {},
         )
         Column(
             modifier = Modifier.Companion
@@ -662,10 +660,10 @@ private fun RecommendationsView(
                 // i stays below both the list size and 3, so indexing cannot overrun. For example,
                 // 5 items give i = 0, 1, 2, and 2 items give i = 0, 1.
                 RecommendationEntryRow(
-                    entry = state.profile.recommendations[i],
+                    state = state.profile.recommendations[i],
                     loading = state.isLoading,
                     modifier = Modifier.Companion.padding(vertical = 8.dp),
-                    highlightRecommendation = true,
+                    compact = true,
                 )
             }
         }
@@ -682,13 +680,13 @@ private fun ReliabilityTrendView(
 
     Spacer(modifier = Modifier.Companion.requiredSize(16.dp))
     ProfilePropertyView(
-        label = R.string.reliability_trend,
+        labelRes = R.string.reliability_trend,
         iconId = R.drawable.ic_uptrend,
         modifier = Modifier.Companion
             .fillMaxWidth()
             .padding(start = 16.dp),
         isLoading = state.isLoading,
-        cta = {
+        trailingContent = {
             IconButton(onClick = onReliabilityTrendInfoClicked) {
                 Icon(
                     imageVector = Icons.Outlined.Info,

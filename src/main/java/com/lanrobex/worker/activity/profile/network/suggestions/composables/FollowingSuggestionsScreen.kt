@@ -34,7 +34,7 @@ fun FollowingSuggestionsScreen(
 	// An error replaces the whole list.
 	if (state.error != null) {
 		Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-			ErrorStateView(error = state.error) { action ->
+			ErrorStateView(state = state.error) { action ->
 				when (action) {
 					// Any action other than NO_ACTION triggers a reload.
 					ErrorStateAction.NO_ACTION -> Unit
@@ -57,7 +57,7 @@ fun FollowingSuggestionsScreen(
 					is SelfNetworkListCard.User -> {
 						val user = item.user
 						MemberCard(
-							user = user,
+							card = user,
 							isLoading = state.isLoading,
 							modifier = Modifier.fillMaxWidth()
 								.clickable { onUserClicked(item.user.id) }

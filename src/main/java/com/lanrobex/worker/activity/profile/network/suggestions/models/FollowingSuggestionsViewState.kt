@@ -16,12 +16,12 @@ data class FollowingSuggestionsViewState(
     companion object {
         /**
          * Starts in the loading state with placeholder cards from NetworkUserModel.loadingCards(),
-         * each marked as followed, so the list has rows before real data arrives.
+         * each marked as suggested, so the list has rows before real data arrives.
          */
         fun initial(stringProvider: StringProvider): FollowingSuggestionsViewState {
             return FollowingSuggestionsViewState(
                 isLoading = true,
-                cards = NetworkUserModel.loadingCards().map { SelfNetworkListCard.User(it, isFollowing = true) },
+                cards = NetworkUserModel.loadingCards().map { SelfNetworkListCard.User(it, isSuggested = true) },
             )
         }
     }

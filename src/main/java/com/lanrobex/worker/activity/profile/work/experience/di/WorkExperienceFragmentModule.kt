@@ -18,8 +18,8 @@ abstract class WorkExperienceFragmentModule {
          */
         @JvmStatic
         @Provides
-        fun workExperienceId(fragment: WorkExperienceFragment): String =
-                fragment.workExperienceId.also {
+        fun workExperienceId(fragment: WorkExperienceFragment): String? =
+                fragment.getWorkExperienceId().also {
                     Timber.d("wrk, $it")
                 }
     }

@@ -50,7 +50,7 @@ class IndustryMultiPickerDialog(
         binding.doneView.setOnClickListener {
             // The callback runs before dismissing, so the caller gets the list while the dialog
             // still exists.
-            onIndustriesSelected(industryAdapter.getIndustries())
+            onIndustriesSelected(industryAdapter.industries)
             dismissDialog()
         }
 
@@ -61,7 +61,7 @@ class IndustryMultiPickerDialog(
         return super.onSaveInstanceState().apply {
             // The adapter's list is saved as an array under INDUSTRY_IDS_KEY so it survives
             // recreation. It is read back with the same key in onRestoreInstanceState.
-            putSerializable(INDUSTRY_IDS_KEY, industryAdapter.getIndustries().toTypedArray())
+            putSerializable(INDUSTRY_IDS_KEY, industryAdapter.industries.toTypedArray())
         }
     }
 
@@ -69,16 +69,16 @@ class IndustryMultiPickerDialog(
         super.onRestoreInstanceState(savedInstanceState)
         val industries = savedInstanceState.getSerializable(INDUSTRY_IDS_KEY) as Array<IndustrySelectableModel>
         // The restored array replaces whatever setupDialog put in the adapter.
-        industryAdapter.setIndustries(industries.toList())
+        industryAdapter.industries = industries.toList()
     }
 
     fun setupDialog(industries: List<IndustrySelectableModel>) {
-        industryAdapter.setIndustries(industries)
+        industryAdapter.industries = industries
     }
 
     private fun createMaterialCardView(): MaterialCardView {
         val materialCardView = MaterialCardHelper.createMaterialCardViewForBottomPicker(context)
-        return MaterialCardHelper.decorateWithRoundedCorners(materialCardView, context)
+        return with(MaterialCardHelper) { materialCardView.decorateWithRoundedCorners(context) }
     }
 
     /**

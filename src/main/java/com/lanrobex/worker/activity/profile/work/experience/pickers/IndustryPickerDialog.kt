@@ -51,12 +51,12 @@ class IndustryPickerDialog(
     }
 
     fun setupDialog(industries: List<IndustrySelectableModel>) {
-        industryAdapter.setIndustries(industries)
+        industryAdapter.industries = industries
     }
 
     private fun createMaterialCardView(): MaterialCardView {
         val materialCardView = MaterialCardHelper.createMaterialCardViewForBottomPicker(context)
-        return MaterialCardHelper.decorateWithRoundedCorners(materialCardView, context)
+        return with(MaterialCardHelper) { materialCardView.decorateWithRoundedCorners(context) }
     }
 
     /**

@@ -93,17 +93,17 @@ class CompanyReviewActivity : BaseActivityWithoutInjector() {
                  ) {
                      CompanyReviewScreen(
                          viewState.value,
-                         submitReview = {
+                         onSubmitClicked = {
                              viewModel.submitReview()
                          }, onErrorDismissed = {
                              viewModel.onErrorDismissed()
-                         }, setText = {
+                         }, onReviewTextChanged = {
                              viewModel.textChanged(it)
-                         }, setRating = {
+                         }, onRatingChanged = {
                              viewModel.ratingChanged(it)
-                         }, openGooglePlayRating = {
+                         }, onSkipClicked = {
                              finishActivityWithAnalyticEvent()
-                         }, closeScreen = {
+                         }, onBackClicked = {
                              finishActivityWithAnalyticEvent()
                          }
                      )

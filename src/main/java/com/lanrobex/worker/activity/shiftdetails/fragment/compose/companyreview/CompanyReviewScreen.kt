@@ -34,6 +34,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
@@ -71,7 +72,7 @@ import timber.log.Timber
  * Stateless review screen: every edit, tap and dismissal goes out through the callbacks, and the
  * caller feeds the result back as a new viewState.
  */
-@OptIn(ExperimentalLayoutApi::class)
+@OptIn(ExperimentalLayoutApi::class, ExperimentalComposeUiApi::class)
 @Composable
 fun CompanyReviewScreen(
     viewState: CompanyReviewViewState,
@@ -160,14 +161,14 @@ fun CompanyReviewScreen(
                 )
                 RatingComposable(
                     rating = viewState.review.rating,
-                    onRatingChanged = { onRatingChanged(it) }
+                    onStarSelected = { onRatingChanged(it) }
                 )
             }
 
             DefaultTextField(
-                initialText = viewState.review.text,
+                value = viewState.review.text,
                 hint = viewState.review.hint,
-                onTextChanged = { onReviewTextChanged(it) },
+                onValueChanged = { onReviewTextChanged(it) },
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth()
@@ -197,8 +198,6 @@ fun CompanyReviewScreen(
                         }
                     },
                 singleLine = false,
-                isError = false,
-                enable = true,
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Sentences,
                     keyboardType = KeyboardType.Text,
@@ -234,7 +233,7 @@ fun CompanyReviewScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
-                enable = viewState.isSubmitEnabled,
+                enabled = viewState.isSubmitEnabled,
                 isLoading = viewState.isLoading
             )
         }
@@ -325,9 +324,9 @@ fun CompanyReviewScreen(
                 CommonAlertDialog(
                     title = stringResource(id = R.string.error),
                     message = viewState.error,
-                    buttonOkText = stringResource(id = R.string.ok),
-                    buttonOkAction = { onErrorDismissed() },
-                    onDismissAction = { onErrorDismissed() }
+                    okText = stringResource(id = R.string.ok),
+                    onOkClicked = { onErrorDismissed() },
+                    onDismiss = { onErrorDismissed() }
                 )
             }
         }

@@ -51,7 +51,7 @@ constructor(
         this.shiftId = shiftId
         _viewState.value = _viewState.value.copy(
             title = stringProvider.get(R.string.company_review_title, companyName),
-            logoUrl = companyLogoUrl
+            companyLogoUrl = companyLogoUrl
         )
     }
 
@@ -125,7 +125,7 @@ constructor(
     }
     private suspend fun showSuccess() {
         withContext(dispatchers.main) {
-            _viewState.value = _viewState.value.copy(isSubmitted = true)
+            _viewState.value = _viewState.value.copy(isThankYouVisible = true)
         }
     }
     fun onErrorDismissed() {
@@ -141,7 +141,7 @@ constructor(
     private suspend fun showError(throwable: Throwable?) {
         withContext(dispatchers.main) {
             // A null throwable clears the error; onErrorDismissed relies on this.
-            _viewState.value = _viewState.value.copy(error = throwable?.let {safeLocalizedError(it, stringProvider) } )
+            _viewState.value = _viewState.value.copy(error = throwable?.safeLocalizedError(stringProvider) )
         }
     }
 }

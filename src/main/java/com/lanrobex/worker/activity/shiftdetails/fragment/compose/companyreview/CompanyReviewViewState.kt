@@ -34,8 +34,8 @@ data class CompanyReviewViewState(
             title = stringProvider.get(R.string.company_review_title, companyName),
             companyLogoUrl = companyLogoUrl,
             review = CompanyReviewModel(
-                selectedStars = 0,
-                userComment = "",
+                rating = 0,
+                text = "",
                 hint = stringProvider.get(R.string.company_review_hint)
             ),
             disclaimerText = stringProvider.get(R.string.company_review_disclaimer_new),

@@ -45,10 +45,10 @@ fun RatingSmallComposable(
             // reports 3.
             itemsIndexed(ratings) { index, item ->
                 DefaultStarComposable(
-                    isSelected = item, modifier = Modifier
+                    filled = item, modifier = Modifier
                         .padding(2.dp)
                         .requiredSize(starSize),
-                    onStarSelected = if (onStarSelected != null) {
+                    onClick = if (onStarSelected != null) {
                         { onStarSelected(index + 1) }
                     } else {
                         // Without a callback the stars get no click handler.

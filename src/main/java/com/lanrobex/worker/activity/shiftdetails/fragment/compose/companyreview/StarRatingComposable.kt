@@ -73,7 +73,7 @@ internal fun DefaultStarComposable(
 @Preview(showBackground = true)
 @Composable
 fun StarComposablePreview() {
-    LanrobexScreen(dismiss = true) {
+    LanrobexScreen(darkTheme = true) {
         StarComposable(filled = true) { }
     }
 }

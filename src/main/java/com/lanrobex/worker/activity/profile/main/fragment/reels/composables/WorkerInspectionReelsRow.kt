@@ -26,19 +26,19 @@ fun WorkerInspectionReelsRow(
         modifier = Modifier.fillMaxWidth().background(color = white)
     ) {
         ProfileRow(
-            imageId = R.drawable.ic_video_16,
+            icon = R.drawable.ic_video_16,
             title = stringResource(R.string.worker_profile_reels_title),
             modifier = Modifier.padding(horizontal = 16.dp),
             showArrow = false,
         )
 
-        // Only play reaches the caller; stop and select are ignored here, so the row offers
+        // Only play reaches the caller; delete and record are ignored here, so the row offers
         // playback and nothing else.
         RealsRow(
             state = state,
             onPlayClicked = { url, type -> onPlayClicked(url, type) },
-            onStopClicked = { _, _ -> },
-            onSelectClicked = { _, _, _, _ -> }
+            onDeleteClicked = { _, _ -> },
+            onRecordClicked = { _, _, _, _ -> }
         )
     }
 }

@@ -52,8 +52,8 @@ fun WorkerReelsRow(
                         icon = R.drawable.ic_video_16,
                         title = stringResource(id = R.string.worker_profile_reels_title),
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        description = stringResource(id = R.string.worker_profile_reels_description),
-                        isPlaceholder = isPlaceholder
+                        subtitle = stringResource(id = R.string.worker_profile_reels_description),
+                        loading = isPlaceholder
                         ) {
                         // Trailing content of the header: an underlined link indented 48dp from
                         // the start.
@@ -84,8 +84,8 @@ fun WorkerReelsRow(
                         state,
                         { url, _ -> onPlayClicked(url) },
                         onDeleteClicked,
-                        onRecordClicked,
-                        isPlaceholder
+                        { type, url, thumbnail, examplesUrl -> onRecordClicked(type, url.orEmpty(), thumbnail.orEmpty(), examplesUrl.orEmpty()) },
+                        !isPlaceholder
                         )
                         }
 }

@@ -68,10 +68,10 @@ class RecordReelFragment : BaseFragment() {
         // already has it when it is asked to create one.
         viewModelFactory.setData(
             ReelSetupData(
-                type = type,
+                reelType = type,
                 examplesUrl = examplesUrl,
-                url = url,
-                thumbnailUrl = thumbnailUrl,
+                instructionsVideoUrl = url,
+                instructionsThumbnailUrl = thumbnailUrl,
                 cloudinaryPreset = cloudinaryPreset,
             )
         )
@@ -98,11 +98,11 @@ class RecordReelFragment : BaseFragment() {
                 // Create the NavHost to host all the composables we create
                 NavHost(navController, startDestination = NavigationRoute.RecordMedia.route) {
                     recordReelNavigationGraph(
-                        navController = navController,
-                        viewModelFactory = viewModelFactory,
+                        navHostController = navController,
+                        recordReelViewModelFactory = viewModelFactory,
                         stringProvider = stringProvider,
-                        fragmentClose = { finish() },
-                        onSaveFinished = {
+                        onBackClicked = { finish() },
+                        onVideoUploaded = {
                             requireActivity().setResult(Activity.RESULT_OK, Intent())
                             finish()
                         }

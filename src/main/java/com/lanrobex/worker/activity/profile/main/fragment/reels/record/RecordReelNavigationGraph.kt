@@ -62,19 +62,19 @@ fun NavGraphBuilder.recordReelNavigationGraph(
             }
 
             RecordReelScreen(
-                recordViewState = state.value,
-                onBackPressed = onBackClicked,
-                onModeChangePressed = {
+                viewState = state.value,
+                onBackClicked = onBackClicked,
+                saveVideoUriForCloudinaryUpload = {
                     viewModel.onCameraOpen(it)
                 },
-                onVideoReady = { localVideoPath, recordMode ->
+                onVideoPathAcquired = { localVideoPath, recordMode ->
                     viewModel.onVideoPathAcquired(
-                        localVideoPath = localVideoPath,
-                        recordMode = recordMode,
+                        path = localVideoPath,
+                        source = recordMode,
                     )
                 },
                 onVideoUploaded = onVideoUploaded,
-                onAlertDialogClicked = {
+                onAlertDialogOKClicked = {
                     viewModel.onAlertDialogOkClicked(it)
                 },
                 stringProvider = stringProvider,
@@ -99,23 +99,23 @@ fun NavGraphBuilder.recordReelNavigationGraph(
                 state = state.value.captionViewState,
                 caption = viewModel.captionText,
                 stringProvider = stringProvider,
-                onCaptionUpdated = viewModel::updateCaption,
-                onBottomSheetDismissed = viewModel::reinitBottomSheet,
-                onPrivacyItemModified = { selectedSetting, _ ->
+                onTextUpdate = viewModel::updateCaption,
+                onReinitBottomSheet = viewModel::reinitBottomSheet,
+                onBottomSheetSettingSelected = { selectedSetting, _ ->
                     viewModel.onPrivacySettingSelected(newSetting = selectedSetting)
                 },
-                onPrivacyItemSelectionConfirmed = {
+                onBottomSheetConfirmed = {
                     viewModel.onPrivacySettingSelectionConfirmed(
-                        prevSelectedSetting = state.value.captionViewState.privacySetting.setting,
-                        currentSelectedSetting = state.value.captionViewState.bottomSheetState.setting.setting
+                        oldSetting = state.value.captionViewState.privacySetting.setting,
+                        newSetting = state.value.captionViewState.bottomSheetState.setting.setting
                     )
                 },
-                onPublishClicked = {
+                onPublishSelect = {
                     viewModel.onPublishClicked()
                     navHostController.popBackStack()
                 },
-                shouldShowDummyData = true,
-                onCloseClicked = {
+                containsSportData = true,
+                onBackNav = {
                     navHostController.navigateUp()
                 }
             )

@@ -56,8 +56,8 @@ class RecordReelViewModel(
       stringProvider = stringProvider,
       userId = profileUseCase.getProfile()!!.id,
       reelType = reelData.reelType,
-      instructionsVideoUrl = reelData.instructionsVideoUrl,
-      instructionsThumbnailUrl = reelData.instructionsThumbnailUrl,
+      url = reelData.instructionsVideoUrl,
+      thumbnailUrl = reelData.instructionsThumbnailUrl,
       examplesUrl = reelData.examplesUrl
     )
   )
@@ -73,9 +73,9 @@ class RecordReelViewModel(
       it.copy(
         captionViewState = it.captionViewState.copy(
           characterLimit = it.captionViewState.characterLimit.copy(
-            count = captionText.length,
-            isOverLimit = isOverLimit,
-            isWithinLimit = !isOverLimit
+            used = captionText.length,
+            isUsedRed = isOverLimit,
+            isPublishEnabled = !isOverLimit
           )
         )
       )
@@ -84,7 +84,7 @@ class RecordReelViewModel(
 
   fun onCameraOpen(uri: Uri) {
     viewModelScope.launch(dispatchers.main) {
-      _state.update { it.copy(uri = uri, isLoading = false, errorMessage = null) }
+      _state.update { it.copy(videoUri = uri, isLoading = false, error = null) }
     }
   }
 
@@ -103,9 +103,9 @@ class RecordReelViewModel(
           it.copy(
             isLoading = false,
             uploadProgressState = UploadProgressState.FINISHED,
-            errorMessage = null,
-            alertDialogType = RecordReelViewState.AlertDialogType.NONE,
-            isUploadSuccessful = true
+            error = null,
+            alertDialog = RecordReelViewState.AlertDialogType.NONE,
+            closeScreenWithSuccess = true
           )
         }
       }
@@ -114,8 +114,8 @@ class RecordReelViewModel(
         _state.update {
           it.copy(
             uploadProgressState = UploadProgressState.NONE,
-            errorMessage = null,
-            alertDialogType = RecordReelViewState.AlertDialogType.NONE
+            error = null,
+            alertDialog = RecordReelViewState.AlertDialogType.NONE
           )
         }
       }
@@ -125,7 +125,7 @@ class RecordReelViewModel(
   fun onPublishClicked() {
     // The screen is set to Record before the checks below, so it changes even when they throw.
     _state.update {
-      it.copy(screen = RecordScreen.Record)
+      it.copy(navigateToScreen = RecordScreen.Record)
     }
     // source and path are set only after a video passes the duration check. Publishing before that
     // throws to the caller, not inside a coroutine.
@@ -168,7 +168,7 @@ class RecordReelViewModel(
       }
       // This runs on the caller's thread right after the thumbnail launch is queued, so Caption
       // can be emitted before the thumbnail arrives.
-      _state.update { it.copy(screen = RecordScreen.Caption) }
+      _state.update { it.copy(navigateToScreen = RecordScreen.Caption) }
     }
   }
 
@@ -181,8 +181,8 @@ class RecordReelViewModel(
           it.copy(
             isLoading = false,
             uploadProgressState = UploadProgressState.NONE,
-            errorMessage = null,
-            alertDialogType = RecordReelViewState.AlertDialogType.ERROR_VIDEO_DURATION
+            error = null,
+            alertDialog = RecordReelViewState.AlertDialogType.ERROR_VIDEO_DURATION
           )
         }
       }
@@ -198,11 +198,11 @@ class RecordReelViewModel(
       try {
         Timber.d("reel, upload started")
         mediaUseCase.uploadReel(
-          mediaSource = source.name,
-          videoFileUri = path,
-          reelType = reelData.reelType,
-          cloudinaryPreset = reelData.cloudinaryPreset,
-          onProgressUpdate = { bytes, totalBytes ->
+          uploadSource = source.name,
+          path = path,
+          type = reelData.reelType,
+          videoPreset = reelData.cloudinaryPreset,
+          onProgress = { bytes, totalBytes ->
             Timber.d("reel, progressUpdate: bytes=$bytes, totalBytes = $totalBytes, bytes == totalBytes = ${bytes == totalBytes}")
             viewModelScope.launch(dispatchers.main) {
               // A callback where bytes equals totalBytes means the file is fully sent, so the
@@ -216,49 +216,49 @@ class RecordReelViewModel(
                   it.copy(
                     isLoading = false,
                     uploadProgressState = UploadProgressState.UPLOADING,
-                    progress = bytes.toFloat() / totalBytes,
-                    errorMessage = null
+                    uploadProgress = bytes.toFloat() / totalBytes,
+                    error = null
                   )
                 }
               }
             }
           },
-          onSuccess = {
+          onPostProcessing = {
             viewModelScope.launch(dispatchers.main) {
               Timber.d("reel, upload OnPostProcessing")
-              _state.update { it.copy(progress = 1.0f) }
+              _state.update { it.copy(uploadProgress = 1.0f) }
               _state.update {
                 it.copy(
                   isLoading = false,
                   uploadProgressState = UploadProgressState.POST_TO_SERVER,
-                  errorMessage = null
+                  error = null
                 )
               }
             }
-          }, onUploadStarted = {
+          }, onStart = {
             Timber.d("reel, upload OnStart")
             viewModelScope.launch(dispatchers.main) {
               _state.update {
                 it.copy(
                   isLoading = false,
                   uploadProgressState = UploadProgressState.UPLOADING,
-                  progress = 0.0F,
-                  errorMessage = null
+                  uploadProgress = 0.0F,
+                  error = null
                 )
               }
             }
-          }, text = captionText.ifEmpty { null }
+          }, description = captionText.ifEmpty { null }
         )
         // This is reached only after uploadReel returns normally. The SUCCESS dialog set here is
         // cleared by onAlertDialogOkClicked, which then marks the upload as successful.
         withContext(dispatchers.main) {
-          _state.update { it.copy(uploadProgressState = UploadProgressState.FINISHED, progress = 1.0F) }
+          _state.update { it.copy(uploadProgressState = UploadProgressState.FINISHED, uploadProgress = 1.0F) }
           _state.update {
             it.copy(
               isLoading = false,
               uploadProgressState = UploadProgressState.FINISHED,
-              errorMessage = null,
-              alertDialogType = RecordReelViewState.AlertDialogType.SUCCESS
+              error = null,
+              alertDialog = RecordReelViewState.AlertDialogType.SUCCESS
             )
           }
         }
@@ -274,7 +274,7 @@ class RecordReelViewModel(
       _state.update {
         it.copy(
           isLoading = isLoading,
-          errorMessage = null
+          error = null
         )
       }
     }
@@ -285,14 +285,14 @@ class RecordReelViewModel(
       _state.update {
         it.copy(
           isLoading = false,
-          isIdle = when (uploadProgressState) {
+          isButtonsEnabled = when (uploadProgressState) {
             // The terminal states NONE, FINISHED and ERROR count as idle. Every other state counts
             // as busy.
             UploadProgressState.NONE, UploadProgressState.FINISHED, UploadProgressState.ERROR -> true
             else -> false
           },
           uploadProgressState = uploadProgressState,
-          errorMessage = null
+          error = null
         )
       }
     }
@@ -306,10 +306,10 @@ class RecordReelViewModel(
       _state.update {
         it.copy(
           isLoading = false,
-          isIdle = true,
+          isButtonsEnabled = true,
           uploadProgressState = UploadProgressState.ERROR,
-          progress = 0.0f,
-          errorMessage = throwable.message
+          uploadProgress = 0.0f,
+          error = throwable.message
         )
       }
     }
@@ -327,7 +327,7 @@ class RecordReelViewModel(
     viewModelScope.launch(dispatchers.main) {
       _state.update {
         it.copy(
-          errorMessage = null, captionViewState = it.captionViewState.copy(
+          error = null, captionViewState = it.captionViewState.copy(
             bottomSheetState = it.captionViewState.bottomSheetState.copy(
               setting = it.captionViewState.bottomSheetState.setting.copy(setting = newSetting)
             )
@@ -355,7 +355,7 @@ class RecordReelViewModel(
         withContext(dispatchers.main) {
           _state.update {
             it.copy(
-              errorMessage = null, captionViewState = it.captionViewState.copy(
+              error = null, captionViewState = it.captionViewState.copy(
                 privacySetting = it.captionViewState.privacySetting.copy(setting = newSetting)
               )
             )
@@ -373,8 +373,8 @@ class RecordReelViewModel(
     viewModelScope.launch(dispatchers.main) {
       _state.update {
         it.copy(
-          errorMessage = null, captionViewState = it.captionViewState.copy(
-            isPrivacyUpdating = isUpdating
+          error = null, captionViewState = it.captionViewState.copy(
+            privacySettingUpdating = isUpdating
           )
         )
       }
@@ -388,7 +388,7 @@ class RecordReelViewModel(
   fun onNavigateToScreenCompleted() {
     _state.update {
       it.copy(
-        screen = null
+        navigateToScreen = null
       )
     }
   }
@@ -401,7 +401,7 @@ class RecordReelViewModel(
     viewModelScope.launch(dispatchers.main) {
       _state.update {
         it.copy(
-          errorMessage = null, captionViewState = it.captionViewState.copy(
+          error = null, captionViewState = it.captionViewState.copy(
             bottomSheetState = it.captionViewState.bottomSheetState.copy(
               setting = it.captionViewState.bottomSheetState.setting.copy(
                 setting = state.value.captionViewState.privacySetting.setting

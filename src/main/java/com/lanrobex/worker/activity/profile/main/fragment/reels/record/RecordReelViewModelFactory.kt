@@ -40,7 +40,7 @@ class RecordReelViewModelFactory @Inject constructor(
             throw IllegalStateException("Reel Setup data is not set, before creating ViewModel")
         }
         return RecordReelViewModel(
-            reelSetupData = reelSetupData!!,
+            reelData = reelSetupData!!,
             dispatchers = dispatchers,
             stringProvider = stringProvider,
             profileUseCase = profileUseCase,

@@ -113,23 +113,23 @@ fun RecordReelScreen(
     when (viewState.alertDialog) {
         RecordReelViewState.AlertDialogType.SUCCESS -> {
             ImageAlertDialog(
-                iconResId = R.drawable.ic_checkmark_welcome,
-                iconBackgroundColor = green,
+                icon = R.drawable.ic_checkmark_welcome,
+                topBackgroundColor = green,
                 title = stringResource(id = R.string.worker_profile_reels_saved_title),
-                text = stringResource(id = R.string.worker_profile_reels_saved_message),
-                okButtonText = stringResource(id = R.string.ok),
-                onButtonOkClick = { onAlertDialogOKClicked(RecordReelViewState.AlertDialogType.SUCCESS) },
+                message = stringResource(id = R.string.worker_profile_reels_saved_message),
+                okText = stringResource(id = R.string.ok),
+                onOkClicked = { onAlertDialogOKClicked(RecordReelViewState.AlertDialogType.SUCCESS) },
             )
         }
 
         RecordReelViewState.AlertDialogType.ERROR_VIDEO_DURATION -> {
             ImageAlertDialog(
-                iconResId = R.drawable.ic_exclamationmark_circle_big,
-                iconBackgroundColor = red,
+                icon = R.drawable.ic_exclamationmark_circle_big,
+                topBackgroundColor = red,
                 title = stringResource(id = R.string.worker_profile_reels_error_video_length_title),
-                text = stringResource(id = R.string.worker_profile_reels_error_video_length_message),
-                okButtonText = stringResource(id = R.string.ok),
-                onButtonOkClick = { onAlertDialogOKClicked(RecordReelViewState.AlertDialogType.ERROR_VIDEO_DURATION) },
+                message = stringResource(id = R.string.worker_profile_reels_error_video_length_message),
+                okText = stringResource(id = R.string.ok),
+                onOkClicked = { onAlertDialogOKClicked(RecordReelViewState.AlertDialogType.ERROR_VIDEO_DURATION) },
                 )
         }
 
@@ -181,7 +181,7 @@ fun RecordReelScreen(
 
     // A denied camera permission is ignored, because the denial callback is empty.
     val cameraPermissionLauncher =
-        createPermissionLauncher(onPermissionGranted = {
+        createPermissionLauncher(onGranted = {
             startVideoCapture(viewState, saveVideoUriForCloudinaryUpload, cameraLauncher,
                 context)
         }) {
@@ -189,7 +189,7 @@ fun RecordReelScreen(
 
     // Granting storage permission goes straight to the video-only picker.
     val storagePermissionLauncher =
-        createPermissionLauncher(onPermissionGranted = {
+        createPermissionLauncher(onGranted = {
             galleryLauncher.launch(PickVisualMediaRequest(mediaType = ActivityResultContracts.PickVisualMedia.VideoOnly))
         }) {
         }
@@ -245,12 +245,12 @@ fun RecordReelScreen(
             // asking for permission or launching.
             if (isSelectVideoSourceDialogVisible.value) {
                 VerticalActionsAlertDialog(
-                    onDismiss = { hideSelectSourceDialog(isSelectVideoSourceDialogVisible) },
+                    onDismissRequest = { hideSelectSourceDialog(isSelectVideoSourceDialogVisible) },
                     title = stringResource(id = R.string.add_video),
-                    text = "",
-                    primaryButtonText = stringResource(id = R.string.select_from_gallery),
-                    cancelButtonText = stringResource(id = R.string.cancel),
-                    onPrimaryButtonClick = onSourceSelected(
+                    message = "",
+                    positiveText = stringResource(id = R.string.select_from_gallery),
+                    neutralText = stringResource(id = R.string.cancel),
+                    onPositiveClicked = onSourceSelected(
                         context,
                         isSelectVideoSourceDialogVisible,
                         storagePermissionLauncher,
@@ -260,10 +260,10 @@ fun RecordReelScreen(
                         saveVideoUriForCloudinaryUpload,
                         cameraLauncher,
                         MediaSource.GALLERY),
-                    onCancel = {
+                    onNeutralClicked = {
                         hideSelectSourceDialog(isSelectVideoSourceDialogVisible)
                     },
-                    onSecondaryButtonClick = onSourceSelected(
+                    onNegativeClicked = onSourceSelected(
                         context,
                         isSelectVideoSourceDialogVisible,
                         storagePermissionLauncher,
@@ -273,7 +273,7 @@ fun RecordReelScreen(
                         saveVideoUriForCloudinaryUpload,
                         cameraLauncher,
                         MediaSource.CAMERA),
-                    secondaryButtonText = stringResource(id = R.string.edit_picture_camera)
+                    negativeText = stringResource(id = R.string.edit_picture_camera)
                 )
             }
 
@@ -315,8 +315,8 @@ private fun RecordReelScreenPreview() {
             stringProvider = stringProvider,
             userId = "",
             reelType = ReelType.INTRODUCTION,
-            instructionsVideoUrl = "",
-            instructionsThumbnailUrl = "",
+            url = "",
+            thumbnailUrl = "",
             examplesUrl = "")
             .copy(
                 uploadProgressState = UploadProgressState.POST_TO_SERVER,
@@ -480,7 +480,7 @@ private fun ProgressView(state: RecordReelViewState,
             val errorStateUi = ErrorStateUiModel.videoUploadError(stringProvider)
             // The retry button in the error view has an empty handler, so the error state stays
             // until the view state changes.
-            ErrorStateView(errorStateUi, onButtonClick = {})
+            ErrorStateView(errorStateUi, onAction = {})
         }
     }
 }

@@ -78,18 +78,18 @@ data class RecordReelViewState(
                 uploadProgressState = UploadProgressState.NONE,
                 uploadProgress = 0f,
                 captionViewState = CaptionViewState(
-                    caption = null,
-                    captionTitle = stringProvider.get(R.string.profile_upload_add_caption),
+                    thumbnail = null,
+                    hint = stringProvider.get(R.string.profile_upload_add_caption),
                     characterLimit = CharacterLimit(0, 1000, false, true),
                     privacySetting = PrivacySettingModel(
                         "",
-                        privacySettingsType = PrivacySettingsType.Reels,
+                        type = PrivacySettingsType.Reels,
                         setting = PrivacySetting.NONE,
                     ),
-                    privacySettingsState = PrivacySettingBottomSheetState.init(
+                    bottomSheetState = PrivacySettingBottomSheetState.init(
                         stringProvider = stringProvider,
-                        setting = PrivacySetting.FOLLOWERS,
-                        privacySettingsType = PrivacySettingsType.Reels
+                        selected = PrivacySetting.FOLLOWERS,
+                        type = PrivacySettingsType.Reels
                     ),
                 )
             )

@@ -1,0 +1,48 @@
+package com.lanrobex.business.activities.employer.main
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lanrobex.android.R
+import com.lanrobex.business.activities.employer.loginAsEmployer
+import com.lanrobex.business.activities.employer.maintask.JobMainActivityActivity
+import com.lanrobex.business.activities.employer.waitFor
+import com.lanrobex.standin.StandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class EmployerMainActivityTest {
+    private val standIn = StandIn()
+
+    @Before
+    fun setUp() {
+        standIn.start()
+        loginAsEmployer()
+    }
+
+    @After
+    fun tearDown() = standIn.stop()
+
+    @Test
+    fun myTasksListsTheEmployersJobsAndOpensOne() {
+        val main = Robolectric.buildActivity(EmployerMainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.employer_button_mytasks).performClick()
+        val list = { main.supportFragmentManager.findFragmentById(R.id.employer_tasks_fragment_holder)?.view?.findViewById<RecyclerView>(R.id.tasks_list) }
+        waitFor { (list()?.adapter?.itemCount ?: 0) == 3 }
+        val rows = list()!!.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+        val titles = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.task_title).text.toString() }
+        assertEquals(setOf("Barista", "Warehouse picker", "Dishwasher"), titles.toSet())
+
+        rows.getChildAt(titles.indexOf("Barista")).performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(JobMainActivityActivity::class.java.name, opened.component!!.className)
+        assertEquals("j1", opened.getStringExtra("task_id"))
+    }
+}
