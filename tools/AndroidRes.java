@@ -73,6 +73,8 @@ public class AndroidRes {
         List<String> extra = new ArrayList<>(List.of("-F", work.resolve("resources.ap_").toString(), "-m", "-J", gen.toString(),
                 "--extra-packages", "com.lanrobex.worker", "--output-text-symbols", work.toString()));
         if (Files.isDirectory(base.resolve("src/main/assets"))) extra.addAll(List.of("-A", base.resolve("src/main/assets").toString()));
+        // the libraries' assets too (e.g. libphonenumber's metadata), as the Android build merges them
+        for (Path d : aarDirs) if (Files.isDirectory(d.resolve("assets"))) extra.addAll(List.of("-A", d.resolve("assets").toString()));
         aapt(manifest, framework, resDirs, extra);
         Map<String, String> fin = symbols(work.resolve("R.txt"));
         List<String> wrong = new ArrayList<>();

@@ -132,11 +132,11 @@ object FirebaseTokenManager {
                 onSuccess()
             }, {
                 Timber.e(it, "chat_tokens, Error refreshing token to backend, retrying ")
-                // A retry reuses the same device map and onSuccess; once retryCount reaches
+                // A retry reuses the same device map and callbacks; once retryCount reaches
                 // RETRIES_MAX, later failures go straight to onError.
                 if (retryCount < RETRIES_MAX) {
                     retryCount++
-                    registerFCMTokenOnBackend(deviceMap, onSuccess)
+                    registerFCMTokenOnBackend(deviceMap, onSuccess, onError)
                 } else {
                     onError(it)
                 }

@@ -3,6 +3,7 @@ package com.lanrobex.presentationcore.deeplinks
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import com.facebook.FacebookSdk
 import com.lanrobex.business.activities.employer.compose.profile.followers.CompanyFollowersActivity
 import com.lanrobex.business.utils.LocalData
 import com.lanrobex.worker.activity.apply.JobApplyActivity
@@ -64,6 +65,7 @@ class DeepLinkHandlerTest {
     @Test
     fun signedOutUserCannotOpenAJob() {
         localData.lanrobexToken = null
+        @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(current.applicationContext) // as the intro screen does first
 
         assertTrue(open("https://app.lanrobex.com/ee/jobs/j1"))
         assertNull(started())

@@ -105,13 +105,17 @@ class SignupFragment : BaseFragment<SignupView?, SignupPresenter?>(), SignupView
             presenter!!.signUpPressed()
             CheckEmailFragment.hideKeyboard(context)
         }
-        // This sets the initial state before any text is typed, so submit starts disabled while
-        // the presenter reports missing fields.
-        updateSubmitButtonState()
         binding.firstName.requestFocus()
         // Focus must be on firstName before the keyboard is shown for it.
         CheckEmailFragment.showKeyboard(binding.firstName)
         return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The presenter exists from here on. This sets the initial state before any text is typed,
+        // so submit starts disabled while the presenter reports missing fields.
+        updateSubmitButtonState()
     }
 
     private fun updateSubmitButtonState() {

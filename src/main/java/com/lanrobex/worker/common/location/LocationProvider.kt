@@ -36,6 +36,7 @@ class LocationProvider @Inject constructor() {
      */
     private var client: FusedLocationProviderClient? = null
     private var locationSubject = PublishSubject.create<LatLng>()
+    private val locationUpdates = locationSubject.replay(1).autoConnect(0)
     private var lastLocation: LatLng? = null
     private val locationRequest = LocationRequest.create()
         .apply {
@@ -165,7 +166,7 @@ class LocationProvider @Inject constructor() {
     }
 
     fun subscribeToUpdates(): Observable<LatLng> {
-        return locationSubject.replay(1)
+        return locationUpdates
     }
 
     /**

@@ -14,11 +14,11 @@ fun String?.isFilled(): Boolean = !this.isNullOrEmpty() && !this.isBlank()
  */
 fun String.capitalize(): String {
     return if (length > 0) buildString {
-        if (first().isLowerCase()) {
-            append(first().titlecase(Locale.getDefault()))
+        if (this@capitalize.first().isLowerCase()) {
+            append(this@capitalize.first().titlecase(Locale.getDefault()))
         } else {
-            append(first())
+            append(this@capitalize.first())
         }
-        append(substring(1))
+        append(this@capitalize.substring(1))
     } else this
 }

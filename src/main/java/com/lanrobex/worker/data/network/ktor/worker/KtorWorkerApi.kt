@@ -52,6 +52,7 @@ import io.ktor.client.call.NoTransformationFoundException
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ServerResponseException
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
@@ -942,6 +943,8 @@ class KtorWorkerApi @Inject constructor(
             url(HttpRoutes.AddShift.addShiftDryRun(jobPositionId))
             setBody(addShiftRequest)
             contentType(ContentType.Application.Json)
+            // A 400 is read below, so it must not throw here.
+            expectSuccess = false
         }
 
         Timber.d("ktor, addShiftDryRun response: status = ${response.status}, bodyText = ${response.bodyAsText()}")

@@ -1,0 +1,194 @@
+package com.lanrobex.business.activities.intro
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.lanrobex.android.R
+import com.lanrobex.business.activities.intro.phonenumber.PhoneNumberFragment
+import com.lanrobex.business.activities.network.NoNetworkActivity
+import com.lanrobex.business.application.LanrobexApplication
+import com.lanrobex.business.utils.LocalData
+import com.lanrobex.common.views.SelectCountryActivity
+import com.lanrobex.standin.StandIn
+import io.reactivex.plugins.RxJavaPlugins
+import com.lanrobex.worker.activity.infowizard.InfoWizardActivity
+import com.lanrobex.worker.activity.main.WorkerMainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class IntroActivityTest {
+    private val standIn = StandIn()
+    private lateinit var intro: IntroActivity
+
+    @Before
+    fun setUp() {
+        // A request of an earlier test that ends after its stand-in stopped lands here; dropped.
+        RxJavaPlugins.setErrorHandler { }
+        standIn.start()
+        intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() = standIn.stop()
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!what()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun shown(): Fragment? = intro.supportFragmentManager.findFragmentById(R.id.container)
+
+    private fun type(id: Int, text: String) = shown()!!.requireView().findViewById<EditText>(id).setText(text)
+
+    private fun click(id: Int) = shown()!!.requireView().findViewById<View>(id).performClick()
+
+    private fun dialogText(): String = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+
+    private fun startedActivity(): String? = shadowOf(LanrobexApplication.instance).nextStartedActivity?.component?.className
+
+    /** The email button asks for a country first; its OK shows the email check. */
+    private fun checkEmail(email: String) {
+        intro.findViewById<View>(R.id.button_login_email).performClick()
+        val select = shadowOf(intro).nextStartedActivityForResult
+        assertEquals(SelectCountryActivity::class.java.name, select.intent.component!!.className)
+        shadowOf(intro).receiveResult(select.intent, Activity.RESULT_OK, Intent())
+        waitFor { shown() is CheckEmailFragment }
+        type(R.id.check_email_email, email)
+        click(R.id.check_email_submit)
+    }
+
+    private fun login(password: String) {
+        checkEmail("worker@example.com")
+        waitFor { shown() is LoginFragment }
+        type(R.id.sign_in_password, password)
+        click(R.id.sign_in_submit)
+    }
+
+    @Test
+    fun walkthroughSkipShowsLoginButtons() {
+        intro.findViewById<View>(R.id.button_skip).performClick()
+        waitFor { intro.findViewById<View>(R.id.button_login_email).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, intro.findViewById<View>(R.id.button_login).visibility)
+    }
+
+    @Test
+    fun emailLoginReachesWorkerHomeAndNextStartRestoresSession() {
+        login("worker123")
+        waitFor { startedActivity() == WorkerMainActivity::class.java.name }
+        assertEquals("w1", LocalData.getInstance().lanrobexUserId)
+
+        shadowOf(LanrobexApplication.instance).clearNextStartedActivities()
+        intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        waitFor { startedActivity() == WorkerMainActivity::class.java.name }
+    }
+
+    @Test
+    fun wrongPasswordShowsErrorAndClearsField() {
+        login("wrong")
+        // The signing-in dialog comes first, with an empty message.
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == intro.getString(R.string.incorrect_password_message) }
+        assertEquals("", shown()!!.requireView().findViewById<EditText>(R.id.sign_in_password).text.toString())
+    }
+
+    @Test
+    fun staleStoredTokenLogsOut() {
+        LocalData.getInstance().lanrobexToken = "stale"
+        intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        waitFor { LocalData.getInstance().lanrobexToken == null }
+    }
+
+    @Test
+    fun invalidEmailIsRejectedBeforeAnyRequest() {
+        checkEmail("not-an-email")
+        assertEquals(intro.getString(R.string.signup_error_email), dialogText())
+        assert(shown() is CheckEmailFragment)
+    }
+
+    @Test
+    fun forgotPasswordSendsResetLink() {
+        checkEmail("worker@example.com")
+        waitFor { shown() is LoginFragment }
+        click(R.id.sign_in_forgot_password)
+        waitFor { shown() is ForgotPasswordFragment }
+        type(R.id.forgot_password_email, "worker@example.com")
+        click(R.id.forgot_password_submit)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == intro.getString(R.string.reset_link_sent) }
+    }
+
+    @Test
+    fun newEmailSignsUpAsWorkerThroughRoleAndPhone() {
+        checkEmail("new@example.com")
+        waitFor { shown() is RoleSelectionFragment }
+        click(R.id.roleContinueButton)
+        waitFor { shown() is PhoneNumberFragment }
+        type(R.id.phoneNumberValueView, "401234567")
+        click(R.id.submitButton)
+        waitFor { shown() is SignupFragment }
+        type(R.id.firstName, "Nina")
+        type(R.id.lastName, "New")
+        type(R.id.passwordView, "secret1")
+        type(R.id.passwordRepeatView, "secret1")
+        click(R.id.submitButton)
+        waitFor { startedActivity() == InfoWizardActivity::class.java.name }
+        assertEquals(false, LocalData.getInstance().isBusiness)
+    }
+
+    @Test
+    fun employerRoleIsPassedToPhoneNumber() {
+        checkEmail("boss@example.com")
+        waitFor { shown() is RoleSelectionFragment }
+        click(R.id.roleSelectEmployer)
+        click(R.id.roleContinueButton)
+        waitFor { shown() is PhoneNumberFragment }
+        assertEquals(true, shown()!!.requireArguments().getBoolean("is_employer"))
+    }
+
+    @Test
+    fun shortPasswordIsReportedFromServer() {
+        intro.supportFragmentManager.beginTransaction().replace(R.id.container, SignupFragment.newInstance(
+            false, "short@example.com", "+358401234567", intro.currentUserUseCase, intro.lanrobexTokenUseCase, intro.workerServerSettingsUseCase
+        )).commitNow()
+        type(R.id.firstName, "S")
+        type(R.id.lastName, "P")
+        type(R.id.passwordView, "abc")
+        type(R.id.passwordRepeatView, "abc")
+        click(R.id.submitButton)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == intro.getString(R.string.signup_error_password) }
+    }
+
+    @Test
+    fun facebookButtonStartsTheSdkLogin() {
+        intro.findViewById<View>(R.id.button_login).performClick()
+        val select = shadowOf(intro).nextStartedActivityForResult
+        assertEquals(true, select.intent.getBooleanExtra(SelectCountryActivity.KEY_CONTINUE_WITH_FB, false))
+        shadowOf(intro).receiveResult(select.intent, Activity.RESULT_OK, Intent().putExtra(SelectCountryActivity.KEY_CONTINUE_WITH_FB, true))
+        assert(shadowOf(intro).nextStartedActivityForResult.intent.component!!.packageName.isNotEmpty())
+    }
+
+    @Test
+    fun noNetworkShowsNoNetworkScreen() {
+        val cm = LanrobexApplication.instance.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(null)
+        intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        assertEquals(NoNetworkActivity::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)
+        assertNull(shown())
+    }
+}
