@@ -8,7 +8,9 @@ import com.lanrobex.business.application.AppRxSchedulers
 import com.lanrobex.business.application.LanrobexApplication
 import com.lanrobex.business.data.UserProvider
 import com.lanrobex.business.utils.LocalData
+import com.lanrobex.common.chat.ChatAbstraction
 import com.lanrobex.common.chat.ChatUserProvider
+import com.lanrobex.common.chat.StreamChatFacade
 import com.lanrobex.di.screens.infowizard.InfoWizardContainerScreenComponent
 import com.lanrobex.di.screens.infowizard.InfoWizardIndustriesScreenComponent
 import com.lanrobex.di.screens.infowizard.InfoWizardLocationScreenComponent
@@ -109,5 +111,11 @@ class ApplicationModule {
     @Provides
     fun provideChatUserProvider(userProvider: WorkerChatUserProvider): ChatUserProvider {
         return userProvider
+    }
+
+    @Singleton
+    @Provides
+    fun provideChatAbstraction(streamChat: StreamChatFacade): ChatAbstraction {
+        return streamChat
     }
 }

@@ -52,9 +52,10 @@ class ApplyWizardActivityTest {
             container.nextScreen()
             waitFor { container.uiState.value.currentScreen == before + 1 }
         }
-        val entry = NavHostControllerHolder.navHostController()!!.currentBackStackEntry!!
-        waitFor { entry.viewModelStore.keys().isNotEmpty() }
-        ViewModelProvider(entry)[ConfirmationViewModel::class.java].applyClicked()
+        // Navigation follows the container's step, so take the entry once the confirmation screen holds its model.
+        val entry = { NavHostControllerHolder.navHostController()!!.currentBackStackEntry!! }
+        waitFor { entry().viewModelStore.keys().any { it.endsWith(ConfirmationViewModel::class.java.name) } }
+        ViewModelProvider(entry())[ConfirmationViewModel::class.java].applyClicked()
         waitFor { wizard.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(wizard).resultCode)
         assertEquals(WorkerMyShiftsActivity::class.java.name, shadowOf(wizard).nextStartedActivity.component!!.className)

@@ -1,7 +1,6 @@
 package com.lanrobex.business.activities.employer.profile
 
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -52,8 +51,6 @@ class CompanyViewHolderCompose(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable {
-                        }
                         .combinedClickable(onLongClick = {
                             onLongClick.invoke(miniCompanyProfile.id)
                         }) {

@@ -1,0 +1,136 @@
+package com.lanrobex.common.chat
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.lifecycle.asLiveData
+import com.google.firebase.messaging.RemoteMessage
+import com.lanrobex.business.data.DataHandler
+import com.lanrobex.business.utils.LocalData
+import com.lanrobex.common.chat.error.ChatException
+import com.lanrobex.common.chat.model.ChannelData
+import com.lanrobex.common.chat.model.MessageType
+import com.lanrobex.worker.data.model.ShiftChatData
+import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.models.ConnectionState
+import io.getstream.chat.android.models.Message
+import io.getstream.chat.android.models.User
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asObservable
+import timber.log.Timber
+import java.util.HashMap
+import javax.inject.Inject
+
+/**
+ * ChatAbstraction over the GetStream client, for the signed-in user of LocalData. The user connects
+ * with a token from the backend's chatauth, and every channel is of the "messaging" type.
+ */
+class StreamChatFacade @Inject constructor() : ChatAbstraction {
+
+    companion object {
+        private const val CHANNEL_TYPE = "messaging"
+        private const val PUSH_SENDER_KEY = "sender"
+        private const val PUSH_SENDER_STREAM = "stream.chat"
+    }
+
+    private val client: ChatClient
+        get() = ChatClient.instance()
+
+    /** Unread count by channel cid, for the connected user. */
+    private val unreadByChannel: Flow<Map<String, Int>>
+        get() = combine(client.clientState.user, client.messages) { user, messages ->
+            messages.mapValues { it.value.unreadFor(user?.id) }
+        }
+
+    /**
+     * Stream marks its pushes with sender "stream.chat"; they are the chat client's to show.
+     */
+    override fun handleMessageReceived(context: Context, message: RemoteMessage): Boolean =
+        message.data[PUSH_SENDER_KEY] == PUSH_SENDER_STREAM
+
+    override fun getTotalUnreadCount(): Observable<Int> =
+        unreadByChannel.map { it.values.sum() }.asObservable()
+
+    override fun subscribeToChannelsUnreadCount(): Observable<Pair<String, Int>> =
+        unreadByChannel.asObservable().flatMapIterable { counts ->
+            counts.map { (cid, count) -> cid.removePrefix("$CHANNEL_TYPE:") to count }
+        }
+
+    override fun subscribeToNewMessages(): Observable<Int> = getTotalUnreadCount()
+
+    override fun connect() {
+        val userId = LocalData.getInstance().lanrobexUserId ?: return
+        if (client.clientState.user.value?.id == userId) return
+        Observable.defer { DataHandler.instance.getStreamToken(LocalData.getInstance().lanrobexToken) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ token -> client.connectUser(User(id = userId), token) },
+                { Timber.e(it, "chat, connecting user $userId failed") })
+    }
+
+    override fun isConnected(): Boolean =
+        client.clientState.connectionState.value == ConnectionState.Connected
+
+    /**
+     * The client keeps the messages itself; an arrived push adds nothing to it.
+     */
+    override fun notifyMessageArrived(obj: Any) {
+        Timber.d("chat, message arrived: $obj")
+    }
+
+    override fun initAndConnect() {
+        connect()
+    }
+
+    override fun observeUnreadCount(owner: LifecycleOwner, observer: Observer<Number>) {
+        unreadByChannel.map { it.values.sum() }.asLiveData().observe(owner, observer)
+    }
+
+    override fun logout() {
+        client.disconnect()
+    }
+
+    override fun queryChannelUnreadCount(
+        conversationId: String,
+        callback: ChatAbstraction.QueryChannelUnreadCountCallback
+    ) {
+        val userId = client.clientState.user.value?.id
+            ?: return callback.onError("No chat user is connected")
+        callback.onSuccess(client.messages.value[cidOf(conversationId)].orEmpty().unreadFor(userId))
+    }
+
+    override fun queryAllTasksChatData(
+        taskChatIds: List<String>,
+        callback: ChatAbstraction.QueryShiftChatDataCallback
+    ) {
+        val userId = client.clientState.user.value?.id
+            ?: return callback.onError(ChatException("No chat user is connected"))
+        val data = HashMap<String, ShiftChatData>()
+        taskChatIds.forEach { id ->
+            val cid = cidOf(id)
+            val messages = client.messages.value[cid].orEmpty()
+            val last = messages.lastOrNull()
+            data[id] = ChannelData(
+                lastMessage = last?.text,
+                messageType = if (last?.text.isNullOrEmpty()) MessageType.OTHER else MessageType.TEXT,
+                unreadMessages = messages.unreadFor(userId),
+                isMuted = cid in client.mutedChannelIds.value,
+                lastMessageTimestamp = last?.createdAt?.time,
+            )
+        }
+        callback.onSuccess(data)
+    }
+
+    private fun cidOf(channelId: String) = "$CHANNEL_TYPE:$channelId"
+
+    /**
+     * Messages from others after the user's own last message, which the user has not answered.
+     */
+    private fun List<Message>.unreadFor(userId: String?): Int =
+        size - (indexOfLast { it.user.id == userId } + 1)
+}

@@ -1,0 +1,154 @@
+package com.lanrobex.worker.activity.main
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.ViewModelProvider
+import com.lanrobex.android.R
+import com.lanrobex.business.activities.employer.waitFor
+import com.lanrobex.business.application.LanrobexApplication
+import com.lanrobex.getstream.feeds.domain.notificationfeed.models.NotificationCardModel
+import com.lanrobex.worker.activity.companies.CompaniesListViewModel
+import com.lanrobex.worker.activity.companies.CompaniesListViewModelFactory
+import com.lanrobex.worker.activity.main.composables.card.model.CompanyCardModel
+import com.lanrobex.worker.activity.main.composables.card.model.RowAction
+import com.lanrobex.worker.activity.main.composables.handleRowAction
+import com.lanrobex.worker.activity.main.fragment.WorkerMainFragment
+import com.lanrobex.worker.activity.main.fragment.mvi.EnabledLocationServices
+import com.lanrobex.worker.activity.main.fragment.mvi.MyJobsClicked
+import com.lanrobex.worker.activity.main.fragment.mvi.OpenConcreteSection
+import com.lanrobex.worker.activity.main.fragment.mvi.OpenShiftOffersList
+import com.lanrobex.worker.activity.main.fragment.mvi.WorkerMainAction
+import com.lanrobex.worker.activity.main.fragment.mvi.WorkerMainScreenState
+import com.lanrobex.worker.activity.main.fragment.mvi.WorkerMainViewModel
+import com.lanrobex.worker.activity.main.fragment.mvi.model.ErrorStateAction
+import com.lanrobex.worker.activity.main.fragment.mvi.model.ErrorStateType
+import com.lanrobex.worker.activity.main.notifications.feed.NotificationsViewModel
+import com.lanrobex.worker.activity.main.notifications.feed.NotificationsViewModelFactory
+import com.lanrobex.worker.activity.main.notifications.followRequests.FollowRequestsViewModel
+import com.lanrobex.worker.activity.main.notifications.followRequests.FollowRequestsViewModelFactory
+import com.lanrobex.worker.activity.main.search.SearchViewModel
+import com.lanrobex.worker.activity.main.search.SearchViewModelFactory
+import com.lanrobex.worker.activity.main.sections.ConcreteSectionViewModel
+import com.lanrobex.worker.activity.main.sections.ConcreteSectionViewModelFactory
+import com.lanrobex.worker.activity.myshiftsmain.WorkerMyShiftsActivity
+import com.lanrobex.standin.StandIn
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WorkerMainActivityTest {
+    private val standIn = StandIn()
+    private lateinit var home: WorkerMainActivity
+    private lateinit var fragment: WorkerMainFragment
+    private var state: WorkerMainScreenState? = null
+
+    @Before
+    fun setUp() {
+        standIn.start()
+        shadowOf(LanrobexApplication.instance).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        home = Robolectric.buildActivity(WorkerMainActivity::class.java, loginAsWorker()).setup().get()
+        fragment = home.supportFragmentManager.findFragmentById(R.id.container) as WorkerMainFragment
+        ViewModelProvider(fragment)[WorkerMainViewModel::class.java].state.subscribe { state = it }
+        waitFor { state?.errorState != null || state?.screenCards?.isNotEmpty() == true }
+    }
+
+    @After
+    fun tearDown() {
+        shadowOf(Looper.getMainLooper()).idle()
+        standIn.stop()
+    }
+
+    /**
+     * The cards load only once Play services' location settings check answers, which it can't on
+     * this host: the home then shows the location-off state, whose button opens the settings.
+     */
+    @Test
+    fun homeWithoutLocationServicesOffersTheSettingsAndBottomBarOpensMyShifts() {
+        val vm = ViewModelProvider(fragment)[WorkerMainViewModel::class.java]
+        assertEquals(ErrorStateAction.LOCATION_ENABLED_SERVICES, state!!.errorState!!.action)
+        vm.postEvent(EnabledLocationServices)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(home).nextStartedActivity.action)
+        vm.postEvent(MyJobsClicked)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(WorkerMyShiftsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun rowActionsOpenTheirLists() {
+        val posted = mutableListOf<WorkerMainAction>()
+        handleRowAction(RowAction.ViewMoreShifts("logistics", "Logistics"), posted::add)
+        handleRowAction(RowAction.SeeAllOffers("See all"), posted::add)
+        assertEquals(listOf(OpenConcreteSection("logistics", "Logistics"), OpenShiftOffersList), posted)
+    }
+
+    /** The home's injected view model factories (internal fields of the fragment). */
+    private fun <T> factory(name: String): T = @Suppress("UNCHECKED_CAST") (fragment.javaClass.getField(name).get(fragment) as T)
+
+    @Test
+    fun searchFindsShiftsByTextAndReportsNoMatches() {
+        val vm = factory<SearchViewModelFactory>("searchViewModelFactory").create(SearchViewModel::class.java)
+        waitFor { vm.state.value.shiftAdsListViewState.shifts.isNotEmpty() }
+        vm.onSearchParamsChanged(query = "barista")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        waitFor { vm.state.value.shiftAdsListViewState.shifts.all { it.jobTitle == "Barista" } }
+        vm.onSearchParamsChanged(query = "plumber")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        waitFor { vm.state.value.shiftAdsListViewState.errorState != null }
+        assertEquals(ErrorStateType.SEARCH, vm.state.value.shiftAdsListViewState.errorState!!.type)
+    }
+
+    @Test
+    fun sectionListsItsIndustryShiftsAndAnUnknownSectionShowsAnError() {
+        val sections = factory<ConcreteSectionViewModelFactory>("concreteSectionViewModelFactory")
+        sections.setArguments("logistics", "Logistics")
+        val vm = sections.create(ConcreteSectionViewModel::class.java)
+        waitFor { vm.state.value.adsListViewState.shifts.isNotEmpty() }
+        assertTrue(vm.state.value.adsListViewState.shifts.all { it.jobTitle == "Warehouse picker" })
+        sections.setArguments("nope", "Nope")
+        val missing = sections.create(ConcreteSectionViewModel::class.java)
+        waitFor { missing.state.value.adsListViewState.errorState != null }
+        assertTrue(missing.state.value.adsListViewState.shifts.isEmpty())
+    }
+
+    @Test
+    fun companiesListFollowsACompany() {
+        val vm = factory<CompaniesListViewModelFactory>("companiesListViewModelFactory").create(CompaniesListViewModel::class.java)
+        waitFor { !vm.state.value.isLoading }
+        vm.follow("c1", true, 0)
+        waitFor { vm.state.value.cards.filterIsInstance<CompanyCardModel>().first { it.companyId == "c1" }.isFollowing }
+        val reloaded = factory<CompaniesListViewModelFactory>("companiesListViewModelFactory").create(CompaniesListViewModel::class.java)
+        waitFor { !reloaded.state.value.isLoading }
+        val c1 = reloaded.state.value.cards.filterIsInstance<CompanyCardModel>().first { it.companyId == "c1" }
+        assertTrue(c1.isFollowing)
+        assertEquals(1, c1.followersCount)
+    }
+
+    @Test
+    fun notificationsLinkFollowRequestsAndAWorkerAcceptsOne() {
+        val notifications = factory<NotificationsViewModelFactory>("notificationsViewModelFactory").create(NotificationsViewModel::class.java)
+        waitFor { !notifications.state.value.isLoading }
+        assertNull(notifications.state.value.error)
+        assertTrue(notifications.state.value.cards.any { it is NotificationCardModel.FollowRequestsLink })
+
+        postAs("oskar@example.com", "oskar123", "v2/social/profiles/w1/sendFollowRequest")
+        val requests = factory<FollowRequestsViewModelFactory>("followRequestsViewModelFactory").create(FollowRequestsViewModel::class.java)
+        waitFor { !requests.state.value.isLoading }
+        val oskar = requests.state.value.cards.single()
+        assertEquals("Oskar Ojala", oskar.name)
+        assertTrue(oskar.isAcceptButtonVisible)
+        requests.accept(oskar.fromUserId, oskar.name)
+        waitFor { requests.state.value.cards.single().followRequestAccepted != null }
+        assertFalse(requests.state.value.cards.single().isAcceptButtonVisible)
+    }
+}
