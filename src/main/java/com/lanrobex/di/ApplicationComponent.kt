@@ -10,6 +10,8 @@ import com.lanrobex.worker.activity.filters.FiltersActivityComponent
 import com.lanrobex.worker.activity.filters.FiltersActivityModule
 import com.lanrobex.worker.activity.notificationsetting.NotificationSettingActivityComponent
 import com.lanrobex.worker.activity.notificationsetting.NotificationSettingActivityModule
+import com.lanrobex.worker.activity.apply.JobApplyActivityComponent
+import com.lanrobex.worker.activity.apply.JobApplyActivityModule
 import com.lanrobex.worker.activity.profile.main.EmployeeProfileActivityComponent
 import com.lanrobex.worker.activity.profile.main.EmployeeProfileActivityModule
 import com.lanrobex.worker.activity.profiledocuments.ProfileDocumentsActivityComponent
@@ -61,6 +63,7 @@ interface ApplicationComponent {
     fun plus(activityModule: TaskEmployerDetailsActivityModule): TaskEmployerDetailsActivityComponent
     fun plus(activityModule: FiltersActivityModule): FiltersActivityComponent
     fun plus(activityModule: NotificationSettingActivityModule): NotificationSettingActivityComponent
+    fun plus(activityModule: JobApplyActivityModule): JobApplyActivityComponent
     /**
      * Provision methods expose singleton bindings to code that is not member-injected.
      */

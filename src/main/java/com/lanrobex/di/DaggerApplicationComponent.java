@@ -141,6 +141,13 @@ import com.lanrobex.presentationcore.deeplinks.DeepLinkHandler_Factory;
 import com.lanrobex.worker.activity.apply.ApplicationTimerFormatProvider;
 import com.lanrobex.worker.activity.apply.ApplicationTimerFormatProvider_Factory;
 import com.lanrobex.worker.activity.apply.JobApplyActivity;
+import com.lanrobex.worker.activity.apply.JobApplyActivityComponent;
+import com.lanrobex.worker.activity.apply.fragment.JobApplyFragment;
+import com.lanrobex.worker.activity.apply.fragment.JobApplyFragmentComponent;
+import com.lanrobex.worker.activity.apply.fragment.JobApplyFragmentModule;
+import com.lanrobex.worker.activity.apply.fragment.JobApplyFragmentModule_GetInteractorFactory;
+import com.lanrobex.worker.activity.apply.fragment.JobApplyFragmentModule_GetPresenterFactory;
+import com.lanrobex.worker.activity.apply.fragment.JobApplyFragment_MembersInjector;
 import com.lanrobex.worker.activity.apply.JobApplyActivityModule;
 import com.lanrobex.worker.activity.apply.JobApplyActivityModule_GetInteractorFactory;
 import com.lanrobex.worker.activity.apply.JobApplyActivity_MembersInjector;
@@ -2759,6 +2766,38 @@ public final class DaggerApplicationComponent {
     public FiltersFragmentComponent plus(FiltersFragmentModule module) {
       Preconditions.checkNotNull(module);
       return new FiltersFragmentComponentImpl(applicationComponentImpl, module);
+    }
+  }
+
+  private static final class JobApplyFragmentComponentImpl implements JobApplyFragmentComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final JobApplyFragmentModule jobApplyFragmentModule;
+
+    private JobApplyFragmentComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        JobApplyFragmentModule jobApplyFragmentModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.jobApplyFragmentModule = jobApplyFragmentModuleParam;
+    }
+
+    @Override
+    public void inject(JobApplyFragment fragment) {
+      JobApplyFragment_MembersInjector.injectPresenter(fragment, JobApplyFragmentModule_GetPresenterFactory.proxyGetPresenter(jobApplyFragmentModule, JobApplyFragmentModule_GetInteractorFactory.proxyGetInteractor(jobApplyFragmentModule, applicationComponentImpl.checkProfileCompleteUseCaseProvider.get(), applicationComponentImpl.workerApiWrapperProvider.get()), applicationComponentImpl.stringProvider.get(), applicationComponentImpl.workerProfileCurrentUserUseCaseProvider.get(), applicationComponentImpl.provideSharedPreferencesProvider.get(), applicationComponentImpl.jobApplyDetailsHolderProvider.get()));
+    }
+  }
+
+  private static final class JobApplyActivityComponentImpl implements JobApplyActivityComponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private JobApplyActivityComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        JobApplyActivityModule jobApplyActivityModuleParam) {
+      this.applicationComponentImpl = applicationComponentImpl;
+    }
+
+    @Override
+    public JobApplyFragmentComponent plus(JobApplyFragmentModule module) {
+      Preconditions.checkNotNull(module);
+      return new JobApplyFragmentComponentImpl(applicationComponentImpl, module);
     }
   }
 
@@ -8160,6 +8199,12 @@ public final class DaggerApplicationComponent {
     public NotificationSettingActivityComponent plus(NotificationSettingActivityModule module) {
       Preconditions.checkNotNull(module);
       return new NotificationSettingActivityComponentImpl(applicationComponentImpl, module);
+    }
+
+    @Override
+    public JobApplyActivityComponent plus(JobApplyActivityModule module) {
+      Preconditions.checkNotNull(module);
+      return new JobApplyActivityComponentImpl(applicationComponentImpl, module);
     }
 
     @Override

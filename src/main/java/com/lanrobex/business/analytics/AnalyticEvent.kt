@@ -233,6 +233,7 @@ object AnalyticEvent {
     //region task acceptance
     const val TaskAcceptanceConfirmed = "Task Acceptance Confirmed"
     const val TaskAcceptanceReadTermsPressed = "Task Acceptance ReadTerms Opened"
+    const val TaskApplicationAllChecked = "Task Application All Checked"
     //endregion
 
     //region quick hire

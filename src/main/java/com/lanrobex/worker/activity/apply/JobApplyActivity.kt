@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.lanrobex.business.analytics.AnalyticService
 import com.lanrobex.business.analytics.JobApplyFromScreen
+import com.lanrobex.business.application.LanrobexApplication
 import com.lanrobex.worker.activity.apply.compose.JobApplyViewModel
 import com.lanrobex.worker.activity.apply.fragment.ApplyWizardContract
 import com.lanrobex.worker.activity.apply.fragment.JobApplyViewModelFactory
@@ -20,6 +21,9 @@ import javax.inject.Inject
 class JobApplyActivity : BaseActivity(), JobApplyWizardLauncher {
 
     companion object {
+        const val JOB_ID_EXTRA = "jobId"
+        const val FROM_EXTRA = "from_screen"
+
         /**
          * These extra keys must match the ones read in onCreate.
          */
@@ -42,6 +46,13 @@ class JobApplyActivity : BaseActivity(), JobApplyWizardLauncher {
 
     @Inject
     lateinit var viewModelFactory: JobApplyViewModelFactory
+
+    /**
+     * The component the fragment-based apply screen (JobApplyFragment) builds its own from.
+     */
+    val component: JobApplyActivityComponent by lazy {
+        LanrobexApplication.getApplicationComponent().plus(JobApplyActivityModule())
+    }
 
     /**
      * Registered as a property so it exists before the activity starts, as the result API

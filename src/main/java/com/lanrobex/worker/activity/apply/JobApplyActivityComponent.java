@@ -1,10 +1,14 @@
 package com.lanrobex.worker.activity.apply;
 
+import com.lanrobex.worker.activity.apply.fragment.JobApplyFragmentComponent;
+import com.lanrobex.worker.activity.apply.fragment.JobApplyFragmentModule;
+
 import dagger.Subcomponent;
 
 /**
- * Declares no methods; its bindings come only from JobApplyActivityModule.
+ * Its bindings come only from JobApplyActivityModule; the fragment's component is built from it.
  */
 @Subcomponent(modules = {JobApplyActivityModule.class})
 public interface JobApplyActivityComponent {
+    JobApplyFragmentComponent plus(JobApplyFragmentModule module);
 }

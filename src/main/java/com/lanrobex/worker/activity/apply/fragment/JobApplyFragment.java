@@ -53,10 +53,12 @@ import com.lanrobex.common.DialogBuilder;
 import com.lanrobex.core.ShiftHelper;
 import com.lanrobex.worker.activity.apply.JobApplyActivity;
 import com.lanrobex.worker.activity.apply.model.JobApplyModel;
+import com.lanrobex.worker.activity.apply.model.JobTemplateInfo;
+import com.lanrobex.worker.activity.myshiftsmain.FromAction;
 import com.lanrobex.worker.activity.myshiftsmain.WorkerMyShiftsActivity;
 import com.lanrobex.worker.activity.profile.main.EmployeeProfileActivity;
 import com.lanrobex.worker.activity.profile.main.fragment.viewmodel.MissingProfileData;
-import com.lanrobex.worker.data.network.entitynew.response.BreakRule;
+import com.lanrobex.worker.data.network.entitynew.response.BreakDto;
 
 import java.util.Locale;
 
@@ -100,6 +102,9 @@ public class JobApplyFragment extends BasePresenterFragment<JobApplyPresenter, J
     @BindView(R.id.job_apply_select_all_view)
     TextView selectAllShiftsView;
 
+
+    @BindView(R.id.task_time_selection)
+    View taskTimeSelection;
 
     @BindView(R.id.time_question)
     TextView timeQuestion;
@@ -323,7 +328,7 @@ public class JobApplyFragment extends BasePresenterFragment<JobApplyPresenter, J
                                 terms.getLocalizedName()
                         )
                 );
-                BreakRule rule = terms.getBreakRule();
+                BreakDto rule = terms.getBreakDto();
                 // Breaks are unknown when they are disabled or no rule is given.
                 if (!terms.getBreaksEnabled() || rule == null) {
                     breakDetails.setText(getString(R.string.unknown_break_terms));
@@ -429,7 +434,11 @@ public class JobApplyFragment extends BasePresenterFragment<JobApplyPresenter, J
             styleTermAndCondition();
 
             // Logged on every showData call, not only the first.
-            JobApplyAnalyticServiceHelper.logJobApplySummaryShown(jobId, getFromScreen(), data.hasNoMissingFields());
+            JobTemplateInfo info = model.getJobTemplateInfo() != null ? model.getJobTemplateInfo() : new JobTemplateInfo();
+            JobApplyAnalyticServiceHelper.logJobApplySummaryShown(jobId, getFromScreen() != null ? getFromScreen() : JobApplyFromScreen.UNKNOWN,
+                    model.getShiftsSize(), model.getJobShifts().isEmpty() ? 0.0 : model.getJobShifts().get(0).getHourlyWage(), model.getJobTotalSalary(),
+                    TextUtils.isEmpty(info.getBenefits()) ? 0 : info.getBenefits().length(), TextUtils.isEmpty(info.getMinimumRequirements()) ? 0 : info.getMinimumRequirements().length(),
+                    TextUtils.isEmpty(info.getOutfitDescription()) ? 0 : info.getOutfitDescription().length(), null, null, null, null, false, 0, 0);
         }
     }
 
@@ -606,9 +615,15 @@ public class JobApplyFragment extends BasePresenterFragment<JobApplyPresenter, J
 
     @Override
     public void openMyShiftsWithPopup(Integer shiftsCount) {
-        startActivity(WorkerMyShiftsActivity.intent(getActivity(), shiftsCount));
+        startActivity(WorkerMyShiftsActivity.Companion.intent(getActivity(), shiftsCount, null, FromAction.None));
         // Finishing means Back from My Shifts does not return to this form.
         getActivity().finish();
+    }
+
+    @Override
+    public void startApplyWizard(JobApplyModel jobApplyModel) {
+        // The host starts the wizard and closes itself once the wizard reports success.
+        ((JobApplyActivity) getActivity()).launchWizard(jobApplyModel.getId());
     }
 
     @Override

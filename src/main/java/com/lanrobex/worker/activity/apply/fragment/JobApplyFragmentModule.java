@@ -2,9 +2,10 @@ package com.lanrobex.worker.activity.apply.fragment;
 
 import com.lanrobex.business.utils.LocalData;
 import com.lanrobex.presentationcore.StringProvider;
+import com.lanrobex.worker.activity.applywizard.common.JobApplyDetailsHolder;
 import com.lanrobex.worker.activity.profile.main.fragment.WorkerProfileCurrentUserUseCase;
-import com.lanrobex.worker.data.network.WorkerApiWrapper;
-import com.lanrobex.worker.domain.action.CheckProfileCompleteUseCase;
+import com.lanrobex.worker.data.androiddependant.WorkerApiWrapper;
+import com.lanrobex.worker.domain.usecases.CheckProfileCompleteUseCase;
 
 import dagger.Provides;
 
@@ -22,8 +23,8 @@ public class JobApplyFragmentModule {
     @Provides
     public JobApplyPresenter getPresenter(JobApplyInteractor interactor, StringProvider stringProvider,
                                           WorkerProfileCurrentUserUseCase workerProfileCurrentUserUseCase,
-                                          LocalData localData) {
-        return new JobApplyPresenter(interactor, stringProvider, workerProfileCurrentUserUseCase, localData);
+                                          LocalData localData, JobApplyDetailsHolder jobApplyDetailsHolder) {
+        return new JobApplyPresenter(interactor, stringProvider, workerProfileCurrentUserUseCase, localData, jobApplyDetailsHolder);
     }
 
     @Provides

@@ -1,7 +1,7 @@
 package com.lanrobex.worker.activity.apply.fragment;
 
-import com.lanrobex.worker.data.network.WorkerApiWrapper;
-import com.lanrobex.worker.domain.action.CheckProfileCompleteUseCase;
+import com.lanrobex.worker.data.androiddependant.WorkerApiWrapper;
+import com.lanrobex.worker.domain.usecases.CheckProfileCompleteUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,6 +2,7 @@ package com.lanrobex.worker.activity.apply.fragment;
 
 import com.lanrobex.business.utils.LocalData;
 import com.lanrobex.presentationcore.StringProvider;
+import com.lanrobex.worker.activity.applywizard.common.JobApplyDetailsHolder;
 import com.lanrobex.worker.activity.profile.main.fragment.WorkerProfileCurrentUserUseCase;
 
 import dagger.internal.Factory;
@@ -10,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for getPresenter. Every get() asks each of the four providers once, in the order of the
+ * Factory for getPresenter. Every get() asks each of the five providers once, in the order of the
  * getPresenter parameters, so an interactor is requested anew for each presenter.
  */
 public final class JobApplyFragmentModule_GetPresenterFactory implements Factory<JobApplyPresenter> {
@@ -24,17 +25,21 @@ public final class JobApplyFragmentModule_GetPresenterFactory implements Factory
 
     private final Provider<LocalData> localDataProvider;
 
+    private final Provider<JobApplyDetailsHolder> jobApplyDetailsHolderProvider;
+
     public JobApplyFragmentModule_GetPresenterFactory(
             JobApplyFragmentModule module,
             Provider<JobApplyInteractor> interactorProvider,
             Provider<StringProvider> stringProvider,
             Provider<WorkerProfileCurrentUserUseCase> workerProfileCurrentUserUseCaseProvider,
-            Provider<LocalData> localDataProvider) {
+            Provider<LocalData> localDataProvider,
+            Provider<JobApplyDetailsHolder> jobApplyDetailsHolderProvider) {
         this.module = module;
         this.interactorProvider = interactorProvider;
         this.stringProvider = stringProvider;
         this.workerProfileCurrentUserUseCaseProvider = workerProfileCurrentUserUseCaseProvider;
         this.localDataProvider = localDataProvider;
+        this.jobApplyDetailsHolderProvider = jobApplyDetailsHolderProvider;
     }
 
     @Override
@@ -44,7 +49,8 @@ public final class JobApplyFragmentModule_GetPresenterFactory implements Factory
                 interactorProvider.get(),
                 stringProvider.get(),
                 workerProfileCurrentUserUseCaseProvider.get(),
-                localDataProvider.get());
+                localDataProvider.get(),
+                jobApplyDetailsHolderProvider.get());
     }
 
     /**
@@ -55,13 +61,15 @@ public final class JobApplyFragmentModule_GetPresenterFactory implements Factory
             Provider<JobApplyInteractor> interactorProvider,
             Provider<StringProvider> stringProvider,
             Provider<WorkerProfileCurrentUserUseCase> workerProfileCurrentUserUseCaseProvider,
-            Provider<LocalData> localDataProvider) {
+            Provider<LocalData> localDataProvider,
+            Provider<JobApplyDetailsHolder> jobApplyDetailsHolderProvider) {
         return new JobApplyFragmentModule_GetPresenterFactory(
                 module,
                 interactorProvider,
                 stringProvider,
                 workerProfileCurrentUserUseCaseProvider,
-                localDataProvider);
+                localDataProvider,
+                jobApplyDetailsHolderProvider);
     }
 
     public static JobApplyPresenter proxyGetPresenter(
@@ -69,9 +77,10 @@ public final class JobApplyFragmentModule_GetPresenterFactory implements Factory
             JobApplyInteractor interactor,
             StringProvider stringProvider,
             WorkerProfileCurrentUserUseCase workerProfileCurrentUserUseCase,
-            LocalData localData) {
+            LocalData localData,
+            JobApplyDetailsHolder jobApplyDetailsHolder) {
         return Preconditions.checkNotNull(
-                instance.getPresenter(interactor, stringProvider, workerProfileCurrentUserUseCase, localData),
+                instance.getPresenter(interactor, stringProvider, workerProfileCurrentUserUseCase, localData, jobApplyDetailsHolder),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -70,9 +70,14 @@ class JobApplyPresenter(
                             JobApplyAnalyticServiceHelper.logJobApplySummaryShown(
                                 jobId = it.id,
                                 fromScreen = fromScreen ?: JobApplyFromScreen.UNKNOWN,
-                                jobShiftsCount = it.jobShifts.size,
-                                jobHourlyWage = it.jobShifts.first().hourlyWage,
-                                jobTotalSalary = it.jobTotalSalary,
+                                shiftsCount = it.jobShifts.size,
+                                hourlyWage = it.jobShifts.first().hourlyWage,
+                                totalSalary = it.jobTotalSalary,
+                                benefitsLength = it.jobTemplateInfo?.benefits?.length ?: 0,
+                                minReqsLength = it.jobTemplateInfo?.minimumRequirements?.length ?: 0,
+                                outfitLength = it.jobTemplateInfo?.outfitDescription?.length ?: 0,
+                                companyRating = null, companyReviewCount = null, sectionId = null, shiftId = null,
+                                numberOfFiles = 0, numberOfUnreadFiles = 0,
                             )
                         }
 
@@ -88,7 +93,7 @@ class JobApplyPresenter(
                         // If the profile check fails, the profile is treated as incomplete, and
                         // false is passed to showData.
                         val errorModel = MissingProfileData()
-                        errorModel.hasNoMissingFields = false
+                        errorModel.setHasNoMissingFields(false)
 
                         missingProfileData = errorModel
 
@@ -126,35 +131,35 @@ class JobApplyPresenter(
                 // sees the model.
                 JobApplyModel(
                     id = it.id,
-                    addressId = it.shifts!!.first().id!!,
-                    jobPosition = it.name,
-                    companyName = it.employer!!.name,
-                    imageUrl = it.employer!!.imageUrl,
+                    firstShiftId = it.shifts!!.first().id!!,
+                    title = it.name,
+                    employerName = it.employer!!.name,
+                    employerAvatar = it.employer!!.imageUrl,
                     jobShifts = getShiftModels(it),
                     shiftsSize = it.shifts!!.size,
                     jobTotalSalary = 0.0,
-                    totalSalaryString = "",
+                    totalSalary = "",
                     employmentTerms = employmentTerms,
                     description = it.description!!,
-                    jobInfo = JobTemplateInfo(
+                    jobTemplateInfo = JobTemplateInfo(
                         it.descriptionOffers,
                         it.descriptionRequirements,
                         it.descriptionOutfit,
                     ),
                     address = it.address!!,
-                    latLng = LatLng(it.location!![0], it.location!![1]),
-                    totalPaidDuration = 0,
+                    location = LatLng(it.location!![0], it.location!![1]),
+                    durationInMinutes = 0,
                     salaryBracketInfo = getSalaryBracketInfo(it),
                     employmentAgreementDisclaimer = if (isEstonia()) {
                         stringProvider.get(R.string.framework_agreement_terms_estonia)
                     } else {
                         it.employmentAgreementDisclaimer.orEmpty()
                     },
-                    numberOfSelectedShifts = 0,
-                    isUnder18 = !hasWorkExperience && !isEstonia(),
+                    numberOfShiftsSelected = 0,
+                    showAddExperienceDisclaimer = !hasWorkExperience && !isEstonia(),
                     isJobLocked = it.isLocked,
                     isJobExpired = isJobExpired(it),
-                    showHolidayCompensationInSalaryDisclaimer = it.showHolidayCompensationInSalaryDisclaimer,
+                    showHolidayCompensationMentionInSalaryDisclaimer = it.showHolidayCompensationInSalaryDisclaimer,
                     showHourlyWageInSalaryDisclaimer = it.showHourlyWageInSalaryDisclaimer,
                     industry = it.industry,
                     infoActions = InfoActions(
@@ -172,10 +177,10 @@ class JobApplyPresenter(
                 when (true) {
                     // Branches are checked in order, so a job that is both locked and expired is
                     // reported as CLOSED.
-                    it.isJobLocked || it.isJobExpired -> {
+                    (it.isJobLocked || it.isJobExpired) -> {
                         JobApplyAnalyticServiceHelper.logJobApplySummaryLoadError(
                             jobId = it.id,
-                            reason = when (true) {
+                            loadError = when (true) {
                                 it.isJobLocked -> JobApplyLoadError.CLOSED
                                 it.isJobExpired -> JobApplyLoadError.EXPIRED
                                 else -> JobApplyLoadError.OTHER
@@ -202,7 +207,7 @@ class JobApplyPresenter(
                             "job_not_found" -> {
                                 JobApplyAnalyticServiceHelper.logJobApplySummaryLoadError(
                                     jobId = jobId,
-                                    reason = JobApplyLoadError.NOT_FOUND
+                                    loadError = JobApplyLoadError.NOT_FOUND
                                 )
                                 view?.showJobNotAvailableError()
                             }
@@ -268,7 +273,8 @@ class JobApplyPresenter(
                 isFrameworkAgreementSignRequired,
                 applyJobModel.jobTotalSalary,
                 applyJobModel.industry,
-                false
+                false,
+                null
             )
         )
 
@@ -301,12 +307,12 @@ class JobApplyPresenter(
         val numberOfSelectedShifts = calcNumberOfSelectedShifts()
 
         jobApplyModel = jobApplyModel?.copy(
-            totalSalaryString = getTotalSalaryString(
+            totalSalary = getTotalSalaryString(
                 numberOfSelectedShifts,
                 jobApplyModel!!.shiftsSize
             ),
-            totalPaidDuration = calcTotalPaidDuration(),
-            numberOfSelectedShifts = numberOfSelectedShifts,
+            durationInMinutes = calcTotalPaidDuration().toLong(),
+            numberOfShiftsSelected = numberOfSelectedShifts,
             jobTotalSalary = calcJobTotalSalary(),
         )
     }
@@ -334,12 +340,12 @@ class JobApplyPresenter(
     private fun getShiftModels(jobObject: JobObject): List<JobShiftModel> {
         return jobObject.shifts?.map {
             JobShiftModel(
-                startTimestamp = it.startDateTime ?: 0,
-                endTimestamp = it.endDateTime ?: 0,
-                companyName = jobObject.employer?.name.orEmpty(),
-                companyAddress = jobObject.address?.replaceAfterLast(',', "")?.removeSuffix(",").orEmpty(),
-                companyImage = jobObject.employer?.imageUrl.orEmpty(),
-                datePrettyString = ShiftHelper.getShiftDateString(it),
+                startDateTime = it.startDateTime ?: 0,
+                endDateTime = it.endDateTime ?: 0,
+                title = jobObject.employer?.name.orEmpty(),
+                address = jobObject.address?.replaceAfterLast(',', "")?.removeSuffix(",").orEmpty(),
+                companyLogo = jobObject.employer?.imageUrl.orEmpty(),
+                shiftDate = ShiftHelper.getShiftDateString(it),
                 shiftId = it.id ?: throw IllegalArgumentException("shiftId cannot be null"),
                 hourlyWage = it.hourlyWage ?: 0.0,
                 totalSalary = it.totalSalary ?: 0.0,
@@ -352,7 +358,7 @@ class JobApplyPresenter(
     private fun getSalaryBracketInfo(jobObject: JobObject): String = when (true) {
         // The salary bracket line is only added for Finland. Everywhere else this is empty, and it
         // is also empty in Finland when there is no bracket.
-        localData.currentCountry == CountryEnum.FINLAND -> {
+        (localData.currentCountry == CountryEnum.FINLAND) -> {
             jobObject.salaryBracket?.let {
                 "\n\n" + stringProvider.get(
                     R.string.salary_bracket_info,

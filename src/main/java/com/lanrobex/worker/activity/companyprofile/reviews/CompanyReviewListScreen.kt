@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.lanrobex.android.R
-import com.lanrobex.worker.data.network.entitynew.response.CompanyReviewItem
 import com.lanrobex.worker.compose.components.appbars.DefaultCenterTitleAppBar
 import com.lanrobex.worker.compose.components.icons.Icon
 import com.lanrobex.worker.compose.components.icons.Icons
@@ -175,21 +174,37 @@ fun CompanyReviewListScreenPreview() {
     LanrobexScreen {
         CompanyReviewListScreen(
             viewState = CompanyReviewsViewState(
-                isIdle = false,
                 isLoading = false,
-                isPaginating = false,
-                ratingFormatted = "4.5",
-                reviewCount = 1,
                 companyReviews = listOf(
-                    CompanyReviewItem(
-                        id = "1",
-                        rating = 4,
-                        text = "us uses a pseudo-random number sequence that has such long period that it will repeat itself only after one billion cycles.",
-                        date = "25.07.22",
+                    CompanyReview(
+                        acceptedAnswers = 0,
+                        rating = 0,
+                        review = "us uses a pseudo-random number sequence that has such long period that it will repeat itself only after one billion cycles.",
+                        date = "2022-07-25T01:37:06.377-03:00",
+                        reviewer = CompanyReviewer(
+                            name = "Alex Sample"
+                        ),
+                        client = CompanyClient(
+                            name = "Alex Sample",
+                            profilePicture = CompanyProfilePicture(
+                                url = ""
+                            )
+                        )
                     )
                 ),
-                hasMoreCompanyReviews = false,
-                error = null,
+                averageStars = 0,
+                ratingFormatted = "0",
+                costumerBasis = 0,
+                costumerFavorite = 0,
+                reviews = 0,
+                stars5 = 0,
+                stars4 = 0,
+                stars3 = 0,
+                stars2 = 0,
+                stars1 = 0,
+                createdAt = "2022-07-25T01:37:06.371-03:00",
+                currentPageNumber = 0,
+                currentPageSize = 5,
             ),
             onBackClicked = {}, onLoadMore = {})
     }

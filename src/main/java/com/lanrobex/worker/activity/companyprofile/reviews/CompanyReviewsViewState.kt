@@ -12,6 +12,30 @@ data class CompanyReviewsViewState(
     val hasMoreCompanyReviews: Boolean,
     val error: String?,
 ) {
+    /**
+     * The state from whole reviews and the company's rating statistics, as the list screen's
+     * preview gives them. The list draws each review's rating, text and date, and of the
+     * statistics only the formatted rating and the review count; no further page is known.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        isLoading: Boolean, companyReviews: List<CompanyReview>, averageStars: Int, ratingFormatted: String?,
+        costumerBasis: Int, costumerFavorite: Int, reviews: Int,
+        stars5: Int, stars4: Int, stars3: Int, stars2: Int, stars1: Int,
+        createdAt: String, currentPageNumber: Int, currentPageSize: Int,
+    ) : this(
+        isIdle = false,
+        isLoading = isLoading,
+        isPaginating = false,
+        ratingFormatted = ratingFormatted,
+        reviewCount = reviews,
+        companyReviews = companyReviews.mapIndexed { index, review ->
+            CompanyReviewItem(index.toString(), review.rating, review.review, review.date)
+        },
+        hasMoreCompanyReviews = false,
+        error = null,
+    )
+
     companion object {
         /**
          * Starting state before any load: no data, no error, and no further pages, so pagination

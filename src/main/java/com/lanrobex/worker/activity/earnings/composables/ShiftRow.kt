@@ -24,7 +24,6 @@ import com.lanrobex.android.R
 import com.lanrobex.worker.activity.earnings.model.ShiftItemViewState
 import com.lanrobex.worker.compose.components.texts.TextBody2
 import com.lanrobex.worker.compose.components.texts.TextCaption
-import com.lanrobex.worker.compose.components.widget.property.LanrobexPreview
 import com.lanrobex.worker.compose.styling.LanrobexScreen
 import com.lanrobex.worker.compose.styling.black
 import com.lanrobex.worker.compose.styling.grey2
@@ -106,7 +105,7 @@ fun ShiftRow(
     }
 }
 
-@LanrobexPreview
+@LanrobexPreviews
 @Composable
 fun ShiftRowPreview() {
     LanrobexScreen {

@@ -13,7 +13,6 @@ import com.lanrobex.worker.activity.earnings.model.SectionModel
 import com.lanrobex.worker.activity.earnings.model.TaxRateInfoPopupModel
 import com.lanrobex.worker.compose.components.bottomsheet.base.BottomSheet
 import com.lanrobex.worker.compose.components.texts.TextTitleH2
-import com.lanrobex.worker.compose.components.widget.property.LanrobexPreview
 import com.lanrobex.worker.compose.styling.LanrobexScreen
 import com.lanrobex.worker.compose.styling.black
 
@@ -45,22 +44,33 @@ fun TaxRateInfoBottomSheet(
     }
 }
 
-@LanrobexPreview
+@LanrobexPreviews
 @Composable
 private fun TaxRateInfoBottomSheetPreview() {
     LanrobexScreen {
         // The two sections with bullets show the spacing between repeated sections.
         TaxRateInfoBottomSheet(
             info = TaxRateInfoPopupModel(
+                name = PrivacyPolicyPopupContentNames.TAX_RATE_INFO.value,
                 title = "This is tax rate info title",
                 sections = listOf(
                     SectionModel(
-                        header = "This is a section title",
-                        description = "This is the first part of the section body\n- Bullet 1\n- Bullet 2\n- Bullet 3"
+                        title = "This is a section title",
+                        body = "This is the first part of the section body",
+                        bullets = listOf(
+                            "Bullet 1",
+                            "Bullet 2",
+                            "Bullet 3"
+                        )
                     ),
                     SectionModel(
-                        header = "Second section",
-                        description = "Second body\n- Bullet 1\n- Bullet 2\n- Bullet 3"
+                        title = "Second section",
+                        body = "Second body",
+                        bullets = listOf(
+                            "Bullet 1",
+                            "Bullet 2",
+                            "Bullet 3"
+                        )
                     ),
                 )
             ),

@@ -5,10 +5,12 @@ package com.lanrobex.worker.activity.earnings.model
  *
  * @property title The heading of the info popup.
  * @property sections Content blocks shown in the popup.
+ * @property name Which popup this is, one of PrivacyPolicyPopupContentNames' values; null when not given.
  *
  * @see TaxRateModel
  */
 data class TaxRateInfoPopupModel(
     val title: String,
-    val sections: List<SectionModel>
+    val sections: List<SectionModel>,
+    val name: String? = null,
 )

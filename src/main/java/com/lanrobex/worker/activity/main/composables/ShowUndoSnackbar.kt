@@ -11,7 +11,7 @@ import com.lanrobex.worker.activity.main.fragment.mvi.WorkerMainScreenState
  * Suspends until the snackbar closes, then posts exactly one event: undo, or dismissal without
  * undo.
  */
-internal suspend fun showUndoSnackbar(
+internal suspend fun showUndoSnackBar(
     snackbarHostState: SnackbarHostState,
     undoMessageString: String,
     undoActionString: String,

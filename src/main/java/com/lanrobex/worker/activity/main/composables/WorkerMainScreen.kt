@@ -471,7 +471,7 @@ private fun ShowUndoSnackBarIfNeeded(
         // It sees the state as it was at launch.
         LaunchedEffect(state.undoSnackBarJobId) {
             snackbarCoroutineScope.launch {
-                showUndoSnackbar(
+                showUndoSnackBar(
                     snackbarHostState,
                     undoSnackbarMessage,
                     actionLabel,

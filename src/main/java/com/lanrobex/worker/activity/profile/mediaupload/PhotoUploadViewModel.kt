@@ -7,8 +7,11 @@ import android.provider.MediaStore
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import com.lanrobex.android.R
 import com.lanrobex.business.application.AppCoroutineDispatchers
 import com.lanrobex.core.networkmodels.ImageUploadGeneric
@@ -18,6 +21,7 @@ import com.lanrobex.worker.activity.profile.main.fragment.reels.record.models.Pr
 import com.lanrobex.worker.activity.profile.main.fragment.reels.record.models.PrivacySettingModel
 import com.lanrobex.worker.activity.profile.mediaupload.models.PhotoUploadViewState
 import com.lanrobex.worker.activity.profile.privacysettings.models.PrivacySetting
+import com.lanrobex.worker.common.navigation.NavigationRoute
 import com.lanrobex.worker.common.ui.ActivityHolder
 import com.lanrobex.worker.domain.usecases.CreateImageUriUseCase
 import com.lanrobex.worker.domain.usecases.MediaUseCase
@@ -187,6 +191,46 @@ class PhotoUploadViewModel(
 
             } catch (e: Exception) {
                 showError(e)
+            }
+        }
+    }
+
+    private var galleryNavController: NavController? = null
+
+    /**
+     * Ties the gallery to the navigation that leads on to the caption step; a given uri counts as
+     * already picked.
+     */
+    fun initializeGallery(navController: NavController, selectedUri: Uri?) {
+        galleryNavController = navController
+        selectedUri?.let(::selectGalleryImage)
+    }
+
+    /** Takes the picked image and goes on to its caption. */
+    fun selectGalleryImage(uri: Uri) {
+        onImageSelected(uri)
+        galleryNavController?.navigate(NavigationRoute.WorkerProfile.MediaUpload.Caption.route)
+    }
+
+    /** The gallery screen left: its navigation is let go. The picked image and caption stay. */
+    fun clear() {
+        galleryNavController = null
+    }
+
+    /**
+     * Publishes the picked image with its caption. The caption step leaves the upload flow at
+     * once, which clears this model, so the upload runs in the process's scope.
+     */
+    fun uploadImage() {
+        val uri = uri ?: throw IllegalStateException("Uri is null when trying to upload image")
+        val caption = captionText
+        ProcessLifecycleOwner.get().lifecycleScope.launch(dispatchers.network) {
+            try {
+                val preset = uploadPreset?.cloudinaryUploadPreset ?: "worker_images"
+                mediaUseCase.uploadImage(uri, "generic", preset, { _, _ -> }, { }, { }, caption)
+                withContext(dispatchers.main) { onImageUploaded() }
+            } catch (e: Exception) {
+                Timber.e(e)
             }
         }
     }

@@ -14,7 +14,6 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
-import com.lanrobex.business.activities.employer.compose.workerinspection.photoviewer.PhotoViewerScreen
 import com.lanrobex.business.analytics.AnalyticService
 import com.lanrobex.presentationcore.StringProvider
 import com.lanrobex.worker.activity.profile.main.compose.WorkerProfileViewModel
@@ -22,9 +21,7 @@ import com.lanrobex.worker.activity.profile.main.compose.WorkerProfileViewModelF
 import com.lanrobex.worker.activity.profile.main.compose.models.NavigationToState
 import com.lanrobex.worker.activity.profile.mediaupload.PhotoUploadViewModel
 import com.lanrobex.worker.activity.profile.mediaupload.PhotoUploadViewModelFactory
-import com.lanrobex.worker.activity.profile.network.main.ProfileSelfNetworkListViewModel
 import com.lanrobex.worker.activity.profile.network.main.ProfileSelfNetworkListViewModelFactory
-import com.lanrobex.worker.activity.profile.network.suggestions.FollowingSuggestionsViewModel
 import com.lanrobex.worker.activity.profile.network.suggestions.FollowingSuggestionsViewModelFactory
 import com.lanrobex.worker.activity.profile.privacysettings.PrivacySettingsViewModel
 import com.lanrobex.worker.activity.profile.privacysettings.PrivacySettingsViewModelFactory
@@ -52,78 +49,238 @@ fun NavGraphBuilder.workerProfileNavigationGraph(
     onUserProfileNameFetched: (String) -> Unit,
     isFromFeedCamera: () -> Boolean
 ) {
-    // Each destination draws through its content class, which scopes its view models to the
-    // matching back stack entry.
-    val mainContent = WorkerProfileMainContent(
-        navHostController, workerProfileViewModelFactory, onViewModelAcquired, intent,
-        isFromFeedCamera, onUserProfileNameFetched, routeNavigation
-    )
-    val photoViewerContent = WorkerProfilePhotoViewerContent(navHostController, workerProfileViewModelFactory)
-    val mediaUploadContent = WorkerProfileMediaUploadContent(
-        navHostController, photoUploadViewModelFactory, workerProfileViewModelFactory
-    )
-    val captionContent = WorkerProfileCaptionContent(photoUploadViewModelFactory, navHostController, stringProvider)
-    val privacySettingsContent = PrivacySettingsComposable(privacySettingsViewModelFactory, navHostController)
-    val aboutMeContent = PrivacyAboutMeContent(navHostController, privacySettingsViewModelFactory, stringProvider)
-    val reviewsContent = PrivacyReviewsContent(navHostController, privacySettingsViewModelFactory, stringProvider)
-    val workExperienceContent =
-        PrivacyWorkExperienceContent(navHostController, privacySettingsViewModelFactory, stringProvider)
-    val educationContent = PrivacyEducationContent(navHostController, privacySettingsViewModelFactory, stringProvider)
-    val introductionReelContent =
-        IntroductionReelComposable(navHostController, privacySettingsViewModelFactory, stringProvider)
-    val languageSkillsReelContent =
-        LanguageSkillsReelComposable(navHostController, privacySettingsViewModelFactory, stringProvider)
-    val reelsContent = ReelsComposable(navHostController, privacySettingsViewModelFactory, stringProvider)
-    val imagesContent = ImagesComposable(navHostController, privacySettingsViewModelFactory, stringProvider)
-    val selfNetworkContent = SelfNetworkScreenContent(navHostController, selfNetworkListViewModelFactory)
-    val followingSuggestionsContent = FollowingSuggestionsScreenContent(
-        followingSuggestionsViewModelFactory, navHostController, selfNetworkListViewModelFactory
-    )
     // Entering the graph lands on Profile.
     navigation(
         route = NavigationRoute.WorkerProfile.route,
         startDestination = NavigationRoute.WorkerProfile.Profile.route,
     ) {
-        composable(route = NavigationRoute.WorkerProfile.Profile.route) { mainContent(this, it) }
-        composable(route = NavigationRoute.WorkerProfile.PhotoViewer.route) { photoViewerContent(this, it) }
+        composable(
+            route = NavigationRoute.WorkerProfile.Profile.route,
+        ) {
+            // Scoped to this destination's own entry, not the graph entry. The PhotoViewer and
+            // Upload destinations therefore get separate WorkerProfileViewModel instances.
+            val workerProfileViewModel = viewModel<WorkerProfileViewModel>(
+                it, factory = workerProfileViewModelFactory,
+            )
+            // A constant key runs this once each time the destination enters composition.
+            // Returning to Profile from another destination runs it again.
+            LaunchedEffect(key1 = "acquire_worker_profile_view_model") {
+                onViewModelAcquired.invoke(workerProfileViewModel)
+            }
+            // isFromFeedCamera is evaluated inside the effect, so it is checked on every entry
+            // into composition. While it returns true, Profile immediately pushes MediaUpload
+            // again.
+            LaunchedEffect(key1 = "determine_start_destination") {
+                if (isFromFeedCamera.invoke()) {
+                    navHostController.navigate(NavigationRoute.WorkerProfile.MediaUpload.route)
+                }
+            }
+            WorkerProfile(
+                workerProfileViewModel = workerProfileViewModel,
+                navHostController = navHostController,
+                clickNavigationToState = routeNavigation,
+                triggerOpenGallery = {
+                    navHostController.navigate(
+                        NavigationRoute.WorkerProfile.MediaUpload.route
+                    )
+                },
+                pastActivitiesShowMore = {},
+                onUserProfileNameFetched = onUserProfileNameFetched,
+                intent = intent
+            )
+        }
+        composable(
+            route = NavigationRoute.WorkerProfile.PhotoViewer.route
+        ) {
+            // The entry for the WorkerProfile graph is looked up once and kept across
+            // recompositions. getBackStackEntry throws if that route is not on the back stack, so
+            // this screen is only reachable from inside the graph. A view model scoped to this
+            // entry lives as long as the graph is on the back stack.
+            val parentBackStackEntry = remember {
+                navHostController.getBackStackEntry(NavigationRoute.WorkerProfile.route)
+            }
+            val workerProfileViewModel = viewModel<WorkerProfileViewModel>(
+                parentBackStackEntry,
+                factory = workerProfileViewModelFactory,
+            )
+            val s =
+                workerProfileViewModel.state.collectAsStateWithLifecycle().value
+            // Each link in the chain may be null. If any is, this destination draws nothing.
+            s.activityFragmentWrapper.activityMediaSlides?.ActivityImagesSlides?.activityImages?.let {
+                WorkerPhotoViewerScreen(
+                    backNavigation = {
+                        navHostController.popBackStack()
+                    },
+                    activityImages = it,
+                    localActivityTempMediaSource = s.activityFragmentWrapper.tempMediaState,
+                    deleteActivityImage = workerProfileViewModel::deleteActivityImage,
+                )
+            }
+        }
         composable(
             route = NavigationRoute.WorkerProfile.ImageViewer.route,
             arguments = listOf(navArgument("imageUrl") { type = NavType.StringType })
-        ) { entry ->
-            // Opening the viewer without an "imageUrl" argument throws instead of showing an
-            // empty viewer.
-            val imageUrl = entry.arguments?.getString("imageUrl")
-                ?: throw IllegalArgumentException("Image Viewer URL is null")
-            PhotoViewerScreen(imageUrl)
+        ) {
+            // A missing imageUrl argument becomes an empty string rather than failing.
+            val imageUrl = it.arguments?.getString("imageUrl") ?: ""
+            ImageViewerScreen(
+                imageUrl = imageUrl
+            )
         }
         navigation(
             route = NavigationRoute.WorkerProfile.MediaUpload.route,
             startDestination = NavigationRoute.WorkerProfile.MediaUpload.Upload.route
         ) {
-            composable(route = NavigationRoute.WorkerProfile.MediaUpload.Upload.route) { mediaUploadContent(this, it) }
-            composable(route = NavigationRoute.WorkerProfile.MediaUpload.Caption.route) { captionContent(this, it) }
+            composable(
+                route = NavigationRoute.WorkerProfile.MediaUpload.Upload.route
+            ) {
+                val photoUploadViewModel = viewModel<PhotoUploadViewModel>(
+                    it, factory = photoUploadViewModelFactory
+                )
+                // The constant key ties initializeGallery to entering composition and clear to
+                // leaving it. Popping or navigating away from Upload runs clear.
+                DisposableEffect("media_upload_effect") {
+                    photoUploadViewModel.initializeGallery(navHostController, null)
+                    onDispose {
+                        photoUploadViewModel.clear()
+                    }
+                }
+                val photoUploadState =
+                    photoUploadViewModel.state.collectAsStateWithLifecycle().value
+                // Scoped to the Upload entry, so this is a different WorkerProfileViewModel
+                // instance from the one Profile holds.
+                val workerProfileViewModel = viewModel<WorkerProfileViewModel>(
+                    it, factory = workerProfileViewModelFactory,
+                )
+                PhotoUpload(
+                    photoUploadViewModel = photoUploadViewModel,
+                    photoUploadViewState = photoUploadState,
+                    workerProfileViewModel = workerProfileViewModel,
+                )
+            }
+            composable(
+                route = NavigationRoute.WorkerProfile.MediaUpload.Caption.route
+            ) {
+                // Scoped to the Upload entry beneath, so this is the PhotoUploadViewModel Upload
+                // uses and the image picked there is the one captioned.
+                val uploadEntry = remember {
+                    navHostController.getBackStackEntry(NavigationRoute.WorkerProfile.MediaUpload.Upload.route)
+                }
+                val photoUploadViewModel = viewModel<PhotoUploadViewModel>(
+                    uploadEntry, factory = photoUploadViewModelFactory
+                )
+                // Caches the MediaUpload graph entry so its route can be popped after upload.
+                val backStackEntry = remember {
+                    navHostController.getBackStackEntry(NavigationRoute.WorkerProfile.MediaUpload.route)
+                }
+                val photoUploadState =
+                    photoUploadViewModel.state.collectAsStateWithLifecycle().value
+                DisposableEffect("caption_dispose_effect") {
+                    onDispose {
+                        photoUploadViewModel.clear()
+                    }
+                }
+                CaptionPhotoUpload(
+                    photoUploadViewModel = photoUploadViewModel,
+                    photoUploadState = photoUploadState,
+                    enterCaption = { _, _ -> },
+                    upload = {
+                        photoUploadViewModel.uploadImage()
+                        navHostController.popBackStack(
+                            backStackEntry.destination.route!!, inclusive = true
+                        )
+                    },
+                    stringProvider = stringProvider
+                )
+            }
         }
         navigation(
             route = NavigationRoute.WorkerProfile.PrivacySettings.route,
             startDestination = NavigationRoute.WorkerProfile.PrivacySettings.Settings.route,
         ) {
             composable(NavigationRoute.WorkerProfile.PrivacySettings.Settings.route) {
-                with(privacySettingsContent) { invoke(it) }
+                with(PrivacySettingsComposable(privacySettingsViewModelFactory, navHostController)) { invoke(it) }
             }
-            composable(NavigationRoute.WorkerProfile.PrivacySettings.AboutMe.route) { aboutMeContent(this, it) }
-            composable(NavigationRoute.WorkerProfile.PrivacySettings.Reviews.route) { reviewsContent(this, it) }
-            composable(NavigationRoute.WorkerProfile.PrivacySettings.WorkExperience.route) {
-                workExperienceContent(this, it)
+            composable(
+                route = NavigationRoute.WorkerProfile.PrivacySettings.AboutMe.route
+            ) {
+                PrivacySettingWrapper(
+                    type = PrivacySettingsType.AboutMe,
+                    navHostController = navHostController,
+                    factory = privacySettingsViewModelFactory,
+                    stringProvider = stringProvider
+                )
             }
-            composable(NavigationRoute.WorkerProfile.PrivacySettings.Education.route) { educationContent(this, it) }
-            composable(NavigationRoute.WorkerProfile.PrivacySettings.IntroductionReel.route) {
-                introductionReelContent(this, it)
+            composable(
+                route = NavigationRoute.WorkerProfile.PrivacySettings.Reviews.route
+            ) {
+                PrivacySettingWrapper(
+                    type = PrivacySettingsType.Reviews,
+                    navHostController = navHostController,
+                    factory = privacySettingsViewModelFactory,
+                    stringProvider = stringProvider
+                )
             }
-            composable(NavigationRoute.WorkerProfile.PrivacySettings.LanguageSkillReel.route) {
-                languageSkillsReelContent(this, it)
+            composable(
+                route = NavigationRoute.WorkerProfile.PrivacySettings.WorkExperience.route
+            ) {
+                PrivacySettingWrapper(
+                    type = PrivacySettingsType.WorkExperience,
+                    navHostController = navHostController,
+                    factory = privacySettingsViewModelFactory,
+                    stringProvider = stringProvider
+                )
             }
-            composable(NavigationRoute.WorkerProfile.PrivacySettings.Reels.route) { reelsContent(this, it) }
-            composable(NavigationRoute.WorkerProfile.PrivacySettings.Images.route) { imagesContent(this, it) }
+            composable(
+                route = NavigationRoute.WorkerProfile.PrivacySettings.Education.route
+            ) {
+                PrivacySettingWrapper(
+                    type = PrivacySettingsType.Education,
+                    navHostController = navHostController,
+                    factory = privacySettingsViewModelFactory,
+                    stringProvider = stringProvider
+                )
+            }
+            composable(
+                route = NavigationRoute.WorkerProfile.PrivacySettings.IntroductionReel.route
+            ) {
+                PrivacySettingWrapper(
+                    type = PrivacySettingsType.IntroductionReel,
+                    navHostController = navHostController,
+                    factory = privacySettingsViewModelFactory,
+                    stringProvider = stringProvider
+                )
+            }
+            composable(
+                route = NavigationRoute.WorkerProfile.PrivacySettings.LanguageSkillReel.route
+            ) {
+                PrivacySettingWrapper(
+                    type = PrivacySettingsType.LanguageSkillsReel,
+                    navHostController = navHostController,
+                    factory = privacySettingsViewModelFactory,
+                    stringProvider = stringProvider
+                )
+            }
+            composable(
+                route = NavigationRoute.WorkerProfile.PrivacySettings.Reels.route
+            ) {
+                PrivacySettingWrapper(
+                    type = PrivacySettingsType.Reels,
+                    navHostController = navHostController,
+                    factory = privacySettingsViewModelFactory,
+                    stringProvider = stringProvider
+                )
+            }
+            composable(
+                route = NavigationRoute.WorkerProfile.PrivacySettings.Images.route
+            ) {
+                PrivacySettingWrapper(
+                    type = PrivacySettingsType.Images,
+                    navHostController = navHostController,
+                    factory = privacySettingsViewModelFactory,
+                    stringProvider = stringProvider
+                )
+            }
             // SelfNetwork is nested inside the PrivacySettings graph, so the PrivacySettings graph
             // entry sits beneath it on the back stack.
             navigation(
@@ -138,9 +295,11 @@ fun NavGraphBuilder.workerProfileNavigationGraph(
                         navArgument("followersCount") { type = NavType.IntType },
                         navArgument("followingCount") { type = NavType.IntType }
                     )
-                ) { selfNetworkContent(this, it) }
+                ) { SelfNetworkScreenContent(navHostController, selfNetworkListViewModelFactory)(this, it) }
                 composable(route = NavigationRoute.WorkerProfile.SelfNetwork.FollowingSuggestions.route) {
-                    followingSuggestionsContent(this, it)
+                    FollowingSuggestionsScreenContent(
+                        followingSuggestionsViewModelFactory, navHostController, selfNetworkListViewModelFactory
+                    )(this, it)
                 }
             }
         }

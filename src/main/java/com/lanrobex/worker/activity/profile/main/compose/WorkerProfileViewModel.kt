@@ -20,6 +20,7 @@ import com.lanrobex.worker.activity.main.fragment.mvi.model.ErrorStateUiModel
 import com.lanrobex.worker.activity.profile.main.compose.mappers.WorkerProfileMapper
 import com.lanrobex.worker.activity.profile.main.compose.models.GalleryUploadMenuItem
 import com.lanrobex.worker.activity.profile.main.compose.models.GalleryUploadMenuViewState
+import com.lanrobex.worker.activity.profile.main.compose.models.MediaGalleryViewState
 import com.lanrobex.worker.activity.profile.main.compose.models.ProfileBottomSheetViewState
 import com.lanrobex.worker.activity.profile.main.compose.models.UploadPresets
 import com.lanrobex.worker.activity.profile.main.compose.models.WorkerProfileScreenViewState
@@ -313,6 +314,14 @@ class WorkerProfileViewModel(
                 showGalleryLoading(false)
                 showGalleryError(throwable)
             }
+        }
+    }
+
+    /** Deletes the image on the server, then drops it from the gallery. */
+    fun deleteActivityImage(image: MediaGalleryViewState.GalleryItem.ImageItem) {
+        viewModelScope.launch(dispatchers.network + exceptionHandler) {
+            mediaUseCase.deleteMedia(id = image.id)
+            updateAfterMediaDeleted(image.id)
         }
     }
 

@@ -18,7 +18,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.accompanist.insets.navigationBarsWithImePadding
 import com.lanrobex.business.analytics.AnalyticService
 import com.lanrobex.business.application.LanrobexApplication
-import com.lanrobex.worker.activity.shiftdetails.fragment.compose.di.CompanyReviewScreenComponent
+import com.lanrobex.worker.activity.shiftdetails.fragment.compose.companyreview.CompanyReviewScreen
+import com.lanrobex.worker.activity.shiftdetails.fragment.compose.companyreview.CompanyReviewViewModel
 import com.lanrobex.worker.common.ui.BaseActivityWithoutInjector
 import com.lanrobex.worker.compose.styling.LanrobexMaterialTheme
 
@@ -59,8 +60,8 @@ class CompanyReviewActivity : BaseActivityWithoutInjector() {
                 // viewModel() reuses the stored instance, so it runs only once for this activity's
                 // store.
                 val viewModel = viewModel<CompanyReviewViewModel>(factory = object : ViewModelProvider.Factory {
-                    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-                        return component.getViewModel() as T
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                        return component.viewModel as T
                     }
                 })
 
@@ -89,23 +90,23 @@ class CompanyReviewActivity : BaseActivityWithoutInjector() {
                     contentAlignment = Alignment.TopStart,
                 ) {
                     CompanyReviewScreen(
-                        state = viewState.value,
-                        onSubmit = {
+                        viewState = viewState.value,
+                        onSubmitClicked = {
                             viewModel.submitReview()
                         },
                         onErrorDismissed = {
                             viewModel.onErrorDismissed()
                         },
-                        onTextChanged = {
+                        onReviewTextChanged = {
                             viewModel.textChanged(newText = it)
                         },
                         onRatingChanged = {
-                            viewModel.ratingChanged(newRating = it)
+                            viewModel.ratingChanged(rating = it)
                         },
-                        onBack = {
+                        onBackClicked = {
                             finishActivityWithAnalyticEvent()
                         },
-                        onSkip = {
+                        onSkipClicked = {
                             finishActivityWithAnalyticEvent()
                         }
                     )

@@ -1,7 +1,7 @@
 package com.lanrobex.worker.activity.shiftdetails.fragment.compose.di
 
 import com.lanrobex.worker.activity.shiftdetails.fragment.compose.CompanyReviewActivity
-import com.lanrobex.worker.activity.shiftdetails.fragment.compose.CompanyReviewViewModel
+import com.lanrobex.worker.activity.shiftdetails.fragment.compose.companyreview.CompanyReviewViewModel
 
 import dagger.Subcomponent
 

@@ -2,8 +2,8 @@ package com.lanrobex.worker.activity.shiftdetails.fragment.compose.di;
 
 import com.lanrobex.business.application.AppCoroutineDispatchers;
 import com.lanrobex.presentationcore.StringProvider;
-import com.lanrobex.worker.activity.shiftdetails.fragment.compose.CompanyReviewViewModel;
-import com.lanrobex.worker.data.network.WorkerApiWrapper;
+import com.lanrobex.worker.activity.shiftdetails.fragment.compose.companyreview.CompanyReviewViewModel;
+import com.lanrobex.worker.data.androiddependant.WorkerApiWrapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
