@@ -8,12 +8,8 @@ import com.google.firebase.messaging.RemoteMessage
 import com.lanrobex.business.data.DataHandler
 import com.lanrobex.business.utils.LocalData
 import com.lanrobex.common.chat.error.ChatException
-import com.lanrobex.common.chat.model.ChannelData
-import com.lanrobex.common.chat.model.MessageType
-import com.lanrobex.worker.data.model.ShiftChatData
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.models.ConnectionState
-import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.User
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -23,7 +19,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asObservable
 import timber.log.Timber
-import java.util.HashMap
 import javax.inject.Inject
 
 /**
@@ -31,12 +26,6 @@ import javax.inject.Inject
  * with a token from the backend's chatauth, and every channel is of the "messaging" type.
  */
 class StreamChatFacade @Inject constructor() : ChatAbstraction {
-
-    companion object {
-        private const val CHANNEL_TYPE = "messaging"
-        private const val PUSH_SENDER_KEY = "sender"
-        private const val PUSH_SENDER_STREAM = "stream.chat"
-    }
 
     private val client: ChatClient
         get() = ChatClient.instance()
@@ -47,18 +36,14 @@ class StreamChatFacade @Inject constructor() : ChatAbstraction {
             messages.mapValues { it.value.unreadFor(user?.id) }
         }
 
-    /**
-     * Stream marks its pushes with sender "stream.chat"; they are the chat client's to show.
-     */
-    override fun handleMessageReceived(context: Context, message: RemoteMessage): Boolean =
-        message.data[PUSH_SENDER_KEY] == PUSH_SENDER_STREAM
+    override fun handleMessageReceived(context: Context, message: RemoteMessage): Boolean = isStreamPush(message)
 
     override fun getTotalUnreadCount(): Observable<Int> =
         unreadByChannel.map { it.values.sum() }.asObservable()
 
     override fun subscribeToChannelsUnreadCount(): Observable<Pair<String, Int>> =
         unreadByChannel.asObservable().flatMapIterable { counts ->
-            counts.map { (cid, count) -> cid.removePrefix("$CHANNEL_TYPE:") to count }
+            counts.map { (cid, count) -> cid.removePrefix("$STREAM_CHANNEL_TYPE:") to count }
         }
 
     override fun subscribeToNewMessages(): Observable<Int> = getTotalUnreadCount()
@@ -101,7 +86,7 @@ class StreamChatFacade @Inject constructor() : ChatAbstraction {
     ) {
         val userId = client.clientState.user.value?.id
             ?: return callback.onError("No chat user is connected")
-        callback.onSuccess(client.messages.value[cidOf(conversationId)].orEmpty().unreadFor(userId))
+        callback.onSuccess(client.messages.value[streamCid(conversationId)].orEmpty().unreadFor(userId))
     }
 
     override fun queryAllTasksChatData(
@@ -110,27 +95,6 @@ class StreamChatFacade @Inject constructor() : ChatAbstraction {
     ) {
         val userId = client.clientState.user.value?.id
             ?: return callback.onError(ChatException("No chat user is connected"))
-        val data = HashMap<String, ShiftChatData>()
-        taskChatIds.forEach { id ->
-            val cid = cidOf(id)
-            val messages = client.messages.value[cid].orEmpty()
-            val last = messages.lastOrNull()
-            data[id] = ChannelData(
-                lastMessage = last?.text,
-                messageType = if (last?.text.isNullOrEmpty()) MessageType.OTHER else MessageType.TEXT,
-                unreadMessages = messages.unreadFor(userId),
-                isMuted = cid in client.mutedChannelIds.value,
-                lastMessageTimestamp = last?.createdAt?.time,
-            )
-        }
-        callback.onSuccess(data)
+        callback.onSuccess(client.channelsData(taskChatIds, userId))
     }
-
-    private fun cidOf(channelId: String) = "$CHANNEL_TYPE:$channelId"
-
-    /**
-     * Messages from others after the user's own last message, which the user has not answered.
-     */
-    private fun List<Message>.unreadFor(userId: String?): Int =
-        size - (indexOfLast { it.user.id == userId } + 1)
 }

@@ -33,12 +33,6 @@ class StreamChatV5 @Inject constructor(
     private val rxSchedulers: AppRxSchedulers,
 ) : Chat {
 
-    companion object {
-        private const val CHANNEL_TYPE = "messaging"
-        private const val PUSH_SENDER_KEY = "sender"
-        private const val PUSH_SENDER_STREAM = "stream.chat"
-    }
-
     private val client: ChatClient
         get() = ChatClient.instance()
 
@@ -80,26 +74,13 @@ class StreamChatV5 @Inject constructor(
     override fun queryChannelsData(cids: List<String>, callback: Chat.QueryChannelsDataCallback) {
         val userId = client.clientState.user.value?.id
             ?: return callback.onError(ChatException("No chat user is connected"))
-        val data = HashMap<String, ChannelData>()
-        cids.forEach { id ->
-            val cid = cidOf(id)
-            val messages = client.messages.value[cid].orEmpty()
-            val last = messages.lastOrNull()
-            data[id] = ChannelData(
-                lastMessage = last?.text,
-                messageType = if (last?.text.isNullOrEmpty()) MessageType.OTHER else MessageType.TEXT,
-                unreadMessages = messages.unreadFor(userId),
-                isMuted = cid in client.mutedChannelIds.value,
-                lastMessageTimestamp = last?.createdAt?.time,
-            )
-        }
-        callback.onSuccess(data)
+        callback.onSuccess(client.channelsData(cids, userId))
     }
 
     override fun queryChannelUnreadCount(channelId: String, callback: Chat.QueryChannelUnreadCountCallback) {
         val userId = client.clientState.user.value?.id
             ?: return callback.onError("No chat user is connected")
-        callback.onSuccess(client.messages.value[cidOf(channelId)].orEmpty().unreadFor(userId))
+        callback.onSuccess(client.messages.value[streamCid(channelId)].orEmpty().unreadFor(userId))
     }
 
     override fun muteChannel(channel: Channel) {
@@ -110,21 +91,41 @@ class StreamChatV5 @Inject constructor(
         client.unmuteChannel(channel.type, channel.id)
     }
 
-    /**
-     * Stream marks its pushes with sender "stream.chat"; they are the chat client's to show.
-     */
-    override fun handleMessageReceived(context: Context, message: RemoteMessage): Boolean =
-        message.data[PUSH_SENDER_KEY] == PUSH_SENDER_STREAM
+    override fun handleMessageReceived(context: Context, message: RemoteMessage): Boolean = isStreamPush(message)
 
     override fun logout() {
         client.disconnect()
     }
-
-    private fun cidOf(channelId: String) = "$CHANNEL_TYPE:$channelId"
-
-    /**
-     * Messages from others after the user's own last message, which the user has not answered.
-     */
-    private fun List<Message>.unreadFor(userId: String?): Int =
-        size - (indexOfLast { it.user.id == userId } + 1)
 }
+
+/** Every channel is of this GetStream type; a channel's cid is "<type>:<id>". */
+internal const val STREAM_CHANNEL_TYPE = "messaging"
+
+internal fun streamCid(channelId: String) = "$STREAM_CHANNEL_TYPE:$channelId"
+
+/** Stream marks its pushes with sender "stream.chat"; they are the chat client's to show. */
+internal fun isStreamPush(message: RemoteMessage): Boolean = message.data["sender"] == "stream.chat"
+
+/** The last message, unread count and mute state of each channel id, for the user userId. */
+internal fun ChatClient.channelsData(channelIds: List<String>, userId: String): HashMap<String, ChannelData> {
+    val data = HashMap<String, ChannelData>()
+    channelIds.forEach { id ->
+        val cid = streamCid(id)
+        val messages = messages.value[cid].orEmpty()
+        val last = messages.lastOrNull()
+        data[id] = ChannelData(
+            lastMessage = last?.text,
+            messageType = if (last?.text.isNullOrEmpty()) MessageType.OTHER else MessageType.TEXT,
+            unreadMessages = messages.unreadFor(userId),
+            isMuted = cid in mutedChannelIds.value,
+            lastMessageTimestamp = last?.createdAt?.time,
+        )
+    }
+    return data
+}
+
+/**
+ * Messages from others after the user's own last message, which the user has not answered.
+ */
+internal fun List<Message>.unreadFor(userId: String?): Int =
+    size - (indexOfLast { it.user.id == userId } + 1)
