@@ -54,10 +54,10 @@ class IntroPresenter constructor(
             val disposable =
                 DataHandler.getInstance().loginWithFacebookSingle(credentialsData)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap { userResponse ->
                         fetchWorkerSettingsAndPassResponse(userResponse)
                     }
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response ->
                         if (response.isSuccessful) {
                             updateLanrobexTokenUseCase.execute(response.headers()["X-AUTH-TOKEN"])
@@ -88,10 +88,10 @@ class IntroPresenter constructor(
                 val disposable =
                     DataHandler.getInstance().loginWithFacebookSingle(credentialsData)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
                         .flatMap { userResponse ->
                             fetchWorkerSettingsAndPassResponse(userResponse)
                         }
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response ->
                             if (response.isSuccessful) {
                                 updateLanrobexTokenUseCase.execute(response.headers()["X-AUTH-TOKEN"])
@@ -135,6 +135,7 @@ class IntroPresenter constructor(
             .flatMap { userResponse ->
                 fetchWorkerSettingsAndPassResponse(userResponse).toObservable()
             }
+            .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     Timber.d("chat_tokens, IntroPresenter - authenticateWithToken, responseCode = ${response.code()} ")
 
@@ -229,6 +230,7 @@ class IntroPresenter constructor(
 
     private fun trySelectRole(loginResult: LoginResult?) {
         if (isViewAttached) {
+            showProgress(false)
             view?.showSelectRole(loginResult)
         }
     }

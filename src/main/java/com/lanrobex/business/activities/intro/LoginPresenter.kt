@@ -14,6 +14,7 @@ import com.lanrobex.worker.activity.profile.main.fragment.WorkerProfileCurrentUs
 import com.lanrobex.worker.domain.usecases.WorkerServerSettingsUseCase
 
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 import java.io.IOException
@@ -82,6 +83,7 @@ class LoginPresenter(
         subscription = DataHandler.getInstance()
             .loginWithEmail(LoginRequest(email, this.password))
             .flatMap { userResponse -> fetchWorkerSettingsAndPassResponse(userResponse).toObservable() }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
                     subscription = null

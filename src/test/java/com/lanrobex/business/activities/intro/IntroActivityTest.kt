@@ -2,12 +2,18 @@ package com.lanrobex.business.activities.intro
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.PixelFormat
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.login.LoginResult
+import com.hbb20.CountryCodePicker
 import com.lanrobex.android.R
 import com.lanrobex.business.activities.intro.phonenumber.PhoneNumberFragment
 import com.lanrobex.business.activities.network.NoNetworkActivity
@@ -18,6 +24,7 @@ import com.lanrobex.standin.StandIn
 import io.reactivex.plugins.RxJavaPlugins
 import com.lanrobex.worker.activity.infowizard.InfoWizardActivity
 import com.lanrobex.worker.activity.main.WorkerMainActivity
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +88,76 @@ class IntroActivityTest {
         waitFor { shown() is LoginFragment }
         type(R.id.sign_in_password, password)
         click(R.id.sign_in_submit)
+    }
+
+    /** The shown step hides the intro and takes a tap where the intro's email button lies below it. */
+    private fun assertStepCoversIntro() {
+        // Lets the step's enter animation and layout run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(PixelFormat.OPAQUE, shown()!!.requireView().background.opacity)
+        val button = intro.findViewById<View>(R.id.button_login_email)
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            intro.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + button.width / 2f, at[1] + button.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(intro).nextStartedActivityForResult)
+    }
+
+    /** Facebook's own login screen can't run here: its callback's success is played by handing its result on. */
+    private fun facebookLogin(userId: String, token: String) {
+        intro.findViewById<View>(R.id.button_login).performClick()
+        val select = shadowOf(intro).nextStartedActivityForResult
+        shadowOf(intro).receiveResult(select.intent, Activity.RESULT_OK, Intent().putExtra(SelectCountryActivity.KEY_CONTINUE_WITH_FB, true))
+        val access = AccessToken(token, "app", userId, listOf("email"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+        intro.presenter.authenticateWithFacebook(access, LoginResult(access, null, setOf("email"), setOf()))
+    }
+
+    // A phone's height, so that the intro's email button lies below each step's own controls.
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun signInStepsCoverTheIntroAndTakeItsTouches() {
+        intro.findViewById<View>(R.id.button_skip).performClick()
+        waitFor { intro.findViewById<View>(R.id.button_login_email).run { isShown && height > 0 } }
+        checkEmail("worker@example.com")
+        waitFor { shown() is LoginFragment }
+        assertStepCoversIntro()
+        click(R.id.sign_in_forgot_password)
+        waitFor { shown() is ForgotPasswordFragment }
+        assertStepCoversIntro()
+        intro.onBackPressed()
+        intro.onBackPressed()
+        waitFor { shown() is CheckEmailFragment }
+        assertStepCoversIntro()
+        type(R.id.check_email_email, "new@example.com")
+        click(R.id.check_email_submit)
+        waitFor { shown() is RoleSelectionFragment }
+        assertStepCoversIntro()
+        assertEquals(intro.getString(R.string.choose_which_account), shown()!!.requireView().findViewById<TextView>(R.id.taskOwnerName).text)
+        click(R.id.roleContinueButton)
+        waitFor { shown() is PhoneNumberFragment }
+        assertStepCoversIntro()
+        // No SIM here, so the picker falls back to the country chosen at the start (Finland unless changed).
+        assertEquals("FI", shown()!!.requireView().findViewById<CountryCodePicker>(R.id.phoneNumberCountryCodePicker).selectedCountryNameCode)
+        type(R.id.phoneNumberValueView, "401234567")
+        click(R.id.submitButton)
+        waitFor { shown() is SignupFragment }
+        assertStepCoversIntro()
+    }
+
+    @Test
+    fun facebookLoginShowsRoleForNewUserAndHomeForWorkerOnMainThread() {
+        val offMain = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { e -> if (generateSequence(e) { it.cause }.any { it.javaClass.simpleName == "CalledFromWrongThreadException" }) offMain += e }
+        facebookLogin("fb-new", "fb-token-new")
+        waitFor { shown() is RoleSelectionFragment }
+        assertEquals(View.GONE, intro.findViewById<View>(R.id.blackoutProgressLayout).visibility)
+
+        facebookLogin("fb-w1", "fb-token-w1")
+        waitFor { startedActivity() == WorkerMainActivity::class.java.name && intro.isFinishing }
+        // Off the main thread, hiding the progress after the home opens would throw on that other thread.
+        Thread.sleep(200)
+        assertEquals(emptyList<Throwable>(), offMain)
     }
 
     @Test

@@ -93,6 +93,9 @@ class PhoneNumberFragment : BaseFragment() {
                     .parseCountryCodeName()
             )
         }
+        // The picker would detect only while inflating, before this listener exists, so detection
+        // runs here; false keeps the library's own default from replacing the fallback's country.
+        binding.phoneNumberCountryCodePicker.setAutoDetectedCountry(false)
         // Submit stays enabled only while the picker reports a valid number.
         binding.phoneNumberCountryCodePicker.setPhoneNumberValidityChangeListener { isPhoneNumberValid ->
             binding.submitButton.isEnabled = isPhoneNumberValid

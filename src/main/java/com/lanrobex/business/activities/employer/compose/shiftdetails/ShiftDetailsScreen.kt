@@ -315,6 +315,7 @@ private fun WorkersTabs(
                 visible = viewState.isLoading,
                 highlight = PlaceholderHighlight.shimmer(),
             ),
+        backgroundColor = White,
     ) {
         Tab(
             selected = tabIndex == 0,
