@@ -215,6 +215,8 @@ public final class StandIn {
             return m("updateRecommended", old, "updateRequired", old, "currentVersion", Math.max(v, l(db.get("minAppVersion"))), "reasons", List.of());
         });
         on("POST v1/fcm/register", r -> { r.u.put("_fcm", r.b("device_token")); return ok(); });
+        // The chat token for the session's user; the chat stand-in checks no token.
+        on("POST v1/chatauth", r -> m("token", "chat-" + r.uid() + "-" + UUID.randomUUID()));
         on("GET v2/profile/settings", r -> m("workerSettings", db.get("workerSettings"), "socialSettings", m("enabled", true,
                 "feeds", List.of(m("type", "home", "id", "timeline:" + r.uid(), "slug", "timeline", "userId", r.uid()),
                         m("type", "notification", "id", "user_notifications:" + r.uid(), "slug", "user_notifications", "userId", r.uid())),

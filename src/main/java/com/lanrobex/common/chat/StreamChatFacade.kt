@@ -15,7 +15,6 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asObservable
 import timber.log.Timber
@@ -32,9 +31,7 @@ class StreamChatFacade @Inject constructor() : ChatAbstraction {
 
     /** Unread count by channel cid, for the connected user. */
     private val unreadByChannel: Flow<Map<String, Int>>
-        get() = combine(client.clientState.user, client.messages) { user, messages ->
-            messages.mapValues { it.value.unreadFor(user?.id) }
-        }
+        get() = client.channels.map { channels -> channels.associate { it.cid to it.unreadCount } }
 
     override fun handleMessageReceived(context: Context, message: RemoteMessage): Boolean = isStreamPush(message)
 
@@ -86,7 +83,7 @@ class StreamChatFacade @Inject constructor() : ChatAbstraction {
     ) {
         val userId = client.clientState.user.value?.id
             ?: return callback.onError("No chat user is connected")
-        callback.onSuccess(client.messages.value[streamCid(conversationId)].orEmpty().unreadFor(userId))
+        callback.onSuccess(client.unreadCount(streamCid(conversationId)))
     }
 
     override fun queryAllTasksChatData(

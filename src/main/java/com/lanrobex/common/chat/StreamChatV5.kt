@@ -12,11 +12,10 @@ import com.lanrobex.common.chat.model.UnreadCounts
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.InitializationState
-import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.User
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import timber.log.Timber
 import java.util.HashMap
 import javax.inject.Inject
@@ -36,8 +35,9 @@ class StreamChatV5 @Inject constructor(
     private val client: ChatClient
         get() = ChatClient.instance()
 
+    /** A known user of an earlier session (another id than the signed-in one) is loaded again. */
     override fun connectUserIfNeeded(onError: (Throwable) -> Unit, onSuccess: () -> Unit) {
-        val user = userProvider.get()
+        val user = userProvider.get()?.takeIf { it.id == localData.lanrobexUserId }
         if (user != null) {
             connect(user, onError, onSuccess)
         } else {
@@ -66,8 +66,8 @@ class StreamChatV5 @Inject constructor(
         client.clientState.initializationState
 
     override fun subscribeToUnreadCounts(): Flow<UnreadCounts> =
-        combine(client.clientState.user, client.messages) { user, messages ->
-            val unread = messages.values.map { it.unreadFor(user?.id) }
+        client.channels.map { channels ->
+            val unread = channels.map { it.unreadCount }
             UnreadCounts(messagesUnread = unread.sum(), channelsUnread = unread.count { it > 0 })
         }
 
@@ -80,7 +80,7 @@ class StreamChatV5 @Inject constructor(
     override fun queryChannelUnreadCount(channelId: String, callback: Chat.QueryChannelUnreadCountCallback) {
         val userId = client.clientState.user.value?.id
             ?: return callback.onError("No chat user is connected")
-        callback.onSuccess(client.messages.value[streamCid(channelId)].orEmpty().unreadFor(userId))
+        callback.onSuccess(client.unreadCount(streamCid(channelId)))
     }
 
     override fun muteChannel(channel: Channel) {
@@ -116,7 +116,7 @@ internal fun ChatClient.channelsData(channelIds: List<String>, userId: String): 
         data[id] = ChannelData(
             lastMessage = last?.text,
             messageType = if (last?.text.isNullOrEmpty()) MessageType.OTHER else MessageType.TEXT,
-            unreadMessages = messages.unreadFor(userId),
+            unreadMessages = unreadCount(cid),
             isMuted = cid in mutedChannelIds.value,
             lastMessageTimestamp = last?.createdAt?.time,
         )
@@ -124,8 +124,5 @@ internal fun ChatClient.channelsData(channelIds: List<String>, userId: String): 
     return data
 }
 
-/**
- * Messages from others after the user's own last message, which the user has not answered.
- */
-internal fun List<Message>.unreadFor(userId: String?): Int =
-    size - (indexOfLast { it.user.id == userId } + 1)
+/** The connected user's unread messages in the channel cid; none in a channel they aren't a member of. */
+internal fun ChatClient.unreadCount(cid: String): Int = channels.value.firstOrNull { it.cid == cid }?.unreadCount ?: 0

@@ -10,14 +10,23 @@ data class User(
     val image: String = "",
 )
 
+data class Member(val user: User)
+
+/** A member's read mark: the last message they have read, null before they read any. */
+data class ChannelUserRead(val user: User, val lastReadMessageId: String?)
+
 /**
- * cid is "type:id", or empty for a channel with no id (the app uses Channel() as "none").
+ * cid is "type:id", or empty for a channel with no id (the app uses Channel() as "none"). unreadCount is
+ * the connected user's.
  */
 data class Channel(
     val id: String = "",
     val type: String = "",
     val name: String = "",
     val ownCapabilities: Set<String> = emptySet(),
+    val members: List<Member> = emptyList(),
+    val read: List<ChannelUserRead> = emptyList(),
+    val unreadCount: Int = 0,
 ) {
     val cid: String get() = if (id.isEmpty() || type.isEmpty()) "" else "$type:$id"
 }

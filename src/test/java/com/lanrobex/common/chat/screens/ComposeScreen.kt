@@ -4,10 +4,12 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
@@ -22,6 +24,12 @@ fun Activity.clickOn(label: String) {
     settle()
 }
 
+/** Types text into the screen's text field, as the keyboard does. */
+fun Activity.typeText(text: String) {
+    nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    settle()
+}
+
 /** Gives background work real time and the main looper 2 s of its own time. */
 fun settle() = repeat(20) {
     Thread.sleep(10)
@@ -32,10 +40,13 @@ private fun SemanticsNode.labels(): List<String> =
     config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
         config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
 
+@OptIn(ExperimentalComposeUiApi::class)
 private fun Activity.nodes(): List<SemanticsNode> {
     settle()
     fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
     fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-    return all(root(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    // a device lays out changed Compose content when it draws the next frame, which the host doesn't do
+    val root = root(window.decorView)!!.also { it.measureAndLayoutForTest() }
+    return all(root.semanticsOwner.unmergedRootSemanticsNode)
 }

@@ -43,6 +43,7 @@ class ChannelsActivityErrorTest {
         // A signed-in worker, with no backend to give the chat token.
         LanrobexApplication.instance.setStartedFromIntro()
         LocalData.getInstance().lanrobexToken = "token"
+        LocalData.getInstance().lanrobexUserId = "w1"
         LocalData.getInstance().userProfileCached = UserProfile("w1")
 
         val activity = Robolectric.buildActivity(ChannelsActivity::class.java).setup().get()

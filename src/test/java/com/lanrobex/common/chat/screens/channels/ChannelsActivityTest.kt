@@ -1,20 +1,20 @@
 package com.lanrobex.common.chat.screens.channels
 
 import android.os.Looper
-import com.lanrobex.business.application.LanrobexApplication
-import com.lanrobex.business.utils.LocalData
+import com.lanrobex.business.activities.employer.waitFor
 import com.lanrobex.common.chat.screens.clickOn
 import com.lanrobex.common.chat.screens.messages.ChatFromScreen
 import com.lanrobex.common.chat.screens.messages.MessagesActivity
 import com.lanrobex.common.chat.screens.shownTexts
-import com.lanrobex.worker.activity.profile.main.fragment.viewmodel.UserProfile
+import com.lanrobex.standin.StandIn
+import com.lanrobex.worker.activity.main.loginAsWorker
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.models.User
-import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,12 +23,12 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChannelsActivityTest {
+    private val standIn = StandIn()
     private val client = ChatClient.instance()
 
     @Before
     fun setUp() {
-        // the screens' profile request to the backend, which these tests don't start, fails after they're gone
-        RxJavaPlugins.setErrorHandler { }
+        standIn.start()
     }
 
     @After
@@ -36,23 +36,35 @@ class ChannelsActivityTest {
         // runs what the test left queued, so that Compose's state notifications outlive this test
         shadowOf(Looper.getMainLooper()).idle()
         client.disconnect()
+        standIn.stop()
     }
 
     @Test
-    fun listShowsTheUsersChannelsAndOpensTheConversation() {
-        LanrobexApplication.instance.setStartedFromIntro()
-        client.connectUser(User(id = "w1", name = "Wendy"), "token")
-        client.sendMessage("messaging:job-1", "See you at nine")
+    fun workerSeesTheEmployersReplyUnreadUntilOpeningIt() {
+        // On the chat server: the worker wrote in the shift's chat, the employer answered and also
+        // wrote in a chat that the worker isn't in.
+        client.connectUser(User(id = "w1"), "token")
+        client.sendMessage("messaging:job-j2", "Where is the entrance?")
+        client.connectUser(User(id = "e1"), "token")
+        client.sendMessage("messaging:job-j2", "The back door")
+        client.sendMessage("messaging:job-j1", "Welcome to the team")
+        client.disconnect()
+        loginAsWorker()
 
+        // the chat connects with the token that the backend gives the signed-in worker
         val activity = Robolectric.buildActivity(ChannelsActivity::class.java).setup().get()
+        waitFor { "job-j2" in activity.shownTexts() }
 
         val texts = activity.shownTexts()
-        assertTrue(texts.toString(), "job-1" in texts)
-        assertTrue(texts.toString(), texts.any { it.startsWith("See you at nine") })
-        activity.clickOn("job-1")
+        assertTrue(texts.toString(), texts.any { it.startsWith("The back door") } && "1" in texts)
+        assertFalse(texts.toString(), "job-j1" in texts)
+        activity.clickOn("job-j2")
         val opened = shadowOf(activity).nextStartedActivity
-        assertEquals(MessagesActivity::class.java.name, opened.component!!.className)
-        assertEquals("job-1", opened.getStringExtra("channelId"))
+        assertEquals("job-j2", opened.getStringExtra("channelId"))
         assertEquals(ChatFromScreen.CHATS_LIST, opened.getSerializableExtra(MessagesActivity.KEY_FROM_SCREEN))
+        val chat = Robolectric.buildActivity(MessagesActivity::class.java, opened).setup().get()
+        assertTrue("The back door" in chat.shownTexts())
+        chat.finish()
+        assertFalse(activity.shownTexts().toString(), "1" in activity.shownTexts())
     }
 }

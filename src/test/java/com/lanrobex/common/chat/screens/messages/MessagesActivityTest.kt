@@ -5,6 +5,7 @@ import com.lanrobex.business.application.LanrobexApplication
 import com.lanrobex.business.utils.LocalData
 import com.lanrobex.common.chat.screens.clickOn
 import com.lanrobex.common.chat.screens.shownTexts
+import com.lanrobex.common.chat.screens.typeText
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.models.User
 import io.reactivex.plugins.RxJavaPlugins
@@ -28,8 +29,6 @@ class MessagesActivityTest {
         // the screens' profile request to the backend, which these tests don't start, fails after they're gone
         RxJavaPlugins.setErrorHandler { }
         app.setStartedFromIntro()
-        client.connectUser(User(id = "e1", name = "Erik"), "token")
-        client.sendMessage("messaging:job-1", "Please come at nine")
     }
 
     @After
@@ -41,24 +40,31 @@ class MessagesActivityTest {
     ).setup().get()
 
     @Test
-    fun employerSeesTheConversationAndMutesIt() {
-        LocalData.getInstance().isBusiness = true
-        val activity = open()
-
-        val texts = activity.shownTexts()
-        assertTrue(texts.toString(), "job-1" in texts)
-        assertTrue(texts.toString(), "Please come at nine" in texts)
-        activity.clickOn(app.getString(R.string.notifications))
-        assertEquals(setOf("messaging:job-1"), client.mutedChannelIds.value)
-        activity.clickOn(app.getString(R.string.notifications))
-        assertEquals(emptySet<String>(), client.mutedChannelIds.value)
-    }
-
-    @Test
-    fun workerIsNotOfferedMuting() {
+    fun workerAndEmployerWriteToEachOtherAndOnlyTheEmployerMutes() {
         LocalData.getInstance().isBusiness = false
-        val activity = open()
+        client.connectUser(User(id = "w1"), "token")
+        var chat = open()
+        chat.typeText("Where is the entrance?")
+        chat.clickOn("Send")
+        chat.typeText("I'm there at 8.45")
+        chat.clickOn("Send")
+        var texts = chat.shownTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("job-1", "Where is the entrance?", "I'm there at 8.45")))
+        assertFalse(app.getString(R.string.notifications) in texts)
+        chat.finish()
 
-        assertFalse(app.getString(R.string.notifications) in activity.shownTexts())
+        // the worker logs out, the employer signs in and opens the same chat
+        app.chatV5.logout()
+        LocalData.getInstance().isBusiness = true
+        client.connectUser(User(id = "e1"), "token")
+        chat = open()
+        chat.typeText("The back door")
+        chat.clickOn("Send")
+        texts = chat.shownTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Where is the entrance?", "I'm there at 8.45", "The back door")))
+        chat.clickOn(app.getString(R.string.notifications))
+        assertEquals(setOf("messaging:job-1"), client.mutedChannelIds.value)
+        chat.clickOn(app.getString(R.string.notifications))
+        assertEquals(emptySet<String>(), client.mutedChannelIds.value)
     }
 }

@@ -66,10 +66,9 @@ class ChannelListViewModel(private val chatClient: ChatClient) : ViewModel() {
         chatClient.unmuteChannel(channel.type, channel.id)
     }
 
-    /** The user is the channel's only member here, so leaving drops the channel as deleting does. */
     fun leaveGroup(channel: Channel) {
         dismissChannelAction()
-        chatClient.deleteChannel(channel.type, channel.id)
+        user.value?.let { chatClient.removeMembers(channel.type, channel.id, listOf(it.id)) }
     }
 
     fun deleteConversation(channel: Channel) {

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.stateIn
 
 class MessageListViewModel(private val chatClient: ChatClient, channelId: String) : ViewModel() {
 
-    /** Opening a conversation makes its channel if it isn't there yet. */
-    val channel: Channel = chatClient.watchChannel(channelId)
+    /** Opening a conversation makes its channel if it isn't there yet, joins it and reads it. */
+    val channel: Channel = chatClient.watchChannel(channelId).also { chatClient.markRead(it.type, it.id) }
 
     val user: StateFlow<User?> = chatClient.clientState.user
 
