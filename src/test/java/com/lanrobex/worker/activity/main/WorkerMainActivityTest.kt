@@ -2,6 +2,12 @@ package com.lanrobex.worker.activity.main
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.waitFor
@@ -82,6 +88,20 @@ class WorkerMainActivityTest {
         vm.postEvent(MyJobsClicked)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(WorkerMyShiftsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    /** The next shift peeks from its panel above the window's bottom once the sheet takes the anchors it measured. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun nextShiftPanelPeeksOnScreen() {
+        waitFor { state?.upcomingShift != null }
+        val root = (fragment.requireView() as ViewGroup).getChildAt(0) as RootForTest
+        // Robolectric draws nothing, so Compose lays out only when asked.
+        repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); root.measureAndLayoutForTest() }
+        val next = root.semanticsOwner.getAllSemanticsNodes(false).single { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == state!!.upcomingShift!!.timeStringFormatted } == true
+        }
+        assertTrue(next.positionInWindow.y + next.size.height <= fragment.requireView().height)
     }
 
     @Test

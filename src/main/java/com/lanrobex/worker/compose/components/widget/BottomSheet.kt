@@ -90,7 +90,8 @@ fun CustomBottomSheet(
     val shadowElevation = with(LocalDensity.current) { shadowHeight.toPx() }
 
     // These are placeholder anchors, Expanded at 0 and Collapsed at the screen height, used until
-    // the first size change replaces them. The map is state, so swipeable picks up each rebuild.
+    // the first size change replaces them. The map is state, so reading it here recomposes on each
+    // rebuild; swipeable keeps the map it was given until an unequal one comes, so it gets a copy.
     val anchors = remember {
         mutableStateMapOf(
             0f to BottomSheetValue.Expanded,    // 0 is the top of the screen
@@ -118,7 +119,7 @@ fun CustomBottomSheet(
                 .animateContentSize() // Smooth out size changes of the sheet
                 .swipeable(
                     state = swipeableState,
-                    anchors = anchors,
+                    anchors = anchors.toMap(),
                     orientation = Orientation.Vertical,
                     thresholds = { _, _ -> FractionalThreshold(0.3f) },
                     resistance = null

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrobex.android.R
+import com.lanrobex.business.activities.employer.createjob.CreateJobActivity
 import com.lanrobex.business.activities.employer.loginAsEmployer
 import com.lanrobex.business.activities.employer.maintask.JobMainActivityActivity
 import com.lanrobex.business.activities.employer.waitFor
@@ -44,5 +45,17 @@ class EmployerMainActivityTest {
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(JobMainActivityActivity::class.java.name, opened.component!!.className)
         assertEquals("j1", opened.getStringExtra("task_id"))
+    }
+
+    @Test
+    fun createJobStartsAtTheOwnerStepListingTheEmployersCompanies() {
+        val main = Robolectric.buildActivity(EmployerMainActivity::class.java).setup().get()
+        val create = main.findViewById<View>(R.id.employer_button_create_task)
+        waitFor { create.isEnabled }
+        create.performClick()
+        val wizard = Robolectric.buildActivity(CreateJobActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val rows = wizard.findViewById<RecyclerView>(R.id.create_task_owner_recycler).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
+        val names = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.task_owner_name).text.toString() }
+        assertEquals(listOf("Harbour Cafe", "Northwind Logistics"), names)
     }
 }

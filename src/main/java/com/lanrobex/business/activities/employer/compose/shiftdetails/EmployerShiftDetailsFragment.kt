@@ -91,8 +91,13 @@ class EmployerShiftDetailsFragment : Fragment() {
                             ),
                         )
                     },
-                    navigateBack = {
-                        activity?.onBackPressed()
+                    // Back and the arrow both come here, so this closes the screen rather than
+                    // pressing back again; RESULT_OK tells the shift list that hiring changed.
+                    navigateBack = { reloadNeeded ->
+                        activity?.run {
+                            setResult(if (reloadNeeded) Activity.RESULT_OK else Activity.RESULT_CANCELED)
+                            finish()
+                        }
                     },
                     onHiringStateChanged = viewModel::changeHiringState,
                     shareContent = viewModel::getShareContent,

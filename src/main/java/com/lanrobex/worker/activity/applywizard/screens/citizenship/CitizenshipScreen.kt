@@ -57,6 +57,7 @@ fun CitizenshipScreen(
             }
         },
         errorMessage = viewState.error,
+        scrollable = false, // the lazy radio group scrolls itself
         onErrorDismissed = { vm.onErrorDismissed() },
     )
 }

@@ -1,5 +1,6 @@
 package com.lanrobex.business.activities.employer.compose.shiftdetails
 
+import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.lanrobex.android.R
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class EmployerShiftDetailsActivityTest {
@@ -32,10 +34,12 @@ class EmployerShiftDetailsActivityTest {
     @After
     fun tearDown() = standIn.stop()
 
+    private lateinit var activity: EmployerShiftDetailsActivity
+
     /** The details screen of a shift, opened as the shift list opens it, and its view model once loaded. */
     private fun details(shiftId: String): ShiftDetailsViewModel {
         val intent = EmployerShiftDetailsActivity.intent(RuntimeEnvironment.getApplication(), shiftId)
-        val activity = Robolectric.buildActivity(EmployerShiftDetailsActivity::class.java, intent).setup().get()
+        activity = Robolectric.buildActivity(EmployerShiftDetailsActivity::class.java, intent).setup().get()
         val fragment: Fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
         var vm: ShiftDetailsViewModel? = null
         waitFor { vm = runCatching { ViewModelProvider(fragment)[ShiftDetailsViewModel::class.java] }.getOrNull(); vm != null }
@@ -53,6 +57,17 @@ class EmployerShiftDetailsActivityTest {
         waitFor { !vm.state.value.isHiringOpen && !vm.state.value.isLoading }
         assertTrue(vm.state.value.isMainScreenReloadNeeded)
         assertTrue(vm.getShareContent().startsWith("Barista\nSatamakatu 1, Helsinki"))
+    }
+
+    /** Back (the app bar's arrow takes the same way) closes the screen once and tells the shift list that hiring changed. */
+    @Test
+    fun backAfterAHiringChangeLeavesAndAsksTheListToReload() {
+        val vm = details("s1")
+        vm.changeHiringState(false)
+        waitFor { vm.state.value.isMainScreenReloadNeeded }
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     @Test
