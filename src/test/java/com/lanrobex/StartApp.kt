@@ -23,8 +23,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 
 /**
- * The README's start command (`mvn -B -q test -Dtest=StartApp`): starts the backend stand-in, starts the app
- * under Robolectric from its launcher activity, prints the texts of the first screen's visible views and saves
+ * The README's start command (`mvn -B -q test -Dtest=StartApp`): starts the backend stand-in, gives the host what a
+ * device has at start (the manifest's content providers, a location fix in Helsinki), starts the app under
+ * Robolectric from its launcher activity, prints the texts of the first screen's visible views and saves
  * a screenshot to target/start-screen.png. Its name ends in no "Test", so the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +36,8 @@ class StartApp {
     fun start() {
         val standIn = StandIn().start()
         try {
+            Device.createProviders()
+            Device.setHelsinkiFix()
             val app = RuntimeEnvironment.getApplication()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             println("Application: ${app.javaClass.name}; launcher: ${launch.component!!.className}")

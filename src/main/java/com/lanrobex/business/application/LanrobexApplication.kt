@@ -61,6 +61,7 @@ class LanrobexApplication : Application(), HasAndroidInjector, Configuration.Pro
 
         applicationComponent = DaggerApplicationComponent.create()
         applicationComponent.inject(this)
+        locationProvider.registerWithApplcationContext()
         // Koin's single<Chat> reads this, so it must be set before Koin resolves Chat.
         chat = chatV5
 

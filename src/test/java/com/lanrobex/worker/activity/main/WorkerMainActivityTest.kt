@@ -1,5 +1,6 @@
 package com.lanrobex.worker.activity.main
 
+import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
@@ -56,6 +57,7 @@ class WorkerMainActivityTest {
     fun setUp() {
         standIn.start()
         shadowOf(LanrobexApplication.instance).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(LanrobexApplication.instance.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
         home = Robolectric.buildActivity(WorkerMainActivity::class.java, loginAsWorker()).setup().get()
         fragment = home.supportFragmentManager.findFragmentById(R.id.container) as WorkerMainFragment
         ViewModelProvider(fragment)[WorkerMainViewModel::class.java].state.subscribe { state = it }
@@ -69,8 +71,8 @@ class WorkerMainActivityTest {
     }
 
     /**
-     * The cards load only once Play services' location settings check answers, which it can't on
-     * this host: the home then shows the location-off state, whose button opens the settings.
+     * The cards load only once the location settings check finds location on: with it off, the home
+     * shows the location-off state, whose button opens the settings.
      */
     @Test
     fun homeWithoutLocationServicesOffersTheSettingsAndBottomBarOpensMyShifts() {

@@ -31,7 +31,9 @@ private class CompanyCardItem(
     }
 }
 
+// Called from a lambda: the Compose compiler gives a class that implements a composable function type no
+// bridge for the generic invoke, so a call through the function type fails with AbstractMethodError.
 internal fun companiesContent(
     state: WorkerMainScreenState,
     postEvent: (WorkerMainAction) -> Unit
-): @Composable (CompanyCardModel, Modifier) -> Unit = CompanyCardItem(state, postEvent)
+): @Composable (CompanyCardModel, Modifier) -> Unit = CompanyCardItem(state, postEvent).let { item -> { card, modifier -> item(card, modifier) } }

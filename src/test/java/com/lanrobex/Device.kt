@@ -1,0 +1,35 @@
+package com.lanrobex
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What a device has at the app's start and Robolectric leaves out: the manifest's content providers and a location fix. */
+object Device {
+    /** Creates the merged manifest's content providers (Picasso's among them), as Android does before the first activity. */
+    fun createProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        for (info in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+    }
+
+    /** Location on, with a GPS fix in central Helsinki on the host's LocationManager. */
+    fun setHelsinkiFix() {
+        val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        locations.setLocationEnabled(true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 60.1699
+            longitude = 24.9384
+            accuracy = 10f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+    }
+}

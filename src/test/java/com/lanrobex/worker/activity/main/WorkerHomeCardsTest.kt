@@ -1,0 +1,84 @@
+package com.lanrobex.worker.activity.main
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import com.lanrobex.Device
+import com.lanrobex.android.R
+import com.lanrobex.business.activities.employer.waitFor
+import com.lanrobex.business.application.LanrobexApplication
+import com.lanrobex.standin.StandIn
+import com.lanrobex.worker.activity.click
+import com.lanrobex.worker.activity.hasText
+import com.lanrobex.worker.activity.main.composables.card.model.CompaniesCardModel
+import com.lanrobex.worker.activity.main.composables.card.model.HeaderCardModel
+import com.lanrobex.worker.activity.main.composables.card.model.JobOffersShiftAdCardModel
+import com.lanrobex.worker.activity.main.composables.card.model.ShiftAdCardModel
+import com.lanrobex.worker.activity.main.fragment.WorkerMainFragment
+import com.lanrobex.worker.activity.main.fragment.mvi.WorkerMainScreenState
+import com.lanrobex.worker.activity.main.fragment.mvi.WorkerMainViewModel
+import com.lanrobex.worker.activity.nodes
+import com.lanrobex.worker.activity.talentpools.waitShown
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class WorkerHomeCardsTest {
+    private val standIn = StandIn().start()
+
+    @After
+    fun tearDown() {
+        shadowOf(Looper.getMainLooper()).idle()
+        standIn.stop()
+    }
+
+    /**
+     * Started as on a device, with a fix in central Helsinki: the home lists the seed's open shifts by section with
+     * their wages and distances from the fix, the offers and the companies; "See all" opens the offers and the
+     * companies lists.
+     */
+    @Test
+    fun homeWithALocationShowsSectionsOffersAndCompaniesAndOpensTheirLists() {
+        Device.createProviders()
+        Device.setHelsinkiFix()
+        shadowOf(LanrobexApplication.instance).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val home = Robolectric.buildActivity(WorkerMainActivity::class.java, loginAsWorker()).setup().get()
+        val fragment = home.supportFragmentManager.findFragmentById(R.id.container) as WorkerMainFragment
+        var state: WorkerMainScreenState? = null
+        ViewModelProvider(fragment)[WorkerMainViewModel::class.java].state.subscribe { state = it }
+        waitFor { state!!.screenCards.any { it is ShiftAdCardModel } }
+
+        val cards = state!!.screenCards
+        val sections = cards.filterIsInstance<HeaderCardModel.GeneralHeaderCardModel>().map { it.title }
+        assertEquals(listOf("Open shifts", "Hospitality", "Logistics"), sections)
+        val shifts = cards.filterIsInstance<ShiftAdCardModel>().filter { it.sectionId == "all" }
+        assertEquals(listOf("Barista", "Barista", "Warehouse picker", "Dishwasher"), shifts.map { it.jobTitle })
+        assertEquals("14 €/h", shifts.first().hourlyWage)
+        assertEquals(listOf("811 m", "13.8 km"), shifts.map { it.distanceFromCurrentLocation }.distinct())
+        assertTrue(cards.any { it is JobOffersShiftAdCardModel })
+        assertEquals(listOf("Harbour Cafe", "Northwind Logistics"), cards.filterIsInstance<CompaniesCardModel>().single().companies.map { it.companyName })
+
+        val screen = home.window.decorView
+        waitShown(screen, measure = true) { screen.hasText("Jobs offered to you personally") && screen.hasText("0 followers") }
+        screen.click("See all")
+        waitShown(screen, measure = true) { !screen.hasText("Companies") }
+        assertTrue(screen.hasText("Job offers") && screen.hasText("Dishwasher"))
+        home.onBackPressedDispatcher.onBackPressed()
+        waitShown(screen, measure = true) { screen.hasText("Companies") }
+        var seeAllCompanies = screen.nodes().last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "See all" } == true }
+        while (seeAllCompanies.config.getOrNull(SemanticsActions.OnClick) == null) seeAllCompanies = seeAllCompanies.parent!!
+        seeAllCompanies.config[SemanticsActions.OnClick].action!!.invoke()
+        waitShown(screen, measure = true) { screen.hasText("Follow companies to see their new jobs first.") }
+        assertTrue(screen.hasText("Northwind Logistics") && !screen.hasText("Job offers"))
+    }
+}
