@@ -31,4 +31,6 @@ private class SnackbarContent(private val bottomPadding: Dp): @Composable (Snack
 /**
  * The main screen's snackbar, lifted by bottomPadding above the bottom bar.
  */
-internal fun WorkerMainScreenSnackbar(bottomPadding: Dp): @Composable (SnackbarData) -> Unit = SnackbarContent(bottomPadding)
+internal fun WorkerMainScreenSnackbar(bottomPadding: Dp): @Composable (SnackbarData) -> Unit =
+    // Called from a lambda, as companiesContent does: a call through the function type would fail (AbstractMethodError).
+    SnackbarContent(bottomPadding).let { content -> { data -> content(data) } }
