@@ -18,11 +18,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyStore;
+import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
 import java.time.ZoneId;
 import java.util.*;
 import java.util.concurrent.Executors;
@@ -193,11 +195,13 @@ public final class StandIn {
             return u == null ? m("status", "unregistered") : m("status", Boolean.TRUE.equals(u.get("hasPassword")) ? "registered" : "no_password", "firstName", u.get("firstName"));
         });
         on("!POST v1/authentication/resetpassword", r -> {
-            if (byName(s(r.b("username"))) == null) throw new Err(404, "user_not_found");
+            if (s(r.b("username")) == null || !s(r.b("username")).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Err(400, "invalid_email");
+            if (byName(s(r.b("username"))) == null) throw new Err(404, "user_doesnt_exist");
             return ok();
         });
         on("POST v1/authentication/(addpassword|changepassword)", r -> {
-            if (r.a[0].startsWith("change") && !r.u.get("_password").equals(r.b("oldPassword"))) throw new Err(400, "wrong_password");
+            if (r.a[0].startsWith("change") && !r.u.get("_password").equals(r.b("oldPassword"))) throw new Err(400, "invalid_old_password");
+            if (s(r.b("password")) != null && s(r.b("password")).length() < 6) throw new Err(400, "short_password");
             if (s(r.b("password")) == null || !r.b("password").equals(r.b("repeatPassword"))) throw new Err(400, "passwords_dont_match");
             r.u.put("_password", r.b("password"));
             r.u.put("hasPassword", true);
@@ -208,6 +212,21 @@ public final class StandIn {
                 if (r.b("userid") != null && r.b("userid").equals(u.get("fbUserId")) && Objects.equals(r.b("access_token"), u.get("_fbToken")))
                     return session(r, u);
             throw new Err(401, "unknown_user");
+        });
+        // Facebook sign-up (UserGenerator): the Facebook user id and token, the names, the e-mail (or gender) as
+        // username, the birthday as MM/dd/yyyy, the role and the phone. The token is what fbauth/login checks.
+        on("!POST v1/fbauth/signup", r -> {
+            String fb = s(r.b("userid")), token = s(r.b("access_token"));
+            if (fb == null || fb.isEmpty() || token == null || token.isEmpty()) throw new Err(400, "invalid_token");
+            if (all("users").stream().anyMatch(u -> fb.equals(u.get("fbUserId")))) throw new Err(409, "user_exists");
+            String birthday = s(r.b("birthday"));
+            var u = m("id", newId("u"), "username", Objects.toString(r.b("username"), ""), "fbUserId", fb, "_fbToken", token,
+                    "firstName", r.b("firstname"), "lastName", r.b("lastname"), "type", r.b("type"), "phone", r.b("phoneNumber"),
+                    "birthDate", birthday == null ? null : LocalDate.parse(birthday, DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+                            .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                    "isActive", true, "hasPassword", false, "createdAt", String.valueOf(now()));
+            all("users").add(u);
+            return session(r, u);
         });
         on("!GET v1/checkVersion", r -> {
             long v = l(Objects.requireNonNullElse(r.x.getRequestHeaders().getFirst("Client-App-Version"), "0"));
@@ -224,8 +243,13 @@ public final class StandIn {
 
         // Profile and what the profile preload fetches
         on("GET v1/profiles/my", r -> user(r.u));
+        // The app sends the whole user with its defaults (isActive false, no companies, ...): only what its profile
+        // editors change is stored; the rest (password, ratings, companies, work history, ...) is the server's.
         on("PATCH v1/profiles/my", r -> {
-            r.b.forEach((k, v) -> { if (!Set.of("id", "type", "username").contains(k) && !k.startsWith("_")) r.u.put(k, v); });
+            var other = byName(s(r.b("username")));
+            if (other != null && other != r.u) throw new Err(409, "email_taken");
+            var editable = Set.of("firstName", "lastName", "birthDate", "phone", "username", "imageUrl", "videoUrl", "aboutMe", "hobbies", "education");
+            r.b.forEach((k, v) -> { if (editable.contains(k) && v != null) r.u.put(k, v); });
             return user(r.u);
         });
         on("GET v1/profiles/{}", r -> user(get("users", r.a[0])));
@@ -334,8 +358,14 @@ public final class StandIn {
             return page(jobs, 0, 100);
         });
         on("GET v1/worker/jobs/{}", r -> jobObj(get("jobs", r.a[0]), r.uid(), openShifts(r.uid(), sh -> sh.get("jobId").equals(r.a[0]))));
+        // Applying signs the framework agreement that the job's terms require, when the worker hasn't yet: the body
+        // carries it (ApplyToJobRequestDto.frameworkAgreement), and the signed version is kept.
         on("POST v1/worker/jobs/{}/apply", r -> {
             var job = get("jobs", r.a[0]);
+            var fa = agreement(job);
+            Map<?, ?> given = (Map<?, ?>) r.b("frameworkAgreement");
+            if (fa != null && !signed(r.uid(), fa) && (given == null || !fa.get("id").equals(given.get("id")) || l(given.get("version")) != l(fa.get("version"))))
+                throw new Err(400, "framework_agreement_required");
             List<Map<String, Object>> picked = new ArrayList<>();
             for (Object id : list(r.b("shifts"))) {
                 var sh = all("shifts").stream().filter(s -> s.get("id").equals(id) && s.get("jobId").equals(job.get("id"))).findFirst()
@@ -343,10 +373,15 @@ public final class StandIn {
                 if (workers(sh).containsKey(r.uid())) throw new Err(400, "already_applied");
                 if (Boolean.TRUE.equals(sh.get("locked")) || l(sh.get("startDateTime")) < now()) throw new Err(400, "invalid_shifts");
                 if (hired(sh) >= l(sh.get("workersNeeded"))) throw new Err(400, "shifts_filled");
+                if (openShifts(r.uid(), sh::equals).isEmpty()) throw new Err(400, "invalid_shifts"); // a team's shift: members only
                 picked.add(sh);
             }
             if (picked.isEmpty()) throw new Err(400, "invalid_shifts");
             for (var sh : picked) workers(sh).put(r.uid(), m("status", "applied", "appliedAt", now()));
+            if (fa != null) {
+                Map<String, Object> signatures = c(r.u.computeIfAbsent("_agreements", k -> new LinkedHashMap<>()));
+                signatures.put(s(fa.get("id")), fa.get("version"));
+            }
             return ok();
         });
         on("POST v2/worker/companyFiles/{}/setAsRead", r -> {
@@ -502,7 +537,7 @@ public final class StandIn {
         // Worker: earnings (pending = waiting_for_payment; balance = paid less cashed out)
         on("GET v2/worker/earnings/balanceInfo", r -> m("balance", balance(r.u), "nextPayout", balance(r.u), "pending", total(r.u, "waiting_for_payment")));
         on("GET v2/worker/earnings/earningsInfo", r -> m("balance", balance(r.u), "totalPaidOut", d(r.u.get("_cashedOut")),
-                "totalPaidShifts", held(r.u, "paid").size(), "payouts", list(r.u.get("_payouts")),
+                "totalPaidShifts", held(r.u, "paid").size(), "nextPayout", nextPayout(r.u), "payouts", upcoming(r.u),
                 "pendingShifts", m("amount", total(r.u, "waiting_for_payment"), "shifts", held(r.u, "waiting_for_payment").stream().map(sh -> earned(sh, r.uid())).toList()),
                 "iban", r.u.get("_payment") == null ? null : ((Map<?, ?>) r.u.get("_payment")).get("iban"),
                 "noAppliedJobs", all("shifts").stream().noneMatch(sh -> workers(sh).containsKey(r.uid())),
@@ -520,7 +555,8 @@ public final class StandIn {
             double before = balance(r.u), after = afterFee(before);
             if (before <= 0 || Math.abs(d(r.b("cashOutAfterCommission")) - after) > 0.005) throw new Err(400, "invalid_amount");
             List<Object> payouts = c(r.u.computeIfAbsent("_payouts", k -> new ArrayList<>()));
-            payouts.add(0, m("date", now(), "amount", after, "type", "cash_out", "shifts", List.of()));
+            payouts.add(0, m("date", LocalDate.now().plusDays(2).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                    "amount", after, "type", "cash_out", "shifts", balancePayout(r.u).get("shifts")));
             r.u.put("_cashedOut", round(d(r.u.get("_cashedOut")) + before));
             return ok();
         });
@@ -567,22 +603,26 @@ public final class StandIn {
                     .collect(Collectors.toCollection(LinkedHashSet::new));
             return page(ids.stream().map(id -> get("users", id)).filter(u -> fullName(u).toLowerCase().contains(text))
                     .map(u -> m("id", u.get("id"), "name", fullName(u), "firstName", u.get("firstName"), "lastName", u.get("lastName"),
-                            "imageUrl", u.get("imageUrl"), "phone", u.get("phone"), "reviewCount", u.get("reviewCount"))).toList(),
+                            "imageUrl", u.get("imageUrl"), "phone", u.get("phone"), "rating", shownRating(u), "reviewCount", u.get("reviewCount"))).toList(),
                     r.q.get("offset"), r.q.get("limit"));
         });
         on("GET v2/employer/worker/profile/{}", r -> {
             var u = get("users", r.a[0]);
             return m("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
                     "phone", u.get("phone"), "aboutMe", u.get("aboutMe"), "reviewCount", u.get("reviewCount"),
-                    "rating", u.get("rating") == null ? null : Double.valueOf(s(u.get("rating"))),
-                    "lastReviews", all("reviews").stream().filter(v -> u.get("id").equals(v.get("to"))).toList());
+                    "rating", shownRating(u),
+                    "lastReviews", all("reviews").stream().filter(v -> u.get("id").equals(v.get("to"))).map(v -> {
+                        Map<String, Object> out = reviewOut(v), from = c(out.get("from"));
+                        return m("id", v.get("id"), "text", out.get("description"), "jobTitle", v.get("taskTitle"), "rating", l(v.get("rating")) + 1,
+                                "createdAt", v.get("createdAt"), "from", from.get("name"), "imageUrl", from.get("imageUrl"));
+                    }).toList());
         });
         on("GET v2/employer/companies/{}(/followers)?", r -> {
             if (!list(r.u.get("_companies")).contains(r.a[0])) throw new Err(403, "forbidden");
             var fans = all("users").stream().filter(u -> list(u.get("_following")).contains(r.a[0])).toList();
             if (r.a[1] == null) { var co = new LinkedHashMap<>(get("companies", r.a[0])); co.put("followerCount", fans.size()); return co; }
             return page(fans.stream().map(u -> m("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
-                    "rating", u.get("rating") == null ? null : Double.valueOf(s(u.get("rating"))), "reviewCount", u.get("reviewCount"))).toList(), r.q.get("offset"), r.q.get("limit"));
+                    "rating", shownRating(u), "reviewCount", u.get("reviewCount"))).toList(), r.q.get("offset"), r.q.get("limit"));
         });
         on("GET v2/employer/chats/startChatWithWorker/{}", r -> {
             var w = get("users", r.a[0]);
@@ -600,7 +640,10 @@ public final class StandIn {
             if (!owns(r, j, true)) throw new Err(403, "forbidden");
             return m("id", j.get("id"), "name", j.get("name"), "description", j.get("description"), "jobPositionWage", j.get("hourlyWage"),
                     "employer", get("companies", j.get("companyId")), "status", "active", "location", j.get("location"), "address", j.get("address"),
-                    "employmentTerms", get("terms", j.get("termsId")), "streamChatIdentifier", "job-" + j.get("id"));
+                    "employmentTerms", get("terms", j.get("termsId")), "streamChatIdentifier", "job-" + j.get("id"),
+                    // Who can apply: the company's teams; the job's own (none seeded) are picked at first.
+                    "teams", companyTeams(j).stream().filter(t -> list(j.get("teamIds")).contains(((Map<?, ?>) t).get("id"))).toList(),
+                    "availableTeams", companyTeams(j));
         });
         on("POST v2/salary/calculate", r -> {
             double hours = 0, sum = 0, workers = 0;
@@ -632,9 +675,10 @@ public final class StandIn {
                 if (l(s.get("endDateTime")) <= l(s.get("startDateTime"))) throw new Err(400, "invalid_shifts");
                 Map<String, Object> workers = new LinkedHashMap<>();
                 for (Object w : list(s.get("workerIds"))) workers.put(s(get("users", w).get("id")), m("status", "upcoming", "selectedAt", now()));
+                for (Object t : list(s.get("teamIds"))) if (!j.get("companyId").equals(get("teams", t).get("companyId"))) throw new Err(400, "invalid_teams");
                 var sh = m("id", newId("s"), "jobId", j.get("id"), "startDateTime", l(s.get("startDateTime")),
                         "endDateTime", l(s.get("endDateTime")), "hourlyWage", d(s.get("hourlyWage")), "workersNeeded", l(s.get("workersNeeded")),
-                        "locked", false, "workers", workers);
+                        "locked", false, "workers", workers, "teamIds", list(s.get("teamIds")));
                 all("shifts").add(sh);
                 made.add(m("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"), "hourlyWage", sh.get("hourlyWage")));
             }
@@ -704,12 +748,20 @@ public final class StandIn {
             }
             return legacyJob(j);
         });
+        // The employer rates a hired worker with 1-5 stars, from the job's company. Worker ratings are stored one
+        // lower, on the scale that the app shows plus one; the worker's average and count follow.
         on("POST v1/reviews/{}/{}", r -> {
             var j = ownedJob(r, r.a[0]);
-            var review = m("id", newId("r"), "to", get("users", r.a[1]).get("id"), "from", r.uid(), "taskId", j.get("id"), "taskTitle", j.get("name"),
-                    "rating", l(r.b("rating")), "description", r.b("description"), "text", r.b("description"), "createdAt", now());
+            var w = get("users", r.a[1]);
+            long rating = l(r.b("rating")) - 1;
+            if (rating < 0 || rating > 4) throw new Err(400, "invalid_rating");
+            var review = m("id", newId("r"), "to", w.get("id"), "from", j.get("companyId"), "taskId", j.get("id"), "taskTitle", j.get("name"),
+                    "rating", rating, "text", r.b("description"), "createdAt", now());
+            long n = l(w.get("reviewCount"));
+            w.put("rating", String.valueOf(round((d(w.get("rating")) * n + rating) / (n + 1))));
+            w.put("reviewCount", n + 1);
             all("reviews").add(review);
-            return review;
+            return reviewOut(review);
         });
         // The old salary calculation: over the given shifts, else from startTime to endTime at hourlyWage. A worker
         // is paid by card.
@@ -746,6 +798,13 @@ public final class StandIn {
             return co;
         });
         on("POST v1/companies/requestAddCompany", r -> ok());
+        // The employer leaves one of their companies.
+        on("DELETE v1/profiles/my/companies/{}", r -> {
+            List<Object> mine = new ArrayList<>(list(r.u.get("_companies")));
+            if (!mine.remove(r.a[0])) throw new Err(404, "not_found");
+            r.u.put("_companies", mine);
+            return user(r.u);
+        });
 
         // Feeds: token, likes, and the GetStream routes
         on("POST v2/social/feedsAuth", r -> {
@@ -845,11 +904,16 @@ public final class StandIn {
         return user(u);
     }
 
-    /** AuthUser: the stored user without its "_" keys, with the lists Gson would otherwise leave null. */
+    /**
+     * AuthUser: the stored user without its "_" keys, with the lists Gson would otherwise leave null, and the
+     * follower and following counts (following: workers and companies, as the profile's following list shows).
+     */
     private Map<String, Object> user(Map<String, Object> u) {
         Map<String, Object> r = new LinkedHashMap<>(u);
         r.keySet().removeIf(k -> k.startsWith("_"));
         r.put("fullName", fullName(u));
+        r.put("followersCount", follows(null, s(u.get("id"))).size());
+        r.put("followingCount", follows(s(u.get("id")), null).size() + list(u.get("_following")).size());
         r.put("companies", list(u.get("_companies")).stream().map(id -> get("companies", id)).toList());
         for (String k : List.of("certificates", "teams", "verifications", "pendingVerifications", "workExperiences", "videos")) r.putIfAbsent(k, List.of());
         return r;
@@ -867,7 +931,9 @@ public final class StandIn {
 
     private List<Map<String, Object>> openShifts(String uid, java.util.function.Predicate<Map<String, Object>> also) {
         return all("shifts").stream().filter(sh -> !Boolean.TRUE.equals(sh.get("locked")) && l(sh.get("startDateTime")) > now()
-                && hired(sh) < l(sh.get("workersNeeded")) && !workers(sh).containsKey(uid) && also.test(sh))
+                && hired(sh) < l(sh.get("workersNeeded")) && !workers(sh).containsKey(uid) && also.test(sh)
+                // A shift published to teams is open to their members only.
+                && (list(sh.get("teamIds")).isEmpty() || list(sh.get("teamIds")).stream().anyMatch(t -> list(get("teams", t).get("members")).contains(uid))))
                 .sorted(Comparator.comparingLong(sh -> l(sh.get("startDateTime")))).toList();
     }
 
@@ -888,15 +954,28 @@ public final class StandIn {
 
     /** JobObject with the given shifts (JobShiftApply). */
     private Map<String, Object> jobObj(Map<String, Object> j, String uid, List<Map<String, Object>> shifts) {
+        var fa = agreement(j);
+        boolean sign = fa != null && !signed(uid, fa);
         return m("id", j.get("id"), "name", j.get("name"), "description", j.get("description"), "location", j.get("location"),
                 "address", j.get("address"), "employer", get("companies", j.get("companyId")), "teams", List.of(),
                 "totalSalary", round(shifts.stream().mapToDouble(sh -> pay(sh, null)).sum()),
                 "shifts", shifts.stream().map(sh -> m("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"),
                         "hourlyWage", sh.get("hourlyWage"), "totalSalary", pay(sh, null), "totalPaidMinutes", minutes(sh, null))).toList(),
                 "streamChatIdentifier", "job-" + j.get("id"), "employmentTerms", get("terms", j.get("termsId")),
-                "totalPaidMinutes", shifts.stream().mapToLong(sh -> minutes(sh, null)).sum(), "isFrameworkAgreementSignRequired", false,
+                "totalPaidMinutes", shifts.stream().mapToLong(sh -> minutes(sh, null)).sum(), "isFrameworkAgreementSignRequired", sign, "frameworkAgreement", sign ? fa : null,
                 "isLocked", false, "showHolidayCompensationInSalaryDisclaimer", true, "showHourlyWageInSalaryDisclaimer", true,
                 "industry", get("industries", j.get("industryId")), "offer", list(j.get("offeredTo")).contains(uid), "companyFiles", files(j, uid));
+    }
+
+    /** The framework agreement (FrameworkAgreement) that the job's terms require, or null. */
+    private Map<String, Object> agreement(Map<String, Object> j) {
+        Object id = get("terms", j.get("termsId")).get("frameworkAgreementId");
+        return id == null ? null : get("agreements", id);
+    }
+
+    /** Whether the worker has signed the agreement in its current version. */
+    private boolean signed(String uid, Map<String, Object> fa) {
+        return l(((Map<?, ?>) get("users", uid).getOrDefault("_agreements", Map.of())).get(fa.get("id"))) >= l(fa.get("version"));
     }
 
     /** The job's company files (CompanyFileDto), each read or not by this worker. */
@@ -914,10 +993,11 @@ public final class StandIn {
             rep = m("startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"), "breaks", List.of(), "mealDeduction", false);
         var shift = new LinkedHashMap<String, Object>(w);
         shift.put("reportedHours", rep);
+        var fa = agreement(job(sh));
         return m("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"),
                 "hourlyWage", sh.get("hourlyWage"), "reportedHours", rep, "showMealDeductionToggle", false, "defaultBreakParameters", List.of(),
                 "totalSalary", pay(sh, shift), "status", hours != null ? "report_hours" : status(sh, uid),
-                "job", jobObj(job(sh), uid, List.of(sh)), "totalPaidMinutes", minutes(sh, shift), "frameworkAgreement", null,
+                "job", jobObj(job(sh), uid, List.of(sh)), "totalPaidMinutes", minutes(sh, shift), "frameworkAgreement", fa != null && signed(uid, fa) ? fa : null,
                 "employerReviewed", w.get("reviewed") != null, "selfHired", Boolean.TRUE.equals(sh.get("selfHired")), "companyFiles", List.of());
     }
 
@@ -1006,6 +1086,13 @@ public final class StandIn {
                 "owner", m("id", owner.get("id"), "firstName", owner.get("firstName"), "lastName", owner.get("lastName")));
     }
 
+    /** TeamDto of each team of the job's company. */
+    private List<Object> companyTeams(Map<String, Object> j) {
+        return all("teams").stream().filter(t -> j.get("companyId").equals(t.get("companyId")))
+                .map(t -> (Object) m("id", t.get("id"), "name", t.get("name"), "imageUrl", Objects.toString(t.get("imageUrl"), ""),
+                        "company", get("companies", t.get("companyId")), "employeeCount", list(t.get("members")).size())).toList();
+    }
+
     /** A job of one of the caller's companies, else 403. */
     private Map<String, Object> ownedJob(Req r, String id) {
         var j = get("jobs", id);
@@ -1080,7 +1167,8 @@ public final class StandIn {
             var u = get("users", id);
             Map<?, ?> w = (Map<?, ?>) o;
             out.add(m("id", id, "name", fullName(u), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
-                    "phone", u.get("phone"), "status", st.equals("confirm_attendance") ? "attendance_unconfirmed" : st, "hourlyWage", sh.get("hourlyWage"),
+                    "phone", u.get("phone"), "rating", shownRating(u), "reviewCount", u.get("reviewCount"),
+                    "status", st.equals("confirm_attendance") ? "attendance_unconfirmed" : st, "hourlyWage", sh.get("hourlyWage"),
                     "appliedAt", w.get("appliedAt"), "selectedAt", w.get("selectedAt"), "cancelledAt", w.get("cancelledAt"),
                     "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime")));
         });
@@ -1107,6 +1195,31 @@ public final class StandIn {
         var job = job(sh);
         return m("shiftId", sh.get("id"), "jobId", job.get("id"), "name", job.get("name"), "imageUrl", get("companies", job.get("companyId")).get("imageUrl"),
                 "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"), "totalSalary", pay(sh, c(workers(sh).get(uid))));
+    }
+
+    /**
+     * The payout (Payout) of the balance: the approved (paid) shifts that no payout has carried yet, paid on the
+     * coming Friday as the payment schedule says; null while the balance is empty.
+     */
+    private Map<String, Object> balancePayout(Map<String, Object> u) {
+        if (balance(u) <= 0) return null;
+        var out = list(u.get("_payouts")).stream().flatMap(p -> list(((Map<?, ?>) p).get("shifts")).stream()).map(x -> ((Map<?, ?>) x).get("shiftId")).toList();
+        return m("date", LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.FRIDAY)).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                "amount", balance(u), "type", "salary",
+                "shifts", held(u, "paid").stream().filter(sh -> !out.contains(sh.get("id"))).map(sh -> earned(sh, s(u.get("id")))).toList());
+    }
+
+    /** The cash-outs on their way: those whose expected payout date hasn't passed. */
+    private List<Object> upcoming(Map<String, Object> u) {
+        long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return list(u.get("_payouts")).stream().filter(p -> l(((Map<?, ?>) p).get("date")) >= today).toList();
+    }
+
+    /** The next payout: the earliest of the cash-outs on their way and the payout of the balance. */
+    private Object nextPayout(Map<String, Object> u) {
+        List<Object> next = new ArrayList<>(upcoming(u));
+        if (balance(u) > 0) next.add(balancePayout(u));
+        return next.stream().min(Comparator.comparingLong(p -> l(((Map<?, ?>) p).get("date")))).orElse(null);
     }
 
     // ---- rules ----
@@ -1188,6 +1301,15 @@ public final class StandIn {
 
     private static String hay(Map<String, Object> job) {
         return (job.get("name") + " " + job.get("address") + " " + job.get("description")).toLowerCase();
+    }
+
+    /**
+     * A worker's rating as the employer screens show it. Stored ratings are on the scale that the worker's own
+     * screens read (shown plus one: 0-4 for one to five stars); the employer's v2 screens show the value as it
+     * comes, so it is sent raised by one; null before the first review.
+     */
+    private static Double shownRating(Map<String, Object> u) {
+        return u.get("rating") == null || l(u.get("reviewCount")) == 0 ? null : d(u.get("rating")) + 1;
     }
 
     private static String fullName(Map<String, Object> u) {

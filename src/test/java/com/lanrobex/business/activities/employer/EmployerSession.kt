@@ -65,6 +65,16 @@ fun clickText(root: View, text: String) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Long-presses the Compose element showing text anywhere under root, as a finger held on it does. */
+fun longClickText(root: View, text: String) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val node = composeRoots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first { n ->
+        SemanticsActions.OnLongClick in n.config && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+    }
+    node.config[SemanticsActions.OnLongClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 private fun composeRoots(v: View): List<RootForTest> = when (v) {
     is RootForTest -> listOf(v)
     is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }

@@ -8,6 +8,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.GraphRequest
+import com.facebook.GraphRequestAsyncTask
+import com.facebook.GraphResponse
+import com.facebook.login.LoginResult
 import com.lanrobex.android.R
 import com.lanrobex.business.activities.intro.phonenumber.PhoneNumberFragment
 import com.lanrobex.business.activities.network.NoNetworkActivity
@@ -18,6 +24,8 @@ import com.lanrobex.standin.StandIn
 import io.reactivex.plugins.RxJavaPlugins
 import com.lanrobex.worker.activity.infowizard.InfoWizardActivity
 import com.lanrobex.worker.activity.main.WorkerMainActivity
+import java.util.Date
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,7 +35,26 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowDialog
+
+/** Facebook's Graph API can't be had here: its "me" request answers as Facebook does for a new user. */
+@Implements(GraphRequest::class)
+class ShadowFacebookMe {
+    @RealObject
+    lateinit var request: GraphRequest
+
+    @Implementation
+    fun executeAsync(): GraphRequestAsyncTask? {
+        val me = JSONObject().put("id", "fb-new").put("name", "Fia Book").put("first_name", "Fia").put("last_name", "Book")
+            .put("email", "fia@example.com").put("birthday", "05/20/1999")
+        request.callback!!.onCompleted(GraphResponse(request, null, me.toString(), me))
+        return null
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class IntroActivityTest {
@@ -123,11 +150,14 @@ class IntroActivityTest {
     }
 
     @Test
-    fun forgotPasswordSendsResetLink() {
+    fun forgotPasswordTellsOfAnUnknownEmailAndSendsTheResetLink() {
         checkEmail("worker@example.com")
         waitFor { shown() is LoginFragment }
         click(R.id.sign_in_forgot_password)
         waitFor { shown() is ForgotPasswordFragment }
+        type(R.id.forgot_password_email, "nobody@example.com")
+        click(R.id.forgot_password_submit)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == intro.getString(R.string.forgot_password_error_user_doesnt_exist) }
         type(R.id.forgot_password_email, "worker@example.com")
         click(R.id.forgot_password_submit)
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == intro.getString(R.string.reset_link_sent) }
@@ -181,6 +211,23 @@ class IntroActivityTest {
         assertEquals(true, select.intent.getBooleanExtra(SelectCountryActivity.KEY_CONTINUE_WITH_FB, false))
         shadowOf(intro).receiveResult(select.intent, Activity.RESULT_OK, Intent().putExtra(SelectCountryActivity.KEY_CONTINUE_WITH_FB, true))
         assert(shadowOf(intro).nextStartedActivityForResult.intent.component!!.packageName.isNotEmpty())
+    }
+
+    @Test
+    @Config(shadows = [ShadowFacebookMe::class])
+    fun facebookSignUpOfANewWorkerOpensTheInfoWizard() {
+        val token = AccessToken("fb-token-new", "app", "fb-new", listOf("email"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB,
+            Date(System.currentTimeMillis() + 3_600_000), Date(), Date())
+        AccessToken.setCurrentAccessToken(token)
+        // What the SDK's login callback does with a granted token; the backend doesn't know this Facebook user.
+        intro.presenter.authenticateWithFacebook(token, LoginResult(token, null, setOf("email"), setOf()))
+        waitFor { shown() is RoleSelectionFragment }
+        click(R.id.roleContinueButton)
+        waitFor { shown() is PhoneNumberFragment }
+        type(R.id.phoneNumberValueView, "401234567")
+        click(R.id.submitButton)
+        waitFor { startedActivity() == InfoWizardActivity::class.java.name }
+        assertEquals(false, LocalData.getInstance().isBusiness)
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.lanrobex.worker.activity.earnings.model.HeaderItemViewState
 import com.lanrobex.worker.activity.main.loginAsWorker
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,7 +39,8 @@ class EarningsActivityTest {
     fun cashOutConfirmsTheBreakdownAndTheEarningsShowThePayout() {
         val earnings = ViewModelProvider(screen, screen.earningsViewModelFactory)[EarningsViewModel::class.java]
         waitFor { earnings.state.value.items.isNotEmpty() && !earnings.state.value.isRefreshing }
-        assertTrue(earnings.state.value.items.first() is EarningsViewState.BalanceViewState)
+        // The approved shifts make the next payout: cash-out is offered, not "find a job".
+        assertFalse((earnings.state.value.items.first() as EarningsViewState.BalanceViewState).isButtonActionFindNewJobs)
         val payouts = { earnings.state.value.items.filterIsInstance<HeaderItemViewState>().filter { it.earningsHelpAction == EarningsHelpAction.NEXT_PAYOUT && it.amount != null } }
         assertTrue(payouts().isEmpty())
 

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditTest {
@@ -90,8 +91,8 @@ class ProfileEditTest {
     fun aWrongCurrentPasswordKeepsTheScreenAndTheOldPassword() {
         loginAsWorker()
         val screen = changePassword("wrong", "newpass456")
-        Thread.sleep(500)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(screen.getString(R.string.error_wrong_password), ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
         assertEquals(200, loginCode("worker123"))
     }

@@ -1,12 +1,18 @@
 package com.lanrobex.business.activities.employer.payment
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.core.os.bundleOf
 import android.widget.Button
 import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.loginAsEmployer
+import com.lanrobex.business.activities.employer.maintask.JobMainActivityActivity
 import com.lanrobex.business.activities.employer.maintask.fragments.JobHolder
+import com.lanrobex.business.activities.employer.maintask.fragments.LeaveReviewFragment
 import com.lanrobex.business.activities.employer.payment.fragments.PaymentCardFragment
 import com.lanrobex.business.activities.employer.waitFor
+import com.lanrobex.business.application.LanrobexApplication
 import com.lanrobex.business.data.PaymentSummaryHolder
 import com.lanrobex.business.networking.BusinessApiWrapper
 import com.lanrobex.standin.StandIn
@@ -37,6 +43,26 @@ class PaymentActivityTest {
     fun tearDown() {
         shadowOf(Looper.getMainLooper()).idle()
         standIn.stop()
+    }
+
+    @Test
+    fun aSavedReviewOfAHiredWorkerOpensThePayment() {
+        // The job's hired list opens the review as its row's action does.
+        val task = Robolectric.buildActivity(JobMainActivityActivity::class.java,
+            Intent(LanrobexApplication.instance, JobMainActivityActivity::class.java).putExtra("task_id", "j3")).setup().get()
+        waitFor { runCatching { GlobalContext.get().get<JobHolder>().jobId == "j3" }.getOrDefault(false) }
+        val review = LeaveReviewFragment().apply {
+            arguments = bundleOf(LeaveReviewFragment.PROFILE_ID to "w1", LeaveReviewFragment.PROFILE_FIRST_NAME to "Wendy",
+                LeaveReviewFragment.PROFILE_LAST_NAME to "Worker", LeaveReviewFragment.PROFILE_IMAGE_URL to "", LeaveReviewFragment.PROFILE_HAS_PAYMENT to false)
+        }
+        task.supportFragmentManager.beginTransaction().replace(R.id.leave_review_fragment, review).addToBackStack(null).commit()
+        shadowOf(Looper.getMainLooper()).idle()
+        task.findViewById<View>(R.id.star_5).performClick()
+        task.findViewById<View>(R.id.payment_proceed_button_in_review).performClick()
+        var started: Intent? = null
+        waitFor { started = shadowOf(task).nextStartedActivity; started != null }
+        assertEquals(PaymentActivity::class.java.name, started!!.component!!.className)
+        assertEquals("w1", GlobalContext.get().get<PaymentSummaryHolder>().paymentData.workerId)
     }
 
     @Test

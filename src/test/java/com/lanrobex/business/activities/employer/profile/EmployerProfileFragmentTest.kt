@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.compose.home.EmployerHomeActivity
 import com.lanrobex.business.activities.employer.clickText
+import com.lanrobex.business.activities.employer.longClickText
 import com.lanrobex.business.activities.employer.compose.profile.followers.CompanyFollowersActivity
 import com.lanrobex.business.activities.employer.loginAsEmployer
 import com.lanrobex.business.activities.employer.waitFor
@@ -21,6 +22,7 @@ import com.lanrobex.standin.StandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +65,18 @@ class EmployerProfileFragmentTest {
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { text(R.id.profile_first_name_input) == "Eero" }
         assertEquals("Eero", home.userProvider.currentUser.firstName)
+        // What the server keeps is left as it was: the password and the companies.
+        assertTrue(home.userProvider.currentUser.hasPassword)
+        assertEquals(2, home.userProvider.currentUser.companies.size)
+    }
+
+    @Test
+    fun aLongPressedCompanyIsDeletedOnceConfirmed() {
+        longClickText(home.window.decorView, "Northwind Logistics")
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { home.userProvider.currentUser.companies.size == 1 }
+        assertEquals("Harbour Cafe", home.userProvider.currentUser.companies.single().name)
     }
 
     @Test

@@ -63,6 +63,10 @@ class WorkerProfileActivityTest {
         assertEquals("Wendy", edit.intent.getStringExtra("current_value"))
         shadowOf(screen).receiveResult(edit.intent, Activity.RESULT_OK, Intent().putExtra("result", "Wanda"))
         waitFor { root.hasText("Wanda") }
+        // The save keeps what the server owns: the rating (stored 3.5, shown one higher) and its reviews.
+        root.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+        waitFor { root.hasText("4.5 (2)") }
     }
 
     @Test

@@ -60,6 +60,16 @@ class CreateShiftViewModelTest {
     }
 
     @Test
+    fun theCompanysTeamCanBeChosenToApply() {
+        val vm = createShift(null)
+        fillIn(vm)
+        vm.onTeamClicked("g1")
+        assertEquals(listOf("Harbour Cafe crew (2)"), vm.state.value.teamsViewState!!.teams.map { it.name })
+        vm.onSaveClicked()
+        waitFor { vm.state.value.navigateToShiftsListScreenNeeded.isNeeded }
+    }
+
+    @Test
     fun bookingAWorkerAsksForConfirmationFirst() {
         val vm = createShift(EmployerWorkerProfileMini("w1", "Wendy Worker"))
         fillIn(vm)

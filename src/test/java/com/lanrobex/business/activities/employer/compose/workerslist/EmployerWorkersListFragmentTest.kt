@@ -55,6 +55,7 @@ class EmployerWorkersListFragmentTest {
     @Test
     fun listsHiredWorkersAndBookingOneOpensCreateShiftForHer() {
         assertEquals(listOf("w1" to "Wendy Worker"), vm.state.value.cards.map { it.id to it.fullName })
+        assertEquals(listOf("4.5" to 2), vm.state.value.cards.map { it.rating to it.ratingCount })
         clickText(home.window.decorView, home.getString(R.string.employer_search_workers_book))
         val create = shadowOf(home).nextStartedActivityForResult.intent
         assertEquals(CreateShiftActivity::class.java.name, create.component!!.className)
