@@ -45,7 +45,7 @@ class WorkerHomeCardsTest {
     /**
      * Started as on a device, with a fix in central Helsinki: the home lists the seed's open shifts by section with
      * their wages and distances from the fix, the offers and the companies; "See all" opens the offers and the
-     * companies lists.
+     * companies lists, and a section's "View more" its whole list.
      */
     @Test
     fun homeWithALocationShowsSectionsOffersAndCompaniesAndOpensTheirLists() {
@@ -62,7 +62,7 @@ class WorkerHomeCardsTest {
         val sections = cards.filterIsInstance<HeaderCardModel.GeneralHeaderCardModel>().map { it.title }
         assertEquals(listOf("Open shifts", "Hospitality", "Logistics"), sections)
         val shifts = cards.filterIsInstance<ShiftAdCardModel>().filter { it.sectionId == "all" }
-        assertEquals(listOf("Barista", "Barista", "Warehouse picker", "Dishwasher"), shifts.map { it.jobTitle })
+        assertEquals(listOf("Barista", "Barista", "Warehouse picker"), shifts.map { it.jobTitle })
         assertEquals("14 €/h", shifts.first().hourlyWage)
         assertEquals(listOf("811 m", "13.8 km"), shifts.map { it.distanceFromCurrentLocation }.distinct())
         assertTrue(cards.any { it is JobOffersShiftAdCardModel })
@@ -80,5 +80,15 @@ class WorkerHomeCardsTest {
         seeAllCompanies.config[SemanticsActions.OnClick].action!!.invoke()
         waitShown(screen, measure = true) { screen.hasText("Follow companies to see their new jobs first.") }
         assertTrue(screen.hasText("Northwind Logistics") && !screen.hasText("Job offers"))
+        home.onBackPressedDispatcher.onBackPressed()
+        waitShown(screen, measure = true) { screen.hasText("Companies") }
+        // The first section's "View more" lies below the fold: scroll the home's list down to it, as a swipe does.
+        waitShown(screen, measure = true) {
+            val list = screen.nodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+            screen.hasText("View more")
+        }
+        screen.click("View more")
+        waitShown(screen, measure = true) { screen.hasText("Dishwasher") && !screen.hasText("Companies") }
     }
 }
