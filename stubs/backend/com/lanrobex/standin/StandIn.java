@@ -9,10 +9,12 @@ package com.lanrobex.standin;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -60,6 +62,8 @@ public final class StandIn {
         String uid() { return (String) u.get("id"); }
         Object b(String k) { return b.get(k); }
     }
+    /** A file: a multipart upload's part (name = its file name), or a kept file a route answers with its content type. */
+    record Blob(String name, String type, byte[] bytes) {}
 
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, String> tokens = new HashMap<>();
@@ -115,17 +119,21 @@ public final class StandIn {
         boolean feeds = f >= 0;
         p = (feeds ? "feeds/" + p.substring(f + 10) : p.substring(1).replaceFirst("^ee/", "v2/")).replaceAll("/+$", "");
         int status = 200;
-        String out;
+        String out, type = "application/json; charset=utf-8";
+        byte[] bytes = null;
         synchronized (this) {
             Object res;
             try {
                 Req r = new Req();
                 r.x = x;
                 r.q = form(x.getRequestURI().getRawQuery());
-                String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                String type = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
-                r.b = body.isBlank() ? new HashMap<>() : type.contains("urlencoded") ? c(form(body)) : c(Json.parse(body));
+                byte[] raw = x.getRequestBody().readAllBytes();
+                String body = new String(raw, StandardCharsets.UTF_8);
+                String in = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
+                r.b = body.isBlank() ? new HashMap<>() : in.contains("urlencoded") ? c(form(body))
+                        : in.startsWith("multipart/form-data") ? multipart(raw, in) : c(Json.parse(body));
                 res = dispatch(x.getRequestMethod() + " " + p, r, feeds);
+                if (res instanceof Blob file) { bytes = file.bytes(); type = file.type(); }
             } catch (Err e) {
                 status = e.status;
                 res = feeds ? m("detail", e.getMessage(), "code", status, "status_code", status, "exception", e.getMessage())
@@ -137,8 +145,8 @@ public final class StandIn {
             }
             out = Json.write(res);
         }
-        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (bytes == null) bytes = out.getBytes(StandardCharsets.UTF_8);
+        x.getResponseHeaders().set("Content-Type", type);
         x.sendResponseHeaders(status, bytes.length);
         try (var o = x.getResponseBody()) { o.write(bytes); }
     }
@@ -248,15 +256,20 @@ public final class StandIn {
             r.b.forEach((k, v) -> { if (v != null && !k.equals("id")) pay.put(k, v); });
             return pay;
         });
+        // A sent document (by id, or by key from the apply wizard) is in review, with the photo it was sent with.
         on("GET v1/profiles/my/documents", r -> {
-            List<Object> done = list(r.u.get("_verified"));
-            var open = all("documents").stream().filter(d -> !done.contains(d.get("type"))).toList();
-            return m("required", open.stream().filter(d -> Boolean.TRUE.equals(d.get("required"))).toList(),
-                    "optional", open.stream().filter(d -> !Boolean.TRUE.equals(d.get("required"))).toList());
+            Map<?, ?> sent = (Map<?, ?>) r.u.getOrDefault("_verified", new HashMap<>());
+            var docs = all("documents").stream().map(d -> {
+                Map<String, Object> o = new LinkedHashMap<>(d);
+                if (sent.containsKey(d.get("id")) || sent.containsKey(d.get("key"))) o.put("status", "verifying");
+                return o;
+            }).toList();
+            return m("required", docs.stream().filter(d -> Boolean.TRUE.equals(d.get("required"))).toList(),
+                    "optional", docs.stream().filter(d -> !Boolean.TRUE.equals(d.get("required"))).toList());
         });
         on("POST v1/profiles/my/verify", r -> {
-            List<Object> done = c(r.u.computeIfAbsent("_verified", k -> new ArrayList<>()));
-            done.add(r.b("type"));
+            Map<String, Object> sent = c(r.u.computeIfAbsent("_verified", k -> new LinkedHashMap<>()));
+            sent.put(s(r.b("type") != null ? r.b("type") : r.b("key")), r.b("imageUrl"));
             return ok();
         });
         on("GET v1/reviews/{}", r -> all("reviews").stream().filter(v -> r.a[0].equals(v.get("to"))).map(this::reviewOut).toList());
@@ -481,6 +494,46 @@ public final class StandIn {
                     .mapToLong(sh -> l(sh.get("endDateTime"))).max().orElse(0);
             return m("canDeleteAccount", last == 0, "canDeleteAccountFrom", last == 0 ? null : last);
         });
+
+        // Media uploads: Cloudinary's unsigned upload (the app's CLOUDINARY_URL sets this host as its upload_prefix)
+        // keeps the file and serves it at the URL it answers; the app then publishes an upload to the worker's gallery.
+        on("!POST v1_1/{}/(image|video|raw)/upload", r -> {
+            if (s(r.b("upload_preset")) == null) throw new Err(400, "upload_preset_missing", m("error", m("message", "Upload preset must be specified")));
+            if (!(r.b("file") instanceof Blob f)) throw new Err(400, "file_missing", m("error", m("message", "Missing required parameter - file")));
+            String mime = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(f.bytes()));
+            if (mime == null) mime = Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(f.name()), "application/octet-stream");
+            if (!r.a[1].equals("raw") && !mime.startsWith(r.a[1] + "/")) throw new Err(400, "invalid_file", m("error", m("message", "Invalid " + r.a[1] + " file")));
+            String format = mime.substring(mime.indexOf('/') + 1).replace("jpeg", "jpg").replace("octet-stream", "");
+            String id = (s(r.b("folder")) == null ? "" : r.b("folder") + "/") + UUID.randomUUID().toString().replace("-", "").substring(0, 20);
+            long version = now() / 1000;
+            String url = "https://127.0.0.1:" + PORT + "/" + r.a[0] + "/" + r.a[1] + "/upload/v" + version + "/" + id + (format.isEmpty() ? "" : "." + format);
+            var up = m("asset_id", UUID.randomUUID().toString().replace("-", ""), "public_id", id, "version", version, "resource_type", r.a[1],
+                    "type", "upload", "format", format, "bytes", f.bytes().length, "created_at", Instant.now().toString(),
+                    "original_filename", f.name().replaceFirst("\\.[^.]*$", ""), "url", url, "secure_url", url);
+            all("uploads").add(m("upload", up, "file", new Blob(f.name(), mime, f.bytes())));
+            return up;
+        });
+        on("!GET {}/(image|video|raw)/upload/v\\d+/.+", r -> all("uploads").stream()
+                .filter(u -> ("https://127.0.0.1:" + PORT + r.x.getRequestURI().getPath()).equals(((Map<?, ?>) u.get("upload")).get("url")))
+                .findFirst().orElseThrow(() -> new Err(404, "not_found")).get("file"));
+        // An uploaded photo or reel joins the gallery (MediaDto, newest first).
+        on("POST v2/worker/profile/media", r -> {
+            Map<?, ?> up = all("uploads").stream().map(u -> (Map<?, ?>) u.get("upload")).filter(u -> u.get("public_id").equals(r.b("cloudinaryPublicId")))
+                    .findFirst().orElseThrow(() -> new Err(400, "unknown_upload"));
+            String id = newId("m");
+            var item = m("id", id, "foreignId", "media:" + id, "createdAt", now(), "mediaType", r.b("mediaType"), "type", r.b("type"),
+                    "url", r.b("url"), "thumbnailUrl", r.b("thumbnailUrl"), "description", r.b("description"),
+                    "cloudinaryPublicId", up.get("public_id"), "fileSize", up.get("bytes"));
+            List<Object> media = c(r.u.computeIfAbsent("_media", k -> new ArrayList<>()));
+            media.add(0, item);
+            // Published media is posted to the worker's feed, where the viewer finds it by its foreign id.
+            all("activities").add(m("id", newId("a"), "actor", r.uid(), "verb", "post", "object", item.get("foreignId"), "foreign_id", item.get("foreignId"),
+                    "time", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").format(LocalDateTime.now(ZoneOffset.UTC)),
+                    "media_type", r.b("mediaType"), "url", r.b("url"), "description", r.b("description"), "likes", new ArrayList<>()));
+            return item;
+        });
+        on("GET v2/social/profiles/{}/media/{}", r -> list(get("users", r.a[0]).get("_media")).stream()
+                .filter(o -> r.a[1].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found")));
 
         // Worker: talent pools (apply once, with answers to the pool's questions) and groups (teams) the worker is in
         on("GET v2/worker/talentPools", r -> page(all("talentPools").stream().map(p -> pool(p, r.uid(), false)).toList(), r.q.get("offset"), r.q.get("limit")));
@@ -1210,6 +1263,21 @@ public final class StandIn {
 
     private static List<?> slice(List<?> items, int off, int lim) {
         return new ArrayList<>(items.subList(Math.min(off, items.size()), Math.min(off + lim, items.size())));
+    }
+
+    /** multipart/form-data: each part's text by its name, a file part as a Blob. */
+    private static Map<String, Object> multipart(byte[] raw, String type) {
+        Map<String, Object> r = new HashMap<>();
+        String all = new String(raw, StandardCharsets.ISO_8859_1), sep = "--" + type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        for (int at = all.indexOf(sep), next; at >= 0 && (next = all.indexOf("\r\n" + sep, at + sep.length())) >= 0; at = next + 2) {
+            int head = all.indexOf("\r\n\r\n", at);
+            String h = all.substring(at, head);
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(h), file = Pattern.compile("filename=\"([^\"]*)\"").matcher(h);
+            if (!name.find()) continue;
+            byte[] part = Arrays.copyOfRange(raw, head + 4, next);
+            r.put(name.group(1), file.find() ? new Blob(file.group(1), "application/octet-stream", part) : new String(part, StandardCharsets.UTF_8));
+        }
+        return r;
     }
 
     private static Map<String, String> form(String s) {

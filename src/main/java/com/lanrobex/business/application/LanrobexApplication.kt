@@ -7,6 +7,7 @@ import android.location.Location
 import android.os.Build
 
 import androidx.work.Configuration
+import com.cloudinary.android.MediaManager
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.Tracker
 import com.google.firebase.FirebaseApp
@@ -70,6 +71,8 @@ class LanrobexApplication : Application(), HasAndroidInjector, Configuration.Pro
         }
 
         FirebaseApp.initializeApp(this)
+        // Uploads go where the manifest's CLOUDINARY_URL meta-data points.
+        MediaManager.init(this)
         createDefaultNotificationChannel()
         FirebaseTokenManager.enqueueFCMTokenRefresh(this)
     }
@@ -80,6 +83,8 @@ class LanrobexApplication : Application(), HasAndroidInjector, Configuration.Pro
      */
     override fun onTerminate() {
         stopKoin()
+        // MediaManager offers no way to end it, and init refuses a second client.
+        MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         Timber.uprootAll()
         super.onTerminate()
     }
@@ -98,10 +103,11 @@ class LanrobexApplication : Application(), HasAndroidInjector, Configuration.Pro
 
     /**
      * WorkManager starts on first use with this configuration (FirebaseTokenManager schedules its
-     * refresh from onCreate).
+     * refresh from onCreate; Cloudinary's uploads run as its work). Work runs in the app's own
+     * process, named as the package.
      */
     override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().build()
+        get() = Configuration.Builder().setDefaultProcessName(packageName).build()
 
     fun wasStartedFromIntro(): Boolean = startedFromIntro
 

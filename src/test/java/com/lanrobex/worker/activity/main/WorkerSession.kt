@@ -2,6 +2,8 @@ package com.lanrobex.worker.activity.main
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.EditText
 import com.lanrobex.android.R
@@ -14,18 +16,19 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Signs the seeded worker in on the intro screens and returns the intent of the worker home that follows. */
-fun loginAsWorker(): Intent {
+/** Signs a seeded worker in on the intro screens and returns the intent of the worker home that follows. */
+fun loginAsWorker(email: String = "worker@example.com", password: String = "worker123"): Intent {
     val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
     val shown = { intro.supportFragmentManager.findFragmentById(R.id.container) }
     intro.findViewById<View>(R.id.button_login_email).performClick()
     shadowOf(intro).receiveResult(shadowOf(intro).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
     waitFor { shown() is CheckEmailFragment }
-    shown()!!.requireView().findViewById<EditText>(R.id.check_email_email).setText("worker@example.com")
+    shown()!!.requireView().findViewById<EditText>(R.id.check_email_email).setText(email)
     shown()!!.requireView().findViewById<View>(R.id.check_email_submit).performClick()
     waitFor { shown() is LoginFragment }
-    shown()!!.requireView().findViewById<EditText>(R.id.sign_in_password).setText("worker123")
+    shown()!!.requireView().findViewById<EditText>(R.id.sign_in_password).setText(password)
     shown()!!.requireView().findViewById<View>(R.id.sign_in_submit).performClick()
     var started: Intent? = null
     waitFor { started = shadowOf(LanrobexApplication.instance).nextStartedActivity; started?.component?.className == WorkerMainActivity::class.java.name }
@@ -44,4 +47,16 @@ fun postAs(email: String, password: String, path: String) {
     login.outputStream.use { it.write("""{"username":"$email","password":"$password"}""".toByteArray()) }
     val token = login.getHeaderField("X-AUTH-TOKEN")
     check(open(path, token).apply { outputStream.close() }.responseCode == 200)
+}
+
+/**
+ * Makes Robolectric's network validated, as a device's is: WorkManager, which runs the Cloudinary
+ * uploads, waits for a validated network.
+ */
+fun validateNetwork() {
+    val net = LanrobexApplication.instance.getSystemService(ConnectivityManager::class.java)
+    shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    })
 }

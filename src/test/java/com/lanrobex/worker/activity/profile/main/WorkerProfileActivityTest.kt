@@ -1,8 +1,13 @@
 package com.lanrobex.worker.activity.profile.main
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
 import com.lanrobex.business.activities.employer.waitFor
 import com.lanrobex.business.application.LanrobexApplication
 import com.lanrobex.business.data.models.Address
@@ -15,15 +20,20 @@ import com.lanrobex.standin.StandIn
 import com.lanrobex.worker.activity.click
 import com.lanrobex.worker.activity.hasText
 import com.lanrobex.worker.activity.nodes
+import com.lanrobex.worker.activity.type
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.lanrobex.worker.activity.main.loginAsWorker
+import com.lanrobex.worker.activity.main.validateNetwork
 import com.lanrobex.worker.activity.profile.main.compose.mappers.WorkerProfileMapper
-import com.lanrobex.worker.activity.profile.main.fragment.reels.composables.ReelType
 import com.lanrobex.worker.activity.profile.main.fragment.reels.record.RecordReelActivity
 import com.lanrobex.worker.activity.profile.main.fragment.viewmodel.Review
 import com.lanrobex.worker.activity.profile.main.fragment.viewmodel.UserProfile
 import com.lanrobex.worker.activity.profileedit.EmployeeProfileEditActivity
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,6 +43,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class WorkerProfileActivityTest {
@@ -66,13 +79,48 @@ class WorkerProfileActivityTest {
     }
 
     @Test
-    fun recordingAReelOpensOnTheChosenReelType() {
-        openProfile()
-        val intent = RecordReelActivity.intent(LanrobexApplication.instance, ReelType.LANGUAGE_SKILLS,
-            "https://127.0.0.1:8443/v.mp4", null, "https://127.0.0.1:8443/examples", "worker_videos")
-        val reel = Robolectric.buildActivity(RecordReelActivity::class.java, intent).setup().get()
-        waitFor { reel.window.decorView.hasText("Language video") }
-        assertTrue(reel.window.decorView.hasText("Show which languages you speak."))
+    @Config(qualifiers = "w360dp-h2600dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aRecordedAndCaptionedReelIsPublishedToTheGallery() {
+        val screen = openProfile()
+        validateNetwork()
+        val app = LanrobexApplication.instance
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val root = screen.window.decorView
+        // Compose lays out the grid's later items when it is drawn.
+        val drawn = { root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))); root }
+        waitFor { drawn().hasText("Achievements") }
+        root.click("Achievements")
+        // The gallery's upload button is the lowest button that shows no text.
+        fun SemanticsNode.hasNoText(): Boolean = config.getOrNull(SemanticsProperties.Text) == null && children.all { it.hasNoText() }
+        waitFor {
+            drawn().nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.hasNoText() }
+                .maxBy { it.boundsInRoot.bottom }.config[SemanticsActions.OnClick].action!!.invoke()
+            root.hasText("Reel Video")
+        }
+        root.click("Reel Video")
+        var record: Intent? = null
+        waitFor { record = shadowOf(screen).nextStartedActivityForResult?.intent; record?.component?.className == RecordReelActivity::class.java.name }
+        val reel = Robolectric.buildActivity(RecordReelActivity::class.java, record).setup().get()
+        waitFor { reel.window.decorView.hasText("Continue") }
+        reel.window.decorView.click("Continue")
+        val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
+        waitFor { dialog().hasText("CAMERA") }
+        dialog().click("CAMERA")
+        // The camera records into the cache file behind its output Uri and, a while later, answers OK.
+        val camera = shadowOf(reel).nextStartedActivityForResult.intent
+        shadowOf(Looper.getMainLooper()).idle()
+        val output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        File(app.cacheDir, output.path!!.removePrefix("/cache/")).writeBytes(byteArrayOf(0, 0, 0, 16) + "ftypmp42isom".toByteArray())
+        shadowOf(reel).receiveResult(camera, Activity.RESULT_OK, Intent())
+        waitFor { reel.window.decorView.hasText("Done") }
+        reel.window.decorView.type("Forklift at work.")
+        reel.window.decorView.click("Done")
+        waitFor { dialog().hasText("Saved") }
+        dialog().click("OK")
+        waitFor { reel.isFinishing }
+        shadowOf(screen).receiveResult(record!!, shadowOf(reel).resultCode, Intent())
+        waitFor { drawn().nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Play Video") == true } }
     }
 
     @Test
