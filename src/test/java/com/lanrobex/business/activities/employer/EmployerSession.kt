@@ -7,9 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.compose.home.EmployerHomeActivity
@@ -56,22 +58,17 @@ fun loginAsEmployer(): Intent {
  * Clicks the clickable Compose element showing text anywhere under root (an activity's or a
  * dialog's decor view), as a tap does.
  */
-fun clickText(root: View, text: String) {
-    shadowOf(Looper.getMainLooper()).idle()
-    val node = composeRoots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first { n ->
-        SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-    }
-    node.config[SemanticsActions.OnClick].action!!.invoke()
-    shadowOf(Looper.getMainLooper()).idle()
-}
+fun clickText(root: View, text: String) = actOnText(root, text, SemanticsActions.OnClick)
 
 /** Long-presses the Compose element showing text anywhere under root, as a finger held on it does. */
-fun longClickText(root: View, text: String) {
+fun longClickText(root: View, text: String) = actOnText(root, text, SemanticsActions.OnLongClick)
+
+private fun actOnText(root: View, text: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>) {
     shadowOf(Looper.getMainLooper()).idle()
     val node = composeRoots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first { n ->
-        SemanticsActions.OnLongClick in n.config && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        action in n.config && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
     }
-    node.config[SemanticsActions.OnLongClick].action!!.invoke()
+    node.config[action].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idle()
 }
 
