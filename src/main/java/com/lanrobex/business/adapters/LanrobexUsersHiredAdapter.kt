@@ -157,7 +157,7 @@ private val onGetReplacement: (String) -> Unit) :
     private fun showReview(profile: WorkerProfile, hasPayment : Boolean, mFragmentManager: FragmentManager) {
         val extras = Bundle()
         extras.putString("profile_id", profile.id)
-        extras.putString("profile_image_url", profile.imageUrl)
+        extras.putString("profile_image_url", profile.imageUrl ?: "")
         extras.putString("profile_first_name", profile.firstName)
         extras.putString("profile_last_name", profile.lastName)
         extras.putBoolean("profile_has_payment", hasPayment)

@@ -36,7 +36,7 @@ fun loginAsWorker(email: String = "worker@example.com", password: String = "work
 }
 
 /** Calls the stand-in as another seeded user would (login, then one POST), to set up what a test needs. */
-fun postAs(email: String, password: String, path: String) {
+fun postAs(email: String, password: String, path: String, body: String = "") {
     fun open(p: String, token: String?) = (URL("https://127.0.0.1:8443/$p").openConnection() as HttpsURLConnection).apply {
         requestMethod = "POST"
         doOutput = true
@@ -46,7 +46,7 @@ fun postAs(email: String, password: String, path: String) {
     val login = open("v1/authentication/login", null)
     login.outputStream.use { it.write("""{"username":"$email","password":"$password"}""".toByteArray()) }
     val token = login.getHeaderField("X-AUTH-TOKEN")
-    check(open(path, token).apply { outputStream.close() }.responseCode == 200)
+    check(open(path, token).apply { outputStream.use { it.write(body.toByteArray()) } }.responseCode == 200)
 }
 
 /**

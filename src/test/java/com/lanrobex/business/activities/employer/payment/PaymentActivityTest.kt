@@ -3,19 +3,19 @@ package com.lanrobex.business.activities.employer.payment
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.core.os.bundleOf
 import android.widget.Button
 import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.loginAsEmployer
 import com.lanrobex.business.activities.employer.maintask.JobMainActivityActivity
 import com.lanrobex.business.activities.employer.maintask.fragments.JobHolder
-import com.lanrobex.business.activities.employer.maintask.fragments.LeaveReviewFragment
 import com.lanrobex.business.activities.employer.payment.fragments.PaymentCardFragment
 import com.lanrobex.business.activities.employer.waitFor
 import com.lanrobex.business.application.LanrobexApplication
 import com.lanrobex.business.data.PaymentSummaryHolder
 import com.lanrobex.business.networking.BusinessApiWrapper
 import com.lanrobex.standin.StandIn
+import com.lanrobex.worker.activity.main.postAs
+import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,16 +46,16 @@ class PaymentActivityTest {
     }
 
     @Test
-    fun aSavedReviewOfAHiredWorkerOpensThePayment() {
-        // The job's hired list opens the review as its row's action does.
+    fun aSavedReviewOfAHiredWorkerWithoutAPhotoOpensThePayment() {
+        // Wendy (no photo) applies for the job's one shift, signing its agreement, and is hired.
+        postAs("worker@example.com", "worker123", "v1/worker/jobs/j3/apply", """{"shifts":["s4"],"frameworkAgreement":{"id":"fa1","version":1}}""")
+        postAs("employer@example.com", "employer123", "v1/employer/jobPositions/j3/select", """{"workerId":"w1"}""")
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.lanrobex.android.com.squareup.picasso")
         val task = Robolectric.buildActivity(JobMainActivityActivity::class.java,
             Intent(LanrobexApplication.instance, JobMainActivityActivity::class.java).putExtra("task_id", "j3")).setup().get()
-        waitFor { runCatching { GlobalContext.get().get<JobHolder>().jobId == "j3" }.getOrDefault(false) }
-        val review = LeaveReviewFragment().apply {
-            arguments = bundleOf(LeaveReviewFragment.PROFILE_ID to "w1", LeaveReviewFragment.PROFILE_FIRST_NAME to "Wendy",
-                LeaveReviewFragment.PROFILE_LAST_NAME to "Worker", LeaveReviewFragment.PROFILE_IMAGE_URL to "", LeaveReviewFragment.PROFILE_HAS_PAYMENT to false)
-        }
-        task.supportFragmentManager.beginTransaction().replace(R.id.leave_review_fragment, review).addToBackStack(null).commit()
+        // The hired list's row opens the review.
+        waitFor { task.findViewById<View>(R.id.actionButtonView) != null }
+        task.findViewById<View>(R.id.actionButtonView).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         task.findViewById<View>(R.id.star_5).performClick()
         task.findViewById<View>(R.id.payment_proceed_button_in_review).performClick()
