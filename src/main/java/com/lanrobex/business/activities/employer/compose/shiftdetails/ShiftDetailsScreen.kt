@@ -315,7 +315,6 @@ private fun WorkersTabs(
                 visible = viewState.isLoading,
                 highlight = PlaceholderHighlight.shimmer(),
             ),
-        backgroundColor = White,
     ) {
         Tab(
             selected = tabIndex == 0,
