@@ -4,12 +4,18 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.SystemClock
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** What a device has at the app's start and Robolectric leaves out: the manifest's content providers and a location fix. */
+/**
+ * What a device has at the app's start and Robolectric leaves out: the manifest's content providers, a location fix
+ * and a validated network.
+ */
 object Device {
     /** Creates the merged manifest's content providers (Picasso's among them), as Android does before the first activity. */
     fun createProviders() {
@@ -30,6 +36,18 @@ object Device {
             accuracy = 10f
             time = System.currentTimeMillis()
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+    }
+
+    /**
+     * Makes Robolectric's network validated, as a device's is: WorkManager, which runs the Cloudinary
+     * uploads, waits for a validated network.
+     */
+    fun validateNetwork() {
+        val net = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
     }
 }

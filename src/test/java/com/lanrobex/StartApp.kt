@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowLog
 
 /**
  * The README's start command (`mvn -B -q test -Dtest=StartApp`): starts the backend stand-in, gives the host what a
- * device has at start (the manifest's content providers, a location fix in Helsinki), starts the app under
- * Robolectric from its launcher activity, prints the texts of the first screen's visible views and saves
+ * device has at start (the manifest's content providers, a location fix in Helsinki, a validated network), starts
+ * the app under Robolectric from its launcher activity, prints the texts of the first screen's visible views and saves
  * a screenshot to target/start-screen.png. Its name ends in no "Test", so the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +38,7 @@ class StartApp {
         try {
             Device.createProviders()
             Device.setHelsinkiFix()
+            Device.validateNetwork()
             val app = RuntimeEnvironment.getApplication()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             println("Application: ${app.javaClass.name}; launcher: ${launch.component!!.className}")

@@ -3,7 +3,9 @@ package com.lanrobex.business.application
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.content.IntentFilter
 import android.location.Location
+import android.net.ConnectivityManager
 import android.os.Build
 
 import androidx.work.Configuration
@@ -14,6 +16,7 @@ import com.google.firebase.FirebaseApp
 import com.lanrobex.android.R
 import com.lanrobex.business.di.appModule
 import com.lanrobex.business.services.FirebaseTokenManager
+import com.lanrobex.business.services.NetworkStateReceiver
 import com.lanrobex.common.FontManager
 import com.lanrobex.common.chat.Chat
 import com.lanrobex.di.ApplicationComponent
@@ -76,6 +79,8 @@ class LanrobexApplication : Application(), HasAndroidInjector, Configuration.Pro
         MediaManager.init(this)
         createDefaultNotificationChannel()
         FirebaseTokenManager.enqueueFCMTokenRefresh(this)
+        // Connectivity changes reach only receivers registered at run time (from Android 7).
+        registerReceiver(NetworkStateReceiver(), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 
     /**

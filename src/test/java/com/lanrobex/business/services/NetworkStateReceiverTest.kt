@@ -20,7 +20,7 @@ class NetworkStateReceiverTest {
     private val app = LanrobexApplication.instance
     private val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
 
-    /** Sets the active network and sends the broadcast that the manifest registers the receiver for. */
+    /** Sets the active network and sends the broadcast that the application registers the receiver for. */
     @Suppress("DEPRECATION")
     private fun networkChanged(connected: Boolean): String? {
         connectivity.setActiveNetworkInfo(

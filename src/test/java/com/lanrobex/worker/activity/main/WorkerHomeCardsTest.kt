@@ -78,8 +78,8 @@ class WorkerHomeCardsTest {
         var seeAllCompanies = screen.nodes().last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "See all" } == true }
         while (seeAllCompanies.config.getOrNull(SemanticsActions.OnClick) == null) seeAllCompanies = seeAllCompanies.parent!!
         seeAllCompanies.config[SemanticsActions.OnClick].action!!.invoke()
-        waitShown(screen, measure = true) { screen.hasText("Follow companies to see their new jobs first.") }
-        assertTrue(screen.hasText("Northwind Logistics") && !screen.hasText("Job offers"))
+        waitShown(screen, measure = true) { screen.hasText("Follow companies to see their new jobs first.") && screen.hasText("Northwind Logistics") }
+        assertTrue(!screen.hasText("Job offers"))
         home.onBackPressedDispatcher.onBackPressed()
         waitShown(screen, measure = true) { screen.hasText("Companies") }
         // The first section's "View more" lies below the fold: scroll the home's list down to it, as a swipe does.

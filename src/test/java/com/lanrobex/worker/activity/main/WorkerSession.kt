@@ -2,8 +2,6 @@ package com.lanrobex.worker.activity.main
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.EditText
 import com.lanrobex.android.R
@@ -16,7 +14,6 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Signs a seeded worker in on the intro screens and returns the intent of the worker home that follows. */
 fun loginAsWorker(email: String = "worker@example.com", password: String = "worker123"): Intent {
@@ -47,16 +44,4 @@ fun postAs(email: String, password: String, path: String, body: String = "") {
     login.outputStream.use { it.write("""{"username":"$email","password":"$password"}""".toByteArray()) }
     val token = login.getHeaderField("X-AUTH-TOKEN")
     check(open(path, token).apply { outputStream.use { it.write(body.toByteArray()) } }.responseCode == 200)
-}
-
-/**
- * Makes Robolectric's network validated, as a device's is: WorkManager, which runs the Cloudinary
- * uploads, waits for a validated network.
- */
-fun validateNetwork() {
-    val net = LanrobexApplication.instance.getSystemService(ConnectivityManager::class.java)
-    shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    })
 }

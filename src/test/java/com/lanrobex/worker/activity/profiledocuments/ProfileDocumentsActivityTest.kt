@@ -9,12 +9,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import com.lanrobex.Device
 import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.waitFor
 import com.lanrobex.business.application.LanrobexApplication
 import com.lanrobex.standin.StandIn
 import com.lanrobex.worker.activity.main.loginAsWorker
-import com.lanrobex.worker.activity.main.validateNetwork
 import com.lanrobex.worker.activity.profiledocuments.documents.ProfileDocumentsFragment
 import com.lanrobex.worker.activity.profileverify.ProfileVerifyActivity
 import com.lanrobex.worker.activity.workerGet
@@ -39,7 +39,7 @@ class ProfileDocumentsActivityTest {
     @Test
     fun aChosenCitizenshipIsSavedAndAPhotoFromTheGalleryPutsADocumentInReview() {
         loginAsWorker()
-        validateNetwork()
+        Device.validateNetwork()
         val app = LanrobexApplication.instance
         val screen = Robolectric.buildActivity(ProfileDocumentsActivity::class.java,
             ProfileDocumentsActivity.intent(app, "w1")).setup().get()

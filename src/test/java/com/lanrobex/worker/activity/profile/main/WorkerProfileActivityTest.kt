@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import com.lanrobex.Device
 import com.lanrobex.business.activities.employer.waitFor
 import com.lanrobex.business.application.LanrobexApplication
 import com.lanrobex.business.data.models.Address
@@ -27,7 +28,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.lanrobex.worker.activity.main.loginAsWorker
-import com.lanrobex.worker.activity.main.validateNetwork
 import com.lanrobex.worker.activity.profile.main.compose.mappers.WorkerProfileMapper
 import com.lanrobex.worker.activity.profile.main.fragment.reels.record.RecordReelActivity
 import com.lanrobex.worker.activity.profile.main.fragment.viewmodel.Review
@@ -87,7 +87,7 @@ class WorkerProfileActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aRecordedAndCaptionedReelIsPublishedToTheGallery() {
         val screen = openProfile()
-        validateNetwork()
+        Device.validateNetwork()
         val app = LanrobexApplication.instance
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val root = screen.window.decorView
