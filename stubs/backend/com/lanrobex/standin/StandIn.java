@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's own backend server, which can't be had here. A small HTTPS server on
- * 127.0.0.1 that answers the Retrofit routes under /v1/, the Ktor routes under /v2/ (or /ee/) and the
- * GetStream feed routes (any path holding /api/v1.0/) from an in-memory store seeded from seed.json.
+ * 127.0.0.1 that answers the Retrofit routes under /v1/, the Ktor routes under /v2/ (or /ee/), the
+ * GetStream feed routes (any path holding /api/v1.0/) and the chat service of the chat SDK stand-in (chat/...)
+ * from an in-memory store seeded from seed.json.
  * Port, start command and test setup: stubs/backend/README.md.
  */
 package com.lanrobex.standin;
@@ -90,6 +91,9 @@ public final class StandIn {
             sh.putIfAbsent("workers", new LinkedHashMap<>());
         }
         for (var p : all("talentPools")) p.put("expiresAt", today + l(p.get("expiresInDays")) * DAY);
+        // The chats that the backend made: each hired worker's shift chat, each group's chat.
+        for (var sh : all("shifts")) workers(sh).forEach((id, w) -> { if (HIRED.contains(((Map<?, ?>) w).get("status"))) chatHired(job(sh), id); });
+        for (var t : all("teams")) chatJoin("messaging:team-" + t.get("id"), t.get("name"), list(t.get("members")).toArray());
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(DIR.resolve("standin.p12"))) { ks.load(in, PASS); }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509");
@@ -242,8 +246,45 @@ public final class StandIn {
             return m("updateRecommended", old, "updateRequired", old, "currentVersion", Math.max(v, l(db.get("minAppVersion"))), "reasons", List.of());
         });
         on("POST v1/fcm/register", r -> { r.u.put("_fcm", r.b("device_token")); return ok(); });
-        // The chat token for the session's user; the chat stand-in checks no token.
-        on("POST v1/chatauth", r -> m("token", "chat-" + r.uid() + "-" + UUID.randomUUID()));
+        // The chat token for the session's user, which the chat service's routes take.
+        on("POST v1/chatauth", r -> {
+            String t = "chat-" + r.uid() + "-" + UUID.randomUUID();
+            tokens.put(t, r.uid());
+            return m("token", t);
+        });
+        // The chat service that the chat SDK stand-in (ChatClient) calls at chat_base_url: channels ("messaging:<id>") with
+        // their name, members, read marks, mutes and messages. Each call answers the caller's view of them (chats). The
+        // backend makes the channels with their members (chatJoin): on hiring, starting a direct chat, for a group.
+        on("POST chat/connect", r -> {
+            if (!r.uid().equals(r.b("id"))) throw new Err(403, "forbidden");
+            r.u.put("_chat", m("name", r.b("name"), "image", r.b("image")));
+            return chats(r.uid());
+        });
+        on("GET chat/channels", r -> chats(r.uid()));
+        // watch: made on first use, the caller joins and reads it; a message is read by its sender; DELETE: for all
+        on("POST|DELETE chat/channels/{}(?:/(watch|message|mute|unmute|members))?", r -> {
+            String act = Objects.toString(r.a[1], "delete");
+            var ch = act.equals("watch") ? chatJoin(r.a[0], "", r.uid()) : all("chats").stream()
+                    .filter(x -> x.get("id").equals(r.a[0]) && ((Set<?>) x.get("members")).contains(r.uid())).findFirst().orElseThrow(() -> new Err(404, "not_found"));
+            List<Map<String, Object>> said = c(ch.get("messages"));
+            Set<Object> muted = c(ch.get("muted")), members = c(ch.get("members"));
+            switch (act) {
+                case "message" -> { said.add(m("id", newId("m"), "text", r.b("text"), "user", chatUser(r.uid()), "createdAt", now())); ch.put("at", now()); }
+                case "mute" -> muted.add(r.uid());
+                case "unmute" -> muted.remove(r.uid());
+                case "members" -> members.removeAll(list(r.b("remove")));
+                case "delete" -> all("chats").remove(ch);
+                default -> { }
+            }
+            Map<String, Object> read = c(ch.get("read"));
+            if (!said.isEmpty() && act.matches("watch|message")) read.put(r.uid(), said.get(said.size() - 1).get("id"));
+            return chats(r.uid());
+        });
+        on("POST chat/devices", r -> {
+            Map<String, Object> devices = c(r.u.computeIfAbsent("_chatDevices", k -> new LinkedHashMap<>()));
+            devices.put(s(r.b("token")), r.b("provider"));
+            return chats(r.uid());
+        });
         on("GET v2/profile/settings", r -> m("workerSettings", db.get("workerSettings"), "socialSettings", m("enabled", true,
                 "feeds", List.of(m("type", "home", "id", "timeline:" + r.uid(), "slug", "timeline", "userId", r.uid()),
                         m("type", "notification", "id", "user_notifications:" + r.uid(), "slug", "user_notifications", "userId", r.uid())),
@@ -649,6 +690,7 @@ public final class StandIn {
                 if (select && hired(sh) >= l(sh.get("workersNeeded"))) throw new Err(400, "shifts_filled");
                 w.put("status", select ? "upcoming" : "rejected");
                 w.put(select ? "selectedAt" : "rejectedAt", now());
+                if (select) chatHired(get("jobs", r.a[0]), r.b("workerId"));
             }
             return ok();
         });
@@ -682,6 +724,7 @@ public final class StandIn {
         });
         on("GET v2/employer/chats/startChatWithWorker/{}", r -> {
             var w = get("users", r.a[0]);
+            chatJoin("messaging:direct-" + r.uid() + "-" + w.get("id"), "", r.uid(), w.get("id"));
             return m("id", "direct-" + r.uid() + "-" + w.get("id"), "name", fullName(w), "imageUrl", w.get("imageUrl"), "type", "messaging",
                     "chatMembers", List.of(m("id", r.uid(), "name", fullName(r.u)), m("id", w.get("id"), "name", fullName(w))), "directChatSupported", true);
         });
@@ -732,6 +775,7 @@ public final class StandIn {
                 Map<String, Object> workers = new LinkedHashMap<>();
                 for (Object w : list(s.get("workerIds"))) workers.put(s(get("users", w).get("id")), m("status", "upcoming", "selectedAt", now()));
                 for (Object t : list(s.get("teamIds"))) if (!j.get("companyId").equals(get("teams", t).get("companyId"))) throw new Err(400, "invalid_teams");
+                for (String w : workers.keySet()) chatHired(j, w);
                 var sh = m("id", newId("s"), "jobId", j.get("id"), "startDateTime", l(s.get("startDateTime")),
                         "endDateTime", l(s.get("endDateTime")), "hourlyWage", d(s.get("hourlyWage")), "workersNeeded", l(s.get("workersNeeded")),
                         "locked", false, "workers", workers, "teamIds", list(s.get("teamIds")));
@@ -1276,6 +1320,51 @@ public final class StandIn {
         List<Object> next = new ArrayList<>(upcoming(u));
         if (balance(u) > 0) next.add(balancePayout(u));
         return next.stream().min(Comparator.comparingLong(p -> l(((Map<?, ?>) p).get("date")))).orElse(null);
+    }
+
+    // ---- chat service ----
+
+    /** The chat channel cid ("messaging:<id>"), made on first use with this name ("" = none), with these users among its members. */
+    private Map<String, Object> chatJoin(String cid, Object name, Object... ids) {
+        var ch = all("chats").stream().filter(x -> x.get("id").equals(cid)).findFirst().orElse(null);
+        if (ch == null) all("chats").add(ch = m("id", cid, "name", name, "members", new LinkedHashSet<>(), "read", new HashMap<>(),
+                "muted", new HashSet<>(), "messages", new ArrayList<>(), "at", now()));
+        Set<Object> members = c(ch.get("members"));
+        for (Object id : ids) members.add(s(id));
+        return ch;
+    }
+
+    /** Hiring puts the worker and the job's owner in the job's shift chat, named after the job. */
+    private void chatHired(Map<String, Object> job, Object workerId) {
+        chatJoin("messaging:job-" + job.get("id"), job.get("name"), job.get("ownerId"), workerId);
+    }
+
+    /**
+     * The user's view of the chat: their channels, the most recently active first, each with its members, its messages
+     * and the user's unread count (others' messages after their read mark), and the cids of those they muted.
+     */
+    private Map<String, Object> chats(String uid) {
+        List<Object> channels = new ArrayList<>(), muted = new ArrayList<>();
+        for (var ch : all("chats").stream().sorted(Comparator.comparingLong(ch -> -l(ch.get("at")))).toList()) {
+            if (!((Set<?>) ch.get("members")).contains(uid)) continue;
+            List<Map<String, Object>> said = c(ch.get("messages"));
+            Object mark = ((Map<?, ?>) ch.get("read")).get(uid);
+            int from = 0;
+            for (int i = 0; i < said.size(); i++) if (said.get(i).get("id").equals(mark)) from = i + 1;
+            String[] cid = s(ch.get("id")).split(":", 2);
+            channels.add(m("type", cid[0], "id", cid[1], "name", ch.get("name"), "members", ((Set<?>) ch.get("members")).stream().map(id -> chatUser(s(id))).toList(),
+                    "unreadCount", said.subList(from, said.size()).stream().filter(x -> !uid.equals(((Map<?, ?>) x.get("user")).get("id"))).count(), "messages", said));
+            if (((Set<?>) ch.get("muted")).contains(uid)) muted.add(ch.get("id"));
+        }
+        return m("channels", channels, "muted", muted);
+    }
+
+    /** A user as the chat shows them: with the name and image that their chat client connected with, else the profile's. */
+    private Map<String, Object> chatUser(String id) {
+        var u = get("users", id);
+        Map<?, ?> given = (Map<?, ?>) u.getOrDefault("_chat", Map.of());
+        String name = Objects.toString(given.get("name"), ""), image = Objects.toString(given.get("image"), "");
+        return m("id", id, "name", name.isBlank() ? fullName(u) : name, "image", image.isBlank() ? Objects.toString(u.get("imageUrl"), "") : image);
     }
 
     // ---- rules ----

@@ -24,6 +24,8 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 
+import io.getstream.chat.android.client.ChatClient
+
 import javax.inject.Inject
 
 import org.koin.android.ext.koin.androidContext
@@ -74,6 +76,8 @@ class LanrobexApplication : Application(), HasAndroidInjector, Configuration.Pro
         FirebaseApp.initializeApp(this)
         // Uploads go where the manifest's CLOUDINARY_URL meta-data points.
         MediaManager.init(this)
+        // The chat's client, for the chat service that chat_base_url points at.
+        ChatClient.Builder(getString(R.string.chat_api_key), this).baseUrl(getString(R.string.chat_base_url)).build()
         createDefaultNotificationChannel()
         FirebaseTokenManager.enqueueFCMTokenRefresh(this)
     }

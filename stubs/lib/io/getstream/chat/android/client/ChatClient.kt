@@ -1,20 +1,25 @@
 // Stand-in for the GetStream chat SDK v6 (io.getstream:stream-chat-android-client), because the registry
-// doesn't serve it: one client in memory that is also its own chat server. For the life of the process it
-// keeps every channel with its members and each member's read mark, the messages of each channel, and
-// each user's muted channels and devices; connecting another user or disconnecting keeps them all.
+// doesn't serve it: the client of the chat service that the backend stand-in runs (stubs/backend, routes
+// under chat/), at the base URL that the app builds it with. The service keeps the channels with their
+// members, names, read marks and mutes, and the messages; the client holds the connected user's view of
+// them as each call answers it, and each call waits for that answer.
 package io.getstream.chat.android.client
 
+import android.content.Context
 import io.getstream.chat.android.models.Channel
-import io.getstream.chat.android.models.ChannelUserRead
 import io.getstream.chat.android.models.ConnectionState
 import io.getstream.chat.android.models.InitializationState
 import io.getstream.chat.android.models.Member
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.User
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.Date
-import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import org.json.JSONArray
+import org.json.JSONObject
 
 class ClientState internal constructor() {
     internal val mutableUser = MutableStateFlow<User?>(null)
@@ -26,15 +31,12 @@ class ClientState internal constructor() {
     val connectionState: StateFlow<ConnectionState> = mutableConnectionState
 }
 
-class ChatClient private constructor() {
+class ChatClient private constructor(private val baseUrl: String) {
 
     val clientState = ClientState()
 
-    // The server's state: channels by cid, the most recently active last, with their members and read marks.
-    private val allChannels = LinkedHashMap<String, Channel>()
-    private val allMessages = HashMap<String, List<Message>>()
-    private val mutes = HashMap<String, Set<String>>()
-    private val devices = HashMap<String, Map<String, String>>()
+    /** The connected user's token, sent with each call. */
+    private var token: String? = null
 
     private val mutableChannels = MutableStateFlow<List<Channel>>(emptyList())
     private val mutableMessages = MutableStateFlow<Map<String, List<Message>>>(emptyMap())
@@ -49,117 +51,107 @@ class ChatClient private constructor() {
     /** The cids of the channels that the connected user muted. */
     val mutedChannelIds: StateFlow<Set<String>> = mutableMutedChannelIds
 
-    /** With no server here, the token isn't checked. */
+    /** The token is the one that the backend gave this user; the service takes the user's name and image. */
     fun connectUser(user: User, token: String) {
-        clientState.mutableInitializationState.value = InitializationState.INITIALIZING
+        call("POST", "connect", JSONObject().put("id", user.id).put("name", user.name).put("image", user.image), token)
+        this.token = token
         clientState.mutableUser.value = user
         clientState.mutableConnectionState.value = ConnectionState.Connected
-        publish()
         clientState.mutableInitializationState.value = InitializationState.COMPLETE
     }
 
     fun disconnect() {
+        token = null
         clientState.mutableUser.value = null
         clientState.mutableConnectionState.value = ConnectionState.Offline
         clientState.mutableInitializationState.value = InitializationState.NOT_INITIALIZED
-        publish()
+        publish(JSONObject())
     }
 
-    /**
-     * The channel with this cid ("type:id"), made on first use; the connected user becomes a member, who
-     * may mute, leave and delete it, with nothing read yet.
-     */
+    /** Asks the service for the connected user's channels again. */
+    fun queryChannels() {
+        if (token != null) call("GET", "channels")
+    }
+
+    /** The channel with this cid ("type:id"), made on first use; the connected user joins it and reads it. */
     fun watchChannel(cid: String): Channel {
-        val (type, id) = cid.split(":", limit = 2).also { require(it.size == 2) { "cid must be type:id" } }
-        val channel = allChannels.getOrPut(cid) { Channel(id = id, type = type, ownCapabilities = MEMBER_CAPABILITIES) }
-        val user = clientState.user.value
-        if (user != null && channel.members.none { it.user.id == user.id }) {
-            allChannels[cid] = channel.copy(members = channel.members + Member(user), read = channel.read + ChannelUserRead(user, null))
-            publish()
-        }
-        return allChannels.getValue(cid)
+        call("POST", "channels/$cid/watch")
+        return channels.value.first { it.cid == cid }
     }
 
     /** The channel becomes the most recently active; its sender has read the message. */
-    fun sendMessage(cid: String, text: String): Message {
-        val user = checkNotNull(clientState.user.value) { "No user is connected" }
-        watchChannel(cid)
-        val message = Message(UUID.randomUUID().toString(), cid, text, user, Date())
-        allMessages[cid] = allMessages[cid].orEmpty() + message
-        allChannels.remove(cid)?.let { allChannels[cid] = it }
-        markRead(cid.substringBefore(":"), cid.substringAfter(":"))
-        return message
-    }
+    fun sendMessage(cid: String, text: String) = call("POST", "channels/$cid/message", JSONObject().put("text", text))
 
-    /** Moves the connected user's read mark in this channel to its last message. */
-    fun markRead(channelType: String, channelId: String) {
-        val cid = "$channelType:$channelId"
-        val user = clientState.user.value ?: return
-        val channel = allChannels[cid] ?: return
-        val last = allMessages[cid].orEmpty().lastOrNull()?.id
-        allChannels[cid] = channel.copy(read = channel.read.map { if (it.user.id == user.id) it.copy(lastReadMessageId = last) else it })
-        publish()
-    }
+    fun muteChannel(channelType: String, channelId: String) = call("POST", "channels/$channelType:$channelId/mute")
 
-    fun muteChannel(channelType: String, channelId: String) {
-        val userId = clientState.user.value?.id ?: return
-        mutes[userId] = mutes[userId].orEmpty() + "$channelType:$channelId"
-        publish()
-    }
+    fun unmuteChannel(channelType: String, channelId: String) = call("POST", "channels/$channelType:$channelId/unmute")
 
-    fun unmuteChannel(channelType: String, channelId: String) {
-        val userId = clientState.user.value?.id ?: return
-        mutes[userId] = mutes[userId].orEmpty() - "$channelType:$channelId"
-        publish()
-    }
-
-    fun removeMembers(channelType: String, channelId: String, memberIds: List<String>) {
-        val cid = "$channelType:$channelId"
-        val channel = allChannels[cid] ?: return
-        allChannels[cid] = channel.copy(
-            members = channel.members.filter { it.user.id !in memberIds },
-            read = channel.read.filter { it.user.id !in memberIds },
-        )
-        publish()
-    }
+    fun removeMembers(channelType: String, channelId: String, memberIds: List<String>) =
+        call("POST", "channels/$channelType:$channelId/members", JSONObject().put("remove", JSONArray(memberIds)))
 
     /** Deletes the channel and its messages for all its members. */
-    fun deleteChannel(channelType: String, channelId: String) {
-        val cid = "$channelType:$channelId"
-        allChannels.remove(cid)
-        allMessages.remove(cid)
-        mutes.replaceAll { _, cids -> cids - cid }
-        publish()
-    }
+    fun deleteChannel(channelType: String, channelId: String) = call("DELETE", "channels/$channelType:$channelId")
 
     /** Registers a push token for the connected user. */
     fun addDevice(token: String, pushProvider: String) {
-        val userId = checkNotNull(clientState.user.value) { "No user is connected" }.id
-        devices[userId] = devices[userId].orEmpty() + (token to pushProvider)
+        checkNotNull(this.token) { "No user is connected" }
+        call("POST", "devices", JSONObject().put("token", token).put("provider", pushProvider))
     }
 
-    /** Hands the connected user's view of the server's state to the flows. */
-    private fun publish() {
-        val userId = clientState.user.value?.id
-        mutableChannels.value = allChannels.values.reversed()
-            .filter { channel -> channel.members.any { it.user.id == userId } }
-            .map { channel -> channel.copy(unreadCount = unreadCount(channel, userId)) }
-        mutableMessages.value = HashMap(allMessages)
-        mutableMutedChannelIds.value = userId?.let { mutes[it] }.orEmpty()
+    /** Sends one call to the service and hands the connected user's view that it answers to the flows. */
+    private fun call(method: String, path: String, body: JSONObject = JSONObject(), token: String? = this.token) {
+        val http = URL(baseUrl + path).openConnection() as HttpURLConnection
+        http.requestMethod = method
+        token?.let { http.setRequestProperty("X-AUTH-TOKEN", it) }
+        if (method == "POST") {
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        if (http.responseCode != HttpURLConnection.HTTP_OK) throw IOException("chat service: ${http.responseCode} for $method $path")
+        publish(JSONObject(http.inputStream.bufferedReader().use { it.readText() }))
     }
 
-    /** Others' messages after the user's read mark. */
-    private fun unreadCount(channel: Channel, userId: String?): Int {
-        val mark = channel.read.firstOrNull { it.user.id == userId }?.lastReadMessageId
-        val messages = allMessages[channel.cid].orEmpty()
-        return messages.drop(messages.indexOfFirst { it.id == mark } + 1).count { it.user.id != userId }
+    private fun publish(view: JSONObject) {
+        val messages = HashMap<String, List<Message>>()
+        val channels = view.optJSONArray("channels").items(JSONArray::getJSONObject).map { json ->
+            Channel(
+                id = json.getString("id"),
+                type = json.getString("type"),
+                name = json.getString("name"),
+                ownCapabilities = MEMBER_CAPABILITIES,
+                members = json.getJSONArray("members").items(JSONArray::getJSONObject).map { Member(user(it)) },
+                unreadCount = json.getInt("unreadCount"),
+            ).also { channel ->
+                messages[channel.cid] = json.getJSONArray("messages").items(JSONArray::getJSONObject).map {
+                    Message(it.getString("id"), channel.cid, it.getString("text"), user(it.getJSONObject("user")), Date(it.getLong("createdAt")))
+                }
+            }
+        }
+        mutableMessages.value = messages
+        mutableChannels.value = channels
+        mutableMutedChannelIds.value = view.optJSONArray("muted").items(JSONArray::getString).toSet()
+    }
+
+    private fun user(json: JSONObject) = User(json.getString("id"), json.getString("name"), json.getString("image"))
+
+    private fun <T> JSONArray?.items(item: JSONArray.(Int) -> T): List<T> = (0 until (this?.length() ?: 0)).map { this!!.item(it) }
+
+    /** apiKey and appContext are taken for the SDK's call shape; the service checks no key. */
+    class Builder(private val apiKey: String, private val appContext: Context) {
+        private var baseUrl = ""
+
+        /** The chat service's host and path, without the scheme: calls go to https://<value>/. */
+        fun baseUrl(value: String) = apply { baseUrl = value }
+
+        fun build(): ChatClient = ChatClient("https://$baseUrl/").also { instance = it }
     }
 
     companion object {
         private val MEMBER_CAPABILITIES = setOf("mute-channel", "leave-channel", "delete-channel", "send-message")
-        private val instance = ChatClient()
+        private var instance: ChatClient? = null
 
         @JvmStatic
-        fun instance(): ChatClient = instance
+        fun instance(): ChatClient = checkNotNull(instance) { "ChatClient.Builder(...).build() must come first" }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the GetStream chat SDK v6 (io.getstream:stream-chat-android-client), because the registry
-// doesn't serve it: the models that the app and the in-memory ChatClient use.
+// doesn't serve it: the models that the app and the ChatClient use.
 package io.getstream.chat.android.models
 
 import java.util.Date
@@ -12,9 +12,6 @@ data class User(
 
 data class Member(val user: User)
 
-/** A member's read mark: the last message they have read, null before they read any. */
-data class ChannelUserRead(val user: User, val lastReadMessageId: String?)
-
 /**
  * cid is "type:id", or empty for a channel with no id (the app uses Channel() as "none"). unreadCount is
  * the connected user's.
@@ -25,7 +22,6 @@ data class Channel(
     val name: String = "",
     val ownCapabilities: Set<String> = emptySet(),
     val members: List<Member> = emptyList(),
-    val read: List<ChannelUserRead> = emptyList(),
     val unreadCount: Int = 0,
 ) {
     val cid: String get() = if (id.isEmpty() || type.isEmpty()) "" else "$type:$id"

@@ -1,14 +1,17 @@
 package com.lanrobex.common.chat.screens.messages
 
+import android.os.Looper
 import com.lanrobex.android.R
+import com.lanrobex.business.activities.employer.loginAsEmployer
+import com.lanrobex.business.activities.employer.waitFor
 import com.lanrobex.business.application.LanrobexApplication
-import com.lanrobex.business.utils.LocalData
+import com.lanrobex.common.chat.screens.channels.ChannelsActivity
 import com.lanrobex.common.chat.screens.clickOn
 import com.lanrobex.common.chat.screens.shownTexts
 import com.lanrobex.common.chat.screens.typeText
+import com.lanrobex.standin.StandIn
+import com.lanrobex.worker.activity.main.loginAsWorker
 import io.getstream.chat.android.client.ChatClient
-import io.getstream.chat.android.models.User
-import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,53 +21,58 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MessagesActivityTest {
+    private val standIn = StandIn()
     private val app = LanrobexApplication.instance
-    private val client = ChatClient.instance()
 
     @Before
     fun setUp() {
-        // the screens' profile request to the backend, which these tests don't start, fails after they're gone
-        RxJavaPlugins.setErrorHandler { }
-        app.setStartedFromIntro()
+        standIn.start()
     }
 
     @After
-    fun tearDown() = client.disconnect()
-
-    private fun open() = Robolectric.buildActivity(
-        MessagesActivity::class.java,
-        MessagesActivity.createIntent(app, "job-1", ChatFromScreen.SHIFT_DETAILS)
-    ).setup().get()
+    fun tearDown() {
+        shadowOf(Looper.getMainLooper()).idle()
+        ChatClient.instance().disconnect()
+        standIn.stop()
+    }
 
     @Test
-    fun workerAndEmployerWriteToEachOtherAndOnlyTheEmployerMutes() {
-        LocalData.getInstance().isBusiness = false
-        client.connectUser(User(id = "w1"), "token")
-        var chat = open()
+    fun workerWritesFirstInTheShiftChatAndOnlyTheEmployerMutes() {
+        // The worker, hired on a shift of the job, writes in its chat.
+        loginAsWorker()
+        var chat = Robolectric.buildActivity(
+            MessagesActivity::class.java,
+            MessagesActivity.createIntent(app, "job-j2", ChatFromScreen.SHIFT_DETAILS)
+        ).setup().get()
+        waitFor { "Warehouse picker" in chat.shownTexts() }
         chat.typeText("Where is the entrance?")
         chat.clickOn("Send")
         chat.typeText("I'm there at 8.45")
         chat.clickOn("Send")
         var texts = chat.shownTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("job-1", "Where is the entrance?", "I'm there at 8.45")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Where is the entrance?", "I'm there at 8.45")))
         assertFalse(app.getString(R.string.notifications) in texts)
         chat.finish()
 
-        // the worker logs out, the employer signs in and opens the same chat
+        // the worker logs out; the employer, who never opened the chat, has it with both messages unread
         app.chatV5.logout()
-        LocalData.getInstance().isBusiness = true
-        client.connectUser(User(id = "e1"), "token")
-        chat = open()
+        loginAsEmployer()
+        val list = Robolectric.buildActivity(ChannelsActivity::class.java).setup().get()
+        waitFor { "Warehouse picker" in list.shownTexts() }
+        assertTrue(list.shownTexts().toString(), "2" in list.shownTexts())
+        list.clickOn("Warehouse picker")
+        chat = Robolectric.buildActivity(MessagesActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         chat.typeText("The back door")
         chat.clickOn("Send")
         texts = chat.shownTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("Where is the entrance?", "I'm there at 8.45", "The back door")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Wendy Worker", "Where is the entrance?", "I'm there at 8.45", "The back door")))
         chat.clickOn(app.getString(R.string.notifications))
-        assertEquals(setOf("messaging:job-1"), client.mutedChannelIds.value)
+        assertEquals(setOf("messaging:job-j2"), ChatClient.instance().mutedChannelIds.value)
         chat.clickOn(app.getString(R.string.notifications))
-        assertEquals(emptySet<String>(), client.mutedChannelIds.value)
+        assertEquals(emptySet<String>(), ChatClient.instance().mutedChannelIds.value)
     }
 }

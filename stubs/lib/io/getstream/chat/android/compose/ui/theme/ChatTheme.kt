@@ -61,6 +61,8 @@ object ChatTheme {
     val dateFormatter: DateFormatter
         @Composable get() = LocalDateFormatter.current ?: DateFormatter.from(LocalContext.current)
 
-    /** A channel's name, else its id. */
-    val channelNameFormatter = ChannelNameFormatter { channel, _ -> channel.name.ifBlank { channel.id } }
+    /** A channel's name, else the names of its other members, else its id. */
+    val channelNameFormatter = ChannelNameFormatter { channel, user ->
+        channel.name.ifBlank { channel.members.filter { it.user.id != user?.id }.joinToString { it.user.name }.ifBlank { channel.id } }
+    }
 }

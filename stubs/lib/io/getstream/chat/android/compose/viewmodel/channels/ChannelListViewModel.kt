@@ -1,6 +1,6 @@
 // Stand-in for the GetStream chat SDK v6 (io.getstream:stream-chat-android-compose), because the registry
-// doesn't serve it: the channel list's state over the in-memory ChatClient (channels, search query,
-// selection, the pending channel action) and the channel operations.
+// doesn't serve it: the channel list's state over the ChatClient (channels, search query, selection, the
+// pending channel action) and the channel operations.
 package io.getstream.chat.android.compose.viewmodel.channels
 
 import androidx.compose.runtime.MutableState
@@ -31,6 +31,11 @@ class ChannelListViewModel(private val chatClient: ChatClient) : ViewModel() {
     val messages: StateFlow<Map<String, List<Message>>> = chatClient.messages
 
     val searchQuery = MutableStateFlow("")
+
+    init {
+        // the list that opens is the service's current one
+        chatClient.queryChannels()
+    }
 
     /** Set by performChannelAction for actions that need a confirmation. */
     var activeChannelAction: ChannelAction? by mutableStateOf(null)

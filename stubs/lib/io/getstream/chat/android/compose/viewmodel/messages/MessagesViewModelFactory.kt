@@ -1,5 +1,5 @@
 // Stand-in for the GetStream chat SDK v6 (io.getstream:stream-chat-android-compose), because the registry
-// doesn't serve it: the state of one conversation over the in-memory ChatClient.
+// doesn't serve it: the state of one conversation over the ChatClient.
 package io.getstream.chat.android.compose.viewmodel.messages
 
 import android.content.Context
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 class MessageListViewModel(private val chatClient: ChatClient, channelId: String) : ViewModel() {
 
     /** Opening a conversation makes its channel if it isn't there yet, joins it and reads it. */
-    val channel: Channel = chatClient.watchChannel(channelId).also { chatClient.markRead(it.type, it.id) }
+    val channel: Channel = chatClient.watchChannel(channelId)
 
     val user: StateFlow<User?> = chatClient.clientState.user
 
