@@ -33,6 +33,7 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -40,6 +41,9 @@ public final class StandIn {
     /** The one place that fixes the port: backend_urls.xml and the README name it. */
     public static final int PORT = 8443;
     static final Path DIR = Path.of(System.getProperty("standin.dir", "stubs/backend"));
+    /** The files served at /media/ (stubs/backend/media): beside the seed, else under the working directory's stubs/backend. */
+    static final Path MEDIA = Files.isDirectory(DIR.resolve("media")) ? DIR.resolve("media") : Path.of("stubs/backend/media");
+    static final String MEDIA_URL = "https://127.0.0.1:" + PORT + "/media/";
     static final char[] PASS = "standin".toCharArray();
     static final long MIN = 60_000, HOUR = 60 * MIN, DAY = 24 * HOUR;
     // Stored worker statuses on a shift; report_hours and confirm_attendance are derived from time.
@@ -50,6 +54,8 @@ public final class StandIn {
             "applied", Set.of("applied", "rejected"),
             "upcoming", Set.of("upcoming", "confirm_attendance", "cancelled", "employer_cancelled"),
             "completed", Set.of("report_hours", "waiting_for_payment", "paid"));
+    /** A search's radius filter values (RadiusMode.toApiString), in the order of the radius modes. */
+    static final List<String> RADII = List.of("veryClose", "citywide", "everything");
 
     interface H { Object run(Req r) throws Exception; }
     record Route(String method, Pattern path, boolean open, H h) {}
@@ -264,7 +270,7 @@ public final class StandIn {
         });
         on("GET v1/profiles/{}", r -> user(get("users", r.a[0])));
         on("POST v1/profiles/my/location", r -> {
-            r.u.put("location", List.of(r.b("latitude"), r.b("longitude")));
+            r.u.put("location", List.of(r.b("longitude"), r.b("latitude")));
             r.u.put("locationUpdatedAt", String.valueOf(now()));
             return ok();
         });
@@ -284,10 +290,9 @@ public final class StandIn {
         });
         // A sent document (by id, or by key from the apply wizard) is in review, with the photo it was sent with.
         on("GET v1/profiles/my/documents", r -> {
-            Map<?, ?> sent = (Map<?, ?>) r.u.getOrDefault("_verified", new HashMap<>());
             var docs = all("documents").stream().map(d -> {
                 Map<String, Object> o = new LinkedHashMap<>(d);
-                if (sent.containsKey(d.get("id")) || sent.containsKey(d.get("key"))) o.put("status", "verifying");
+                if (sent(r.u, d)) o.put("status", "verifying");
                 return o;
             }).toList();
             return m("required", docs.stream().filter(d -> Boolean.TRUE.equals(d.get("required"))).toList(),
@@ -323,9 +328,12 @@ public final class StandIn {
         on("GET v2/worker/openShiftSections", r -> page(all("sections").stream()
                 .map(s -> section(s, r.uid(), 0, 3)).toList(), r.q.get("offset"), r.q.get("limit")));
         on("POST v2/worker/openShiftSections/{}", r -> section(get("sections", r.a[0]), r.uid(), r.q.get("offset"), r.q.get("limit")));
+        // The search's filters: the timeframe (TimeFilter ids) and the radius (RADII) from the worker's stored location.
         on("POST v2/worker/openShiftSearch", r -> {
             String text = Objects.requireNonNullElse(s(r.b("search")), "").toLowerCase();
-            return page(openShifts(r.uid(), sh -> hay(job(sh)).contains(text)).stream().map(this::openShift).toList(),
+            double km = km(RADII.indexOf(filter(r, "radius")));
+            return page(openShifts(r.uid(), sh -> hay(job(sh)).contains(text) && within(sh, filter(r, "timeframe")) && near(r.u, job(sh), km))
+                            .stream().map(this::openShift).toList(),
                     r.q.getOrDefault("offset", s(r.b("offset"))), r.q.getOrDefault("limit", s(r.b("limit"))));
         });
         on("GET v2/worker/appBanners", r -> page(all("banners"), r.q.get("offset"), r.q.get("limit")));
@@ -333,7 +341,7 @@ public final class StandIn {
         on("GET v2/worker/brands", r -> page(all("companies").stream().map(c -> brand(c, r)).toList(), r.q.get("offset"), r.q.get("limit")));
         // Job search filters, kept per user; the industries carry whether each is picked.
         on("GET|POST v1/worker/profile/jobSearchFilters", r -> {
-            Map<String, Object> f = c(r.u.computeIfAbsent("_filters", k -> m("onlyMyTeams", false, "radiusMode", 1, "industryIds", List.of(), "jobOffers", true)));
+            Map<String, Object> f = filters(r.u);
             if (r.x.getRequestMethod().equals("POST")) f.putAll(r.b);
             var res = new LinkedHashMap<>(f);
             res.put("industries", all("industries").stream().map(i -> m("id", i.get("id"), "name", i.get("name"), "enabled", list(f.get("industryIds")).contains(i.get("id")))).toList());
@@ -513,11 +521,16 @@ public final class StandIn {
 
         // Worker: own profile media and account deletion
         on("GET v2/profile/mediaUploadSettings", r -> {
-            var video = m("cloudinaryUploadPreset", "worker_videos", "instructionsVideoUrl", "https://127.0.0.1:" + PORT + "/v.mp4",
-                    "examplesUrl", "https://127.0.0.1:" + PORT + "/examples", "showInUploadMenu", true);
+            var video = reelSettings();
             return m("profileImageUploadSettings", m("generic", m("cloudinaryUploadPreset", "worker_images", "instructionsVideoUrl", null,
                             "examplesUrl", null, "showInUploadMenu", true)),
                     "profileVideoUploadSettings", m("generic", video, "introduction", video, "languageSkills", video));
+        });
+        // The files shipped in stubs/backend/media: the seed's pictures, the recorder's instructions video and examples page.
+        on("!GET media/{}", r -> {
+            Path f = MEDIA.resolve(r.a[0]);
+            if (!Files.isRegularFile(f)) throw new Err(404, "not_found");
+            return new Blob(r.a[0], Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(r.a[0]), "application/octet-stream"), Files.readAllBytes(f));
         });
         on("GET v2/worker/profile/media", r -> page(list(r.u.get("_media")), r.q.get("offset"), r.q.get("limit")));
         on("GET|DELETE v2/worker/profile/media/{}", r -> {
@@ -971,8 +984,41 @@ public final class StandIn {
         r.put("followersCount", follows(null, s(u.get("id"))).size());
         r.put("followingCount", follows(s(u.get("id")), null).size() + list(u.get("_following")).size());
         r.put("companies", list(u.get("_companies")).stream().map(id -> get("companies", id)).toList());
+        // Documents sent for verification are pending (in review), as the documents list shows them.
+        r.put("pendingVerifications", all("documents").stream().filter(d -> sent(u, d)).map(d -> {
+            Map<String, Object> o = new LinkedHashMap<>(d);
+            o.put("status", "verifying");
+            return o;
+        }).toList());
+        // The reel slots that the upload settings offer (VideosDto): the latest reel of the kind, else a placeholder.
+        r.put("videos", Stream.of("introduction", "languageSkills").map(type -> {
+            var reel = list(u.get("_media")).stream().map(o -> (Map<?, ?>) o).filter(o -> type.equals(o.get("type"))).findFirst();
+            var v = m("id", reel.isPresent() ? reel.get().get("id") : type, "type", type, "placeholder", reel.isEmpty(),
+                    "url", reel.map(o -> o.get("url")).orElse(null), "cloudinaryPublicId", reel.map(o -> o.get("cloudinaryPublicId")).orElse(null),
+                    "instructionsVideoThumbnailUrl", MEDIA_URL + "instructions.jpg");
+            v.putAll(reelSettings());
+            v.remove("showInUploadMenu");
+            return v;
+        }).toList());
         for (String k : List.of("certificates", "teams", "verifications", "pendingVerifications", "workExperiences", "videos")) r.putIfAbsent(k, List.of());
         return r;
+    }
+
+    /** Whether the user has sent the document (by its id, or by its key from the apply wizard) for verification. */
+    private static boolean sent(Map<String, Object> u, Map<String, Object> d) {
+        Map<?, ?> sent = (Map<?, ?>) u.getOrDefault("_verified", new HashMap<>());
+        return sent.containsKey(d.get("id")) || sent.containsKey(d.get("key"));
+    }
+
+    /** The upload settings of a reel kind (VideoUploadSetting): the recorder's instructions video and examples page. */
+    private static Map<String, Object> reelSettings() {
+        return m("cloudinaryUploadPreset", "worker_videos", "instructionsVideoUrl", MEDIA_URL + "instructions.mp4",
+                "examplesUrl", MEDIA_URL + "examples.html", "showInUploadMenu", true);
+    }
+
+    /** The user's job-search filters (jobSearchFilters), kept once asked for or saved. */
+    private static Map<String, Object> filters(Map<String, Object> u) {
+        return c(u.computeIfAbsent("_filters", k -> m("onlyMyTeams", false, "radiusMode", 1, "industryIds", List.of(), "jobOffers", true)));
     }
 
     private Object citizenship(Req r) {
@@ -980,8 +1026,13 @@ public final class StandIn {
         return m("citizenship", id == null ? null : get("countries", id), "countries", all("countries"));
     }
 
+    /** A section's open shifts, kept to the worker's saved filters: within their radius and, when any are picked, of their industries. */
     private Map<String, Object> section(Map<String, Object> s, String uid, Object offset, Object limit) {
-        var shifts = openShifts(uid, sh -> s.get("industryId") == null || s.get("industryId").equals(job(sh).get("industryId")));
+        var u = get("users", uid);
+        var picked = list(filters(u).get("industryIds"));
+        double km = km((int) l(filters(u).get("radiusMode")));
+        var shifts = openShifts(uid, sh -> (s.get("industryId") == null || s.get("industryId").equals(job(sh).get("industryId")))
+                && (picked.isEmpty() || picked.contains(job(sh).get("industryId"))) && near(u, job(sh), km));
         return m("id", s.get("id"), "name", s.get("name"), "shifts", page(shifts.stream().map(this::openShift).toList(), offset, limit), "filters", List.of());
     }
 
@@ -1353,6 +1404,42 @@ public final class StandIn {
 
     private static Map<String, Object> workers(Map<String, Object> sh) {
         return c(sh.get("workers"));
+    }
+
+    /** The value of a search's filter (OpenShiftFilters: id, properties.value), or null. */
+    private static String filter(Req r, String id) {
+        for (Object o : list(r.b("filters")))
+            if (o instanceof Map<?, ?> f && id.equals(f.get("id")) && f.get("properties") instanceof Map<?, ?> p) return s(p.get("value"));
+        return null;
+    }
+
+    /** Whether the shift starts in the timeframe (TimeFilter ids, weeks from Monday); any other (anytime, none) takes all. */
+    private static boolean within(Map<String, Object> sh, String timeframe) {
+        LocalDate today = LocalDate.now(), monday = today.with(TemporalAdjusters.next(DayOfWeek.MONDAY));
+        LocalDate day = Instant.ofEpochMilli(l(sh.get("startDateTime"))).atZone(ZoneId.systemDefault()).toLocalDate();
+        return switch (Objects.toString(timeframe, "")) {
+            case "today" -> day.equals(today);
+            case "tomorrow" -> day.equals(today.plusDays(1));
+            case "thisWeekend" -> day.isBefore(monday) && day.getDayOfWeek().compareTo(DayOfWeek.SATURDAY) >= 0;
+            case "thisWeek" -> day.isBefore(monday);
+            case "nextWeek" -> !day.isBefore(monday) && day.isBefore(monday.plusWeeks(1));
+            case "later" -> !day.isBefore(monday.plusWeeks(1));
+            default -> true;
+        };
+    }
+
+    /** The kilometres of a radius mode (RadiusMode, or a search's index in RADII): 10, 40, else no limit. */
+    private static double km(int mode) {
+        return mode == 0 ? 10 : mode == 1 ? 40 : Double.MAX_VALUE;
+    }
+
+    /** Whether the job lies within km of the user's stored location ([longitude, latitude]); any job while that is unknown. */
+    private static boolean near(Map<String, Object> u, Map<String, Object> job, double km) {
+        List<Object> a = list(u.get("location")), b = list(job.get("location"));
+        if (a.size() < 2 || b.size() < 2) return true;
+        double la = Math.toRadians(d(a.get(1))), lb = Math.toRadians(d(b.get(1))), dl = Math.toRadians(d(b.get(0)) - d(a.get(0)));
+        double h = Math.pow(Math.sin((lb - la) / 2), 2) + Math.cos(la) * Math.cos(lb) * Math.pow(Math.sin(dl / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h)) <= km;
     }
 
     private static String hay(Map<String, Object> job) {

@@ -19,8 +19,12 @@ import com.lanrobex.worker.activity.main.composables.card.model.ShiftAdCardModel
 import com.lanrobex.worker.activity.main.fragment.WorkerMainFragment
 import com.lanrobex.worker.activity.main.fragment.mvi.WorkerMainScreenState
 import com.lanrobex.worker.activity.main.fragment.mvi.WorkerMainViewModel
+import com.lanrobex.worker.activity.main.search.SearchViewModel
+import com.lanrobex.worker.activity.main.search.SearchViewModelFactory
+import com.lanrobex.worker.activity.main.search.filter.TimeFilter
 import com.lanrobex.worker.activity.nodes
 import com.lanrobex.worker.activity.talentpools.waitShown
+import com.lanrobex.worker.data.androiddependant.RadiusMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,6 +71,16 @@ class WorkerHomeCardsTest {
         assertEquals(listOf("811 m", "13.8 km"), shifts.map { it.distanceFromCurrentLocation }.distinct())
         assertTrue(cards.any { it is JobOffersShiftAdCardModel })
         assertEquals(listOf("Harbour Cafe", "Northwind Logistics"), cards.filterIsInstance<CompaniesCardModel>().single().companies.map { it.companyName })
+
+        // The search keeps to the radius and the timeframe that it sends, from the fix that the home stored: the
+        // warehouse lies 13.8 km off, and no shift starts today.
+        val search = (fragment.javaClass.getField("searchViewModelFactory").get(fragment) as SearchViewModelFactory).create(SearchViewModel::class.java)
+        val found = { search.state.value.shiftAdsListViewState }
+        waitFor { found().shifts.any { it.jobTitle == "Warehouse picker" } }
+        search.onSearchParamsChanged(radius = RadiusMode.TEN)
+        waitFor { found().shifts.isNotEmpty() && found().shifts.none { it.jobTitle == "Warehouse picker" } }
+        search.onSearchParamsChanged(filter = TimeFilter.TODAY)
+        waitFor { found().errorState != null }
 
         val screen = home.window.decorView
         waitShown(screen, measure = true) { screen.hasText("Jobs offered to you personally") && screen.hasText("0 followers") }

@@ -7,13 +7,18 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.waitFor
 import com.lanrobex.business.application.LanrobexApplication
 import com.lanrobex.standin.StandIn
+import com.lanrobex.worker.activity.hasText
 import com.lanrobex.worker.activity.main.loginAsWorker
+import com.lanrobex.worker.activity.nodes
+import com.lanrobex.worker.activity.profile.main.EmployeeProfileActivity2
 import com.lanrobex.worker.activity.main.validateNetwork
 import com.lanrobex.worker.activity.profiledocuments.documents.ProfileDocumentsFragment
 import com.lanrobex.worker.activity.profileverify.ProfileVerifyActivity
@@ -69,5 +74,10 @@ class ProfileDocumentsActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(upload).resultCode)
         shadowOf(screen).receiveResult(verify!!, Activity.RESULT_OK, null)
         waitFor { taxCard()!!.findViewById<TextView>(R.id.item_document_status).text == app.getString(R.string.verifications_in_review) }
+        // The profile's Verifications row lists it as pending.
+        val profile = Robolectric.buildActivity(EmployeeProfileActivity2::class.java, EmployeeProfileActivity2.intent(app)).setup().get().window.decorView
+        waitFor { profile.hasText("Barista and warehouse hand.") }
+        profile.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(5)
+        waitFor { profile.hasText("Tax card") && profile.hasText(app.getString(R.string.verifying)) }
     }
 }

@@ -1,10 +1,17 @@
 package com.lanrobex.worker.activity.filters.compose
 
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import com.lanrobex.Device
+import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.waitFor
 import com.lanrobex.business.application.LanrobexApplication
 import com.lanrobex.business.utils.LocalData
 import com.lanrobex.standin.StandIn
+import com.lanrobex.worker.activity.main.WorkerMainActivity
+import com.lanrobex.worker.activity.main.composables.card.model.ShiftAdCardModel
+import com.lanrobex.worker.activity.main.fragment.WorkerMainFragment
+import com.lanrobex.worker.activity.main.fragment.mvi.WorkerMainViewModel
 import com.lanrobex.worker.activity.main.loginAsWorker
 import com.lanrobex.worker.data.androiddependant.RadiusMode
 import org.junit.After
@@ -16,18 +23,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeFiltersActivityTest {
     private val standIn = StandIn()
     private lateinit var activity: ComposeFiltersActivity
+    private lateinit var home: Intent
     private fun vm(of: ComposeFiltersActivity = activity) = ViewModelProvider(of)[FiltersViewModel::class.java]
     private fun state() = vm().screenState.value!!
 
     @Before
     fun setUp() {
         standIn.start()
-        loginAsWorker()
+        home = loginAsWorker()
         activity = Robolectric.buildActivity(ComposeFiltersActivity::class.java,
             ComposeFiltersActivity.intent(LanrobexApplication.instance)).setup().get()
         waitFor { !state().isLoading }
@@ -51,6 +60,16 @@ class ComposeFiltersActivityTest {
             assertEquals(RadiusMode.NO_LIMIT, radiusMode)
             assertEquals(listOf("Hospitality"), industries.filter { it.isSelected }.map { it.name })
         }
+        // The home's sections keep to the saved industries.
+        Device.createProviders()
+        Device.setHelsinkiFix()
+        shadowOf(LanrobexApplication.instance).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = Robolectric.buildActivity(WorkerMainActivity::class.java, home).setup().get()
+        var cards = emptyList<Any>()
+        ViewModelProvider(main.supportFragmentManager.findFragmentById(R.id.container) as WorkerMainFragment)[WorkerMainViewModel::class.java]
+            .state.subscribe { cards = it.screenCards }
+        waitFor { cards.any { it is ShiftAdCardModel } }
+        assertEquals(listOf("Barista", "Barista", "Dishwasher"), cards.filterIsInstance<ShiftAdCardModel>().filter { it.sectionId == "all" }.map { it.jobTitle })
     }
 
     @Test

@@ -100,9 +100,9 @@ class WorkerProfileActivityTest {
         waitFor {
             drawn().nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.hasNoText() }
                 .maxBy { it.boundsInRoot.bottom }.config[SemanticsActions.OnClick].action!!.invoke()
-            root.hasText("Reel Video")
+            root.hasText("Introduction Video")
         }
-        root.click("Reel Video")
+        root.click("Introduction Video")
         var record: Intent? = null
         waitFor { record = shadowOf(screen).nextStartedActivityForResult?.intent; record?.component?.className == RecordReelActivity::class.java.name }
         val reel = Robolectric.buildActivity(RecordReelActivity::class.java, record).setup().get()
