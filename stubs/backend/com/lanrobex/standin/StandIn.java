@@ -189,7 +189,7 @@ public final class StandIn {
         on("!POST v1/authentication/signup", r -> {
             String name = s(r.b("username")), pw = s(r.b("password"));
             if (name == null || !name.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Err(400, "invalid_email");
-            if (pw == null || pw.length() < 6) throw new Err(400, "short_password");
+            if (pw == null || pw.length() < 8) throw new Err(400, "short_password");
             if (!pw.equals(r.b("repeatPassword"))) throw new Err(400, "passwords_dont_match");
             if (byName(name) != null) throw new Err(409, "email_taken");
             var u = m("id", newId("u"), "username", name, "_password", pw,
@@ -209,7 +209,7 @@ public final class StandIn {
         });
         on("POST v1/authentication/(addpassword|changepassword)", r -> {
             if (r.a[0].startsWith("change") && !r.u.get("_password").equals(r.b("oldPassword"))) throw new Err(400, "invalid_old_password");
-            if (s(r.b("password")) != null && s(r.b("password")).length() < 6) throw new Err(400, "short_password");
+            if (s(r.b("password")) != null && s(r.b("password")).length() < 8) throw new Err(400, "short_password");
             if (s(r.b("password")) == null || !r.b("password").equals(r.b("repeatPassword"))) throw new Err(400, "passwords_dont_match");
             r.u.put("_password", r.b("password"));
             r.u.put("hasPassword", true);
@@ -358,7 +358,10 @@ public final class StandIn {
             pg.remove("totalItems");
             return pg;
         });
-        on("GET (?:v2/)?employer/profile/{}/media", r -> page(List.of(), r.q.get("offset"), r.q.get("limit")));
+        // A company's gallery (its media, MediaDto) and one medium of it, as a worker's are served.
+        on("GET (?:v2/)?employer/profile/{}/media", r -> page(list(get("companies", r.a[0]).get("_media")), r.q.get("offset"), r.q.get("limit")));
+        on("GET (?:v2/)?employer/profile/{}/media/{}", r -> list(get("companies", r.a[0]).get("_media")).stream()
+                .filter(o -> r.a[1].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found")));
         on("POST v2/worker/brands/(follow|unfollow)/{}", r -> {
             List<Object> f = c(r.u.computeIfAbsent("_following", k -> new ArrayList<>()));
             f.remove(get("companies", r.a[1]).get("id"));
@@ -590,9 +593,10 @@ public final class StandIn {
         on("GET v2/worker/teams/{}", r -> team(myTeam(r), r.uid(), true));
         on("GET v2/worker/teams/{}/members", r -> page(list(myTeam(r).get("members")).stream().map(id -> member(s(id), r.uid())).toList(), r.q.get("offset"), r.q.get("limit")));
 
-        // Worker: earnings (pending = waiting_for_payment; balance = paid less cashed out)
+        // Worker: earnings (pending = waiting_for_payment; balance = paid less cashed out; the total, shown as the
+        // total earnings, is the pay of the paid shifts that totalPaidShifts counts)
         on("GET v2/worker/earnings/balanceInfo", r -> m("balance", balance(r.u), "nextPayout", balance(r.u), "pending", total(r.u, "waiting_for_payment")));
-        on("GET v2/worker/earnings/earningsInfo", r -> m("balance", balance(r.u), "totalPaidOut", d(r.u.get("_cashedOut")),
+        on("GET v2/worker/earnings/earningsInfo", r -> m("balance", balance(r.u), "totalPaidOut", total(r.u, "paid"),
                 "totalPaidShifts", held(r.u, "paid").size(), "nextPayout", nextPayout(r.u), "payouts", upcoming(r.u),
                 "pendingShifts", m("amount", total(r.u, "waiting_for_payment"), "shifts", held(r.u, "waiting_for_payment").stream().map(sh -> earned(sh, r.uid())).toList()),
                 "iban", r.u.get("_payment") == null ? null : ((Map<?, ?>) r.u.get("_payment")).get("iban"),
@@ -666,7 +670,7 @@ public final class StandIn {
             var u = get("users", r.a[0]);
             return m("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
                     "phone", u.get("phone"), "aboutMe", u.get("aboutMe"), "reviewCount", u.get("reviewCount"),
-                    "rating", shownRating(u),
+                    "rating", shownRating(u), "workExperiences", list(u.get("workExperiences")), "education", u.get("education"),
                     "lastReviews", all("reviews").stream().filter(v -> u.get("id").equals(v.get("to"))).map(v -> {
                         Map<String, Object> out = reviewOut(v), from = c(out.get("from"));
                         return m("id", v.get("id"), "text", out.get("description"), "jobTitle", v.get("taskTitle"), "rating", l(v.get("rating")) + 1,

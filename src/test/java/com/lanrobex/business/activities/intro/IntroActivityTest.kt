@@ -248,8 +248,8 @@ class IntroActivityTest {
         waitFor { shown() is SignupFragment }
         type(R.id.firstName, "Nina")
         type(R.id.lastName, "New")
-        type(R.id.passwordView, "secret1")
-        type(R.id.passwordRepeatView, "secret1")
+        type(R.id.passwordView, "secret12")
+        type(R.id.passwordRepeatView, "secret12")
         click(R.id.submitButton)
         waitFor { startedActivity() == InfoWizardActivity::class.java.name }
         assertEquals(false, LocalData.getInstance().isBusiness)

@@ -5,7 +5,14 @@ import com.lanrobex.business.activities.employer.waitFor
 import com.lanrobex.business.application.LanrobexApplication
 import com.lanrobex.standin.StandIn
 import com.lanrobex.worker.activity.companyprofile.company.CompanyProfileViewModel
+import com.lanrobex.worker.activity.hasText
 import com.lanrobex.worker.activity.main.loginAsWorker
+import com.lanrobex.worker.activity.profile.main.compose.models.GalleryItemType
+import com.lanrobex.worker.activity.profile.main.compose.models.MediaForeignIdTimePair
+import com.lanrobex.worker.activity.profile.main.compose.views.GallerySource
+import com.lanrobex.worker.activity.profile.mediaviewer.MediaViewerActivity
+import com.lanrobex.worker.activity.profile.mediaviewer.model.MediaInfo
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 
 @RunWith(RobolectricTestRunner::class)
 class CompanyProfileActivityTest {
@@ -42,5 +50,12 @@ class CompanyProfileActivityTest {
         waitFor { profile.state.value.companyData.isFollowing && !profile.state.value.companyData.isFollowRequestInProgress }
         assertEquals(followers + 1, profile.state.value.companyData.followersCount)
         assertTrue(openProfile().state.value.companyData.isFollowing)
+
+        // The company's photo, opened from its gallery as the gallery tab does, shows with its post in the feed.
+        waitFor { profile.state.value.galleryState.items.isNotEmpty() }
+        val photo = profile.state.value.galleryState.items.single()
+        val media = MediaInfo(photo.url, photo.id, GalleryItemType.IMAGE, MediaForeignIdTimePair(photo.foreignId, photo.time), null, false, GallerySource.SOCIAL_COMPANY)
+        val viewer = Robolectric.buildActivity(MediaViewerActivity::class.java, MediaViewerActivity.intent(LanrobexApplication.instance, media, "c1")).setup().get()
+        waitFor { shadowMainLooper().idleFor(Duration.ofMillis(20)); viewer.window.decorView.hasText("New summer menu!") }
     }
 }

@@ -55,6 +55,7 @@ class WorkerInspectionActivityTest {
     fun hiringAnApplicantAfterConfirmingClosesTheProfile() {
         val vm = profile()
         assertEquals("Oskar Ojala", vm.state.value.profile.profile.nameTitle)
+        assertEquals(listOf("Forklift driver"), vm.state.value.profile.workExperience?.map { it.position })
         assertTrue(vm.state.value.showHiringButtons)
         vm.onHireWorker()
         assertEquals("Oskar Ojala", vm.state.value.hireConfirmationPopup)
