@@ -7,6 +7,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import com.lanrobex.business.activities.employer.waitFor
 import com.lanrobex.standin.StandIn
@@ -14,6 +15,15 @@ import com.lanrobex.worker.activity.apply.applyForAllShifts
 import com.lanrobex.worker.activity.apply.openJob
 import com.lanrobex.worker.activity.applywizard.ApplyWizardScreen.*
 import com.lanrobex.worker.activity.applywizard.screens.confirmation.ConfirmationViewModel
+import com.lanrobex.worker.activity.applywizard.screens.workexperience.WorkExperienceListViewModel
+import com.lanrobex.worker.activity.click
+import com.lanrobex.worker.activity.hasText
+import com.lanrobex.worker.activity.infowizard.experience.CompanyNameEdited
+import com.lanrobex.worker.activity.infowizard.experience.EndMonthSelected
+import com.lanrobex.worker.activity.infowizard.experience.IndustrySelected
+import com.lanrobex.worker.activity.infowizard.experience.JobTitleEdited
+import com.lanrobex.worker.activity.infowizard.experience.StartMonthSelected
+import com.lanrobex.worker.activity.infowizard.experience.WizardWorkExperienceViewModel
 import com.lanrobex.worker.activity.main.loginAsWorker
 import com.lanrobex.worker.activity.myshiftsmain.WorkerMyShiftsActivity
 import com.lanrobex.worker.common.ui.NavHostControllerHolder
@@ -35,6 +45,9 @@ class ApplyWizardActivityTest {
 
     @Before
     fun setUp() {
+        // FileProvider keeps the roots it first read for the whole run, and each test has a data
+        // directory of its own: the photo step asks it for a file in this test's.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         standIn.start()
         loginAsWorker()
         val (job, viewModel) = openJob("j2")
@@ -80,6 +93,35 @@ class ApplyWizardActivityTest {
             container.nextScreen()
             waitFor { container.uiState.value.currentScreen == before + 1 }
         }
+    }
+
+    /** A saved experience moves on to the next step; back on the list it shows and lets the worker continue, and the next form opens empty. */
+    @Test
+    fun anAddedExperienceFillsTheListAndTheNextFormOpensEmpty() {
+        goTo(WORK_EXPERIENCE)
+        val screen = wizard.window.decorView
+        val entry = { NavHostControllerHolder.navHostController()!!.currentBackStackEntry!! }
+        fun form(): WizardWorkExperienceViewModel {
+            waitFor { screen.hasText("Save") }
+            return ViewModelProvider(entry())[WizardWorkExperienceViewModel::class.java].also { f -> waitFor { !f.uiState.value.isLoading } }
+        }
+        waitFor { screen.hasText("Add work experience") }
+        screen.click("Add work experience")
+        val first = form()
+        listOf(IndustrySelected("i1", "Hospitality"), StartMonthSelected(1640995200000L), EndMonthSelected(1672531200000L),
+            JobTitleEdited("Cook"), CompanyNameEdited("Cafe Uno")).forEach(first::postAction)
+        waitFor { first.uiState.value.companyName == "Cafe Uno" }
+        screen.click("Save")
+        waitFor { container.uiState.value.currentWizardScreen == PHOTO }
+        container.previousScreen()
+        container.previousScreen()
+        waitFor { screen.hasText("Add work experience") }
+        val list = ViewModelProvider(entry())[WorkExperienceListViewModel::class.java]
+        waitFor { list.uiState.value.experiences.isNotEmpty() }
+        assertEquals(listOf("Cook"), list.uiState.value.experiences.map { it.position })
+        assertTrue(list.uiState.value.isContinueEnabled)
+        screen.click("Add work experience")
+        assertEquals("" to "", form().uiState.value.let { it.jobTitle to it.companyName })
     }
 
     @Test

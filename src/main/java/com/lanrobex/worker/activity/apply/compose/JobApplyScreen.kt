@@ -97,6 +97,7 @@ fun JobApplyScreen(
                     )
                 }
             },
+            backgroundColor = White,
             elevation = 8.dp
         )
         // The order of the branches matters. While isLoading is true, only the progress overlay

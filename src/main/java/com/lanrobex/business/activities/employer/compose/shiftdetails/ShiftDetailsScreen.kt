@@ -315,6 +315,8 @@ private fun WorkersTabs(
                 visible = viewState.isLoading,
                 highlight = PlaceholderHighlight.shimmer(),
             ),
+        backgroundColor = White,
+        contentColor = Black,
     ) {
         Tab(
             selected = tabIndex == 0,

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -47,6 +48,12 @@ fun WorkExperienceListScreen(
 ) {
     // May be null when no keyboard controller is available, hence the safe call below.
     val keyboardController = LocalSoftwareKeyboardController.current
+
+    // Each time the list is shown, first or on coming back from an add, the profile's entries are
+    // loaded.
+    LaunchedEffect(true) {
+        reloadExperience()
+    }
 
     // Background comes after the top padding, so the top 32dp is not painted white.
     Column(

@@ -70,6 +70,14 @@ class WorkExperienceListViewModel(
     }
 
     fun refreshExperience() {
-        currentUserUseCase.loadUserProfile {  }
+        currentUserUseCase.loadUserProfile { user ->
+            viewModelScope.launch(Dispatchers.Main) {
+                _uiState.value = _uiState.value.copy(
+                    hasNoExperience = user.hasNoExperience,
+                    experiences = user.workExperiences,
+                    isContinueEnabled = calculateContinueEnabled(user)
+                )
+            }
+        }
     }
 }

@@ -371,6 +371,7 @@ class WorkerMainViewModel(
                 },
 
             actions.ofType<LocationSettings>().consumeWithAction {
+                needCheckLocationSettings = true
                 router.openAppSettings()
             },
 

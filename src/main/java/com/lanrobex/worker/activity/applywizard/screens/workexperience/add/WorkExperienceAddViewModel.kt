@@ -57,6 +57,8 @@ class WorkExperienceAddViewModel(
                     )
                     .await()
             }
+            // The entry is saved, so the next add form opens empty.
+            dataStore.clear()
             // Reached only after the add call completes; this is the one place navigateToNextStep
             // becomes true.
             showLoading(false, true)
