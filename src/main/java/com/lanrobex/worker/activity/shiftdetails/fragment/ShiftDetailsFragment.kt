@@ -289,6 +289,7 @@ class ShiftDetailsFragment : BasePresenterFragment<ShiftDetailsPresenter, ShiftD
             AnalyticService.logEventForTask("Task Chat Tapped", shift.id)
             requireActivity().startActivity(MessagesActivity.createIntent(requireContext(), shift.chatId, ChatFromScreen.SHIFT_DETAILS))
         }
+        binding.toolbarChatLayout.setOnClickListener { binding.chatContainerView.performClick() }
 
         if (shift.isFrameworkAgreementSigned) {
             binding.fixedTermsView.apply {

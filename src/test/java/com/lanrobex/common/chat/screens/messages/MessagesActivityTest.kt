@@ -1,6 +1,8 @@
 package com.lanrobex.common.chat.screens.messages
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.loginAsEmployer
 import com.lanrobex.business.activities.employer.waitFor
@@ -11,6 +13,8 @@ import com.lanrobex.common.chat.screens.shownTexts
 import com.lanrobex.common.chat.screens.typeText
 import com.lanrobex.standin.StandIn
 import com.lanrobex.worker.activity.main.loginAsWorker
+import com.lanrobex.worker.activity.shiftdetails.ShiftDetailsActivity
+import com.squareup.picasso.PicassoProvider
 import io.getstream.chat.android.client.ChatClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,12 +46,13 @@ class MessagesActivityTest {
 
     @Test
     fun workerWritesFirstInTheShiftChatAndOnlyTheEmployerMutes() {
-        // The worker, hired on a shift of the job, writes in its chat.
+        // The worker, hired on a shift of the job, opens its chat with the chat icon atop the shift's details and writes.
         loginAsWorker()
-        var chat = Robolectric.buildActivity(
-            MessagesActivity::class.java,
-            MessagesActivity.createIntent(app, "job-j2", ChatFromScreen.SHIFT_DETAILS)
-        ).setup().get()
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.lanrobex.android.com.squareup.picasso")
+        val details = Robolectric.buildActivity(ShiftDetailsActivity::class.java, ShiftDetailsActivity.createIntent(app, "s5")).setup().get()
+        waitFor { details.findViewById<TextView>(R.id.shiftNameView).text == "Warehouse picker" }
+        details.findViewById<View>(R.id.toolbarChatLayout).performClick()
+        var chat = Robolectric.buildActivity(MessagesActivity::class.java, shadowOf(details).nextStartedActivity!!).setup().get()
         waitFor { "Warehouse picker" in chat.shownTexts() }
         chat.typeText("Where is the entrance?")
         chat.clickOn("Send")
