@@ -365,9 +365,9 @@ public final class StandIn {
         on("GET v2/worker/companies/{}", r -> get("companies", r.a[0]));
 
         // Worker home, open shifts, jobs, apply
-        // The home shows each section's first three shifts; "View more" pages the rest through the section route.
-        on("GET v2/worker/openShiftSections", r -> page(all("sections").stream()
-                .map(s -> section(s, r.uid(), 0, 3)).toList(), r.q.get("offset"), r.q.get("limit")));
+        // The home shows each section's first three shifts, leaving out those with none; "View more" pages the rest through the section route.
+        on("GET v2/worker/openShiftSections", r -> page(all("sections").stream().map(s -> section(s, r.uid(), 0, 3))
+                .filter(s -> l(((Map<?, ?>) s.get("shifts")).get("totalItems")) > 0).toList(), r.q.get("offset"), r.q.get("limit")));
         on("POST v2/worker/openShiftSections/{}", r -> section(get("sections", r.a[0]), r.uid(), r.q.get("offset"), r.q.get("limit")));
         // The search's filters: the timeframe (TimeFilter ids) and the radius (RADII) from the worker's stored location.
         on("POST v2/worker/openShiftSearch", r -> {
