@@ -72,12 +72,12 @@ class WorkExperienceViewModel(
 
                 actions.ofType(EndMonthSelected::class.java)
                     .map { action ->
-                        if (workExperience.endDate != 0L &&
+                        if (workExperience.startDate != 0L &&
                             workExperience.startDate > (action.endDate ?: Long.MAX_VALUE)
                         ) {
                             // A null new end date means ongoing and becomes Long.MAX_VALUE, so it
-                            // never triggers this error. The check is skipped while the stored end
-                            // date is still 0.
+                            // never triggers this error. The check is skipped while no start date
+                            // has been picked (0).
                             return@map ErrorOccurredChange(
                                 stringProvider.get(R.string.work_experience_error_start_more_than_end)
                             )

@@ -68,4 +68,15 @@ class WorkExperienceActivityTest {
         waitFor { state?.error != null }
         assertEquals(jan2023, state!!.startMonthMillis)
     }
+
+    @Test
+    fun aFirstEndMonthBeforeTheStartMonthIsRejected() {
+        val (_, viewModel) = open()
+        var state: WorkExperienceViewState? = null
+        viewModel.getState().subscribe { state = it }
+        viewModel.postEvent(StartMonthSelected(jan2024))
+        viewModel.postEvent(EndMonthSelected(jan2023))
+        waitFor { state?.error != null }
+        assertEquals(0L, state!!.endMonthMillis)
+    }
 }
