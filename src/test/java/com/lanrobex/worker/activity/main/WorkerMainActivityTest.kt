@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import com.lanrobex.Device
 import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.waitFor
 import com.lanrobex.business.application.LanrobexApplication
@@ -51,10 +52,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class WorkerMainActivityTest {
     private val standIn = StandIn()
+    private lateinit var controller: ActivityController<WorkerMainActivity>
     private lateinit var home: WorkerMainActivity
     private lateinit var fragment: WorkerMainFragment
     private var state: WorkerMainScreenState? = null
@@ -64,7 +67,8 @@ class WorkerMainActivityTest {
         standIn.start()
         shadowOf(LanrobexApplication.instance).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(LanrobexApplication.instance.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
-        home = Robolectric.buildActivity(WorkerMainActivity::class.java, loginAsWorker()).setup().get()
+        controller = Robolectric.buildActivity(WorkerMainActivity::class.java, loginAsWorker()).setup()
+        home = controller.get()
         fragment = home.supportFragmentManager.findFragmentById(R.id.container) as WorkerMainFragment
         ViewModelProvider(fragment)[WorkerMainViewModel::class.java].state.subscribe { state = it }
         waitFor { state?.errorState != null || state?.screenCards?.isNotEmpty() == true }
@@ -78,18 +82,27 @@ class WorkerMainActivityTest {
 
     /**
      * The cards load only once the location settings check finds location on: with it off, the home
-     * shows the location-off state, whose button opens the settings.
+     * shows the location-off state, whose button opens the settings. Back with location on, the home reloads once
+     * with its cards; the next return (from my shifts) loads nothing.
      */
     @Test
-    fun homeWithoutLocationServicesOffersTheSettingsAndBottomBarOpensMyShifts() {
+    fun homeWithoutLocationServicesOffersTheSettingsReloadsOnceBackAndBottomBarOpensMyShifts() {
         val vm = ViewModelProvider(fragment)[WorkerMainViewModel::class.java]
         assertEquals(ErrorStateAction.LOCATION_ENABLED_SERVICES, state!!.errorState!!.action)
         vm.postEvent(EnabledLocationServices)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(home).nextStartedActivity.action)
+        Device.setHelsinkiFix()
+        controller.pause().resume()
+        waitFor { state!!.screenCards.isNotEmpty() && !state!!.isLoading }
         vm.postEvent(MyJobsClicked)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(WorkerMyShiftsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        val loading = mutableListOf<Boolean>()
+        vm.state.subscribe { loading += it.isLoading }
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(loading.any { it })
     }
 
     /** The next shift peeks from its panel above the window's bottom once the sheet takes the anchors it measured. */

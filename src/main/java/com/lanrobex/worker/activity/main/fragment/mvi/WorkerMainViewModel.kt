@@ -170,8 +170,8 @@ class WorkerMainViewModel(
                     Timber.d("wrkmain, ScreenResumed, cancellationFlowWasLaunched = $cancellationFlowWasLaunched, needToReload = $needToReload")
 
                     // Each flag is checked independently, so one resume can start several reloads
-                    // at once. needToReload and cancellationFlowWasLaunched are reset here, so
-                    // each triggers a single reload.
+                    // at once. needToReload, needCheckLocationSettings and cancellationFlowWasLaunched
+                    // are reset here, so each triggers a single reload.
                     Observable.mergeArray(
                         if (needToReload) {
                             Timber.d("wrkmain, ScreenResumed, needToReload -> loadAllMainScreenItems()")
@@ -182,6 +182,7 @@ class WorkerMainViewModel(
                             )
                         } else Observable.empty(),
                         if (needCheckLocationSettings) {
+                            needCheckLocationSettings = false
                             loadAllMainScreenItems()
                         } else Observable.empty(),
                         if (cancellationFlowWasLaunched) {
