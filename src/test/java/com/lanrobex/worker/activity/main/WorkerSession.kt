@@ -10,6 +10,7 @@ import com.lanrobex.business.activities.intro.CheckEmailFragment
 import com.lanrobex.business.activities.intro.IntroActivity
 import com.lanrobex.business.activities.intro.LoginFragment
 import com.lanrobex.business.application.LanrobexApplication
+import com.lanrobex.business.data.UserProvider
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import org.robolectric.Robolectric
@@ -26,9 +27,15 @@ fun loginAsWorker(email: String = "worker@example.com", password: String = "work
     shown()!!.requireView().findViewById<View>(R.id.check_email_submit).performClick()
     waitFor { shown() is LoginFragment }
     shown()!!.requireView().findViewById<EditText>(R.id.sign_in_password).setText(password)
+    // The login loads the payment details twice in the background: when it sets the user, and when its profile load
+    // has had all its answers; each ends in a 404 (the seeded workers have none) that UserProvider publishes.
+    var salaries = 0
+    val loaded = UserProvider.getInstance().onSalaryLoaded().subscribe { salaries++ }
     shown()!!.requireView().findViewById<View>(R.id.sign_in_submit).performClick()
     var started: Intent? = null
     waitFor { started = shadowOf(LanrobexApplication.instance).nextStartedActivity; started?.component?.className == WorkerMainActivity::class.java.name }
+    waitFor { salaries >= 2 }
+    loaded.dispose()
     return started!!
 }
 
