@@ -13,12 +13,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.compose.home.EmployerHomeActivity
+import com.lanrobex.business.activities.employer.compose.home.EmployerHomeFragment
+import com.lanrobex.business.activities.employer.compose.home.viewmodel.ShiftsListViewModel
 import com.lanrobex.business.activities.intro.CheckEmailFragment
 import com.lanrobex.business.activities.intro.IntroActivity
 import com.lanrobex.business.activities.intro.LoginFragment
 import com.lanrobex.business.application.LanrobexApplication
+import com.lanrobex.business.data.UserProvider
+import io.getstream.chat.android.client.ChatClient
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -52,6 +57,22 @@ fun loginAsEmployer(): Intent {
     var started: Intent? = null
     waitFor { started = app.nextStartedActivity; started?.component?.className == EmployerHomeActivity::class.java.name }
     return started!!
+}
+
+/**
+ * Opens the employer home with the intent that the login starts, and waits until the loads that the home starts
+ * have ended: the shift list; the chat's connect, which first loads the profile; and the two salary loads, for the
+ * user the home is handed and for the user the profile sets. The employer has no salary stored, so each salary load
+ * ends by announcing its 404.
+ */
+fun openEmployerHome(): EmployerHomeActivity {
+    val salaries = UserProvider.getInstance().onSalaryLoaded().test()
+    val home = Robolectric.buildActivity(EmployerHomeActivity::class.java, loginAsEmployer()).setup().get()
+    val fragment = home.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainer) as EmployerHomeFragment
+    val shifts = ViewModelProvider(fragment, fragment.viewModelFactory)[ShiftsListViewModel::class.java]
+    waitFor { !shifts.state.value.isLoading && salaries.valueCount() == 2 && ChatClient.instance().clientState.user.value != null }
+    salaries.dispose()
+    return home
 }
 
 /**

@@ -13,7 +13,7 @@ import com.lanrobex.business.activities.employer.compose.home.EmployerHomeActivi
 import com.lanrobex.business.activities.employer.clickText
 import com.lanrobex.business.activities.employer.longClickText
 import com.lanrobex.business.activities.employer.compose.profile.followers.CompanyFollowersActivity
-import com.lanrobex.business.activities.employer.loginAsEmployer
+import com.lanrobex.business.activities.employer.openEmployerHome
 import com.lanrobex.business.activities.employer.waitFor
 import com.lanrobex.business.activities.intro.IntroActivity
 import com.lanrobex.business.application.LanrobexApplication
@@ -26,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -40,7 +39,7 @@ class EmployerProfileFragmentTest {
     @Before
     fun setUp() {
         standIn.start()
-        home = Robolectric.buildActivity(EmployerHomeActivity::class.java, loginAsEmployer()).setup().get()
+        home = openEmployerHome()
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.employerProfileFragment
         profile = home.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainer) as EmployerProfileFragment
     }

@@ -13,7 +13,7 @@ import com.lanrobex.business.activities.employer.compose.home.viewmodel.ShiftsLi
 import com.lanrobex.business.activities.employer.compose.shiftdetails.EmployerShiftDetailsActivity
 import com.lanrobex.business.activities.employer.compose.workerslist.EmployerWorkersListFragment
 import com.lanrobex.business.activities.employer.clickText
-import com.lanrobex.business.activities.employer.loginAsEmployer
+import com.lanrobex.business.activities.employer.openEmployerHome
 import com.lanrobex.business.activities.employer.profile.EmployerProfileFragment
 import com.lanrobex.business.activities.employer.waitFor
 import com.lanrobex.common.chat.screens.channels.ChannelsActivity
@@ -24,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -37,7 +36,7 @@ class EmployerHomeActivityTest {
     @Before
     fun setUp() {
         standIn.start()
-        home = Robolectric.buildActivity(EmployerHomeActivity::class.java, loginAsEmployer()).setup().get()
+        home = openEmployerHome()
     }
 
     @After

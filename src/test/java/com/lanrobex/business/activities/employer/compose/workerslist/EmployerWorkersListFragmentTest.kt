@@ -10,7 +10,7 @@ import com.lanrobex.business.activities.employer.compose.createshift.CreateShift
 import com.lanrobex.business.activities.employer.compose.home.EmployerHomeActivity
 import com.lanrobex.business.activities.employer.compose.home.EmployerHomeFragment
 import com.lanrobex.business.activities.employer.clickText
-import com.lanrobex.business.activities.employer.loginAsEmployer
+import com.lanrobex.business.activities.employer.openEmployerHome
 import com.lanrobex.business.activities.employer.waitFor
 import com.lanrobex.core.networkmodels.employer.EmployerWorkerProfileMini
 import com.lanrobex.presentationcore.StringProvider
@@ -23,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -37,7 +36,7 @@ class EmployerWorkersListFragmentTest {
     @Before
     fun setUp() {
         standIn.start()
-        home = Robolectric.buildActivity(EmployerHomeActivity::class.java, loginAsEmployer()).setup().get()
+        home = openEmployerHome()
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = R.id.employerWorkersListFragment
         fragment = home.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainer) as EmployerWorkersListFragment
         vm = ViewModelProvider(fragment, fragment.viewModelFactory)[WorkersListViewModel::class.java]
