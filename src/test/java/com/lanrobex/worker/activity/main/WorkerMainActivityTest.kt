@@ -40,6 +40,7 @@ import com.lanrobex.worker.activity.main.sections.ConcreteSectionViewModel
 import com.lanrobex.worker.activity.main.sections.ConcreteSectionViewModelFactory
 import com.lanrobex.worker.activity.myshiftsmain.WorkerMyShiftsActivity
 import com.lanrobex.standin.StandIn
+import io.getstream.chat.android.client.ChatClient
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,6 +78,9 @@ class WorkerMainActivityTest {
     @After
     fun tearDown() {
         shadowOf(Looper.getMainLooper()).idle()
+        // the home connects the chat as it opens, loading the profile first when none is stored: its requests have
+        // answered once the client has the user
+        waitFor { ChatClient.instance().clientState.user.value != null }
         standIn.stop()
     }
 
