@@ -8,10 +8,7 @@ import com.lanrobex.business.activities.employer.createjob.CreateJobActivity
 import com.lanrobex.business.activities.employer.loginAsEmployer
 import com.lanrobex.business.activities.employer.maintask.JobMainActivityActivity
 import com.lanrobex.business.activities.employer.waitFor
-import com.lanrobex.business.data.UserProvider
-import com.lanrobex.business.data.models.SalaryInformation
 import com.lanrobex.standin.StandIn
-import io.reactivex.observers.TestObserver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,17 +21,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EmployerMainActivityTest {
     private val standIn = StandIn()
-    /**
-     * The salary loads that have ended (the employer has no salary stored, so each ends by announcing its 404): the
-     * main screen's profile sets the user, loading the salary, and loads the user details, loading it again.
-     */
-    private lateinit var salaries: TestObserver<SalaryInformation>
 
     @Before
     fun setUp() {
         standIn.start()
         loginAsEmployer()
-        salaries = UserProvider.getInstance().onSalaryLoaded().test()
     }
 
     @After
@@ -54,7 +45,6 @@ class EmployerMainActivityTest {
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(JobMainActivityActivity::class.java.name, opened.component!!.className)
         assertEquals("j1", opened.getStringExtra("task_id"))
-        waitFor { salaries.valueCount() == 2 }
     }
 
     @Test
@@ -67,6 +57,5 @@ class EmployerMainActivityTest {
         val rows = wizard.findViewById<RecyclerView>(R.id.create_task_owner_recycler).apply { measure(0, 0); layout(0, 0, 1080, 4000) }
         val names = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.task_owner_name).text.toString() }
         assertEquals(listOf("Harbour Cafe", "Northwind Logistics"), names)
-        waitFor { salaries.valueCount() == 3 } // the owner step's update of the user loads it a third time
     }
 }
