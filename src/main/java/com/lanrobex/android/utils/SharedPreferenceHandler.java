@@ -53,7 +53,7 @@ public class SharedPreferenceHandler {
     private static final String KEY_PREFS_TASK_APPLIED = "task applied";
 
     public boolean getIsEmployer() {
-        return !mSharedPrefs.getBoolean(KEY_PREFS_IS_EMPLOYER, false);
+        return mSharedPrefs.getBoolean(KEY_PREFS_IS_EMPLOYER, false);
     }
 
 
@@ -79,7 +79,7 @@ public class SharedPreferenceHandler {
     }
 
     public boolean getLocationPermissionExplained() {
-        return !mSharedPrefs.getBoolean("location permission explained once", false);
+        return mSharedPrefs.getBoolean("location permission explained once", false);
     }
 
     public void setLocationPermissionExplained(boolean locationPermissionExplained) {
