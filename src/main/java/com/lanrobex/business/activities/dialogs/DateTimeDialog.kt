@@ -44,11 +44,17 @@ class DateTimeDialog : DialogFragment() {
             .setPositiveButton(R.string.ok) { _, _ ->
                 calendar.set(datePicker.year, datePicker.month, datePicker.dayOfMonth, timePicker.hour, timePicker.minute, 0)
                 calendar.set(Calendar.MILLISECOND, 0)
-                resultHandler?.saveDateTimeFromDialog(calendar, requireArguments().getInt("view_id"))
+                findResultHandler()?.saveDateTimeFromDialog(calendar, requireArguments().getInt("view_id"))
             }
             .setNegativeButton(R.string.cancel, null)
             .create()
     }
+
+    private fun findResultHandler(): DateTimeDialogResultHandler? =
+        resultHandler
+            ?: parentFragment as? DateTimeDialogResultHandler
+            ?: parentFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .firstOrNull { it is DateTimeDialogResultHandler } as? DateTimeDialogResultHandler
 
     companion object {
         /**
