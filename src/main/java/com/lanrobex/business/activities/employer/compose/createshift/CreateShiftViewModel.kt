@@ -188,7 +188,7 @@ class CreateShiftViewModel constructor(
         // The sheet is closed before this check, so reselecting the current job just dismisses it
         // without reloading.
         if (state.value.jobPositionModel?.id == jobId) return
-        viewModelScope.launch {
+        viewModelScope.launch(exceptionHandler) {
             showLoading(true)
             val jobPositionDetails = api.jobPositionDetails(jobId)
             if (worker == null) {
@@ -196,7 +196,7 @@ class CreateShiftViewModel constructor(
             } else {
                 val employmentTerms = jobPositionDetails.employmentTerms
                 // For a booked worker, the worker's salary bracket is fetched so the wage floor
-                // can include it. On an API error this is only logged.
+                // can include it. On an API error this is logged and the job is applied without it.
                 val salaryBracketsRequest = SalaryBracketsRequest(
                     workerIds = listOf(worker.id),
                     employmentTermsId = employmentTerms?.id
@@ -215,6 +215,7 @@ class CreateShiftViewModel constructor(
                     },
                     onError = {
                         Timber.e("Salary Brackets API error = $it")
+                        processDataToUiState(jobPositionDetails, jobId)
                     }
                 )
             }
@@ -701,7 +702,9 @@ class CreateShiftViewModel constructor(
         } else {
             _state.value.hourlyWage?.copy(hasError = hasError)
         }
-        val enabled = hourlyWage != null && hourlyWage.hasError.not()
+        val enabled = hourlyWage != null && hourlyWage.hasError.not() &&
+                _state.value.workingHours.startDateTime != null &&
+                _state.value.workingHours.endDateTime != null
         Timber.d("emp_add_shift, isPublishEnabled = $enabled, wageValue = $wageValue")
         _state.update {
             it.copy(

@@ -81,6 +81,26 @@ class CreateShiftViewModelTest {
     }
 
     @Test
+    fun aJobThatCannotLoadShowsAnError() {
+        val vm = createShift(null)
+        waitFor { vm.state.value.jobPositionModels.isNotEmpty() }
+        standIn.stop()
+        vm.jobPositionSelected("j1")
+        waitFor { vm.state.value.error != null }
+        assertFalse(vm.state.value.isLoading)
+    }
+
+    @Test
+    fun aWageTypedBeforeTheHoursLeavesPublishingOff() {
+        val vm = createShift(null)
+        waitFor { vm.state.value.jobPositionModels.isNotEmpty() }
+        vm.jobPositionSelected("j1")
+        waitFor { vm.state.value.hourlyWage != null }
+        vm.onHourlyWageChanged("15")
+        assertFalse(vm.state.value.isPublishEnabled)
+    }
+
+    @Test
     fun wageBelowTheTermsMinimumBlocksPublishing() {
         val vm = createShift(null)
         fillIn(vm)
