@@ -87,7 +87,7 @@ fun CreateShiftScreen(
     navigateToShiftsList: (String, AddShiftFlowType) -> Unit,
     onBookWorkerWarningDismissed: (Boolean) -> Unit,
 ) {
-    BackHandler(enabled = false, onBack = onBackGesture)
+    BackHandler(enabled = true, onBack = onBackGesture)
     val coroutineScope = rememberCoroutineScope()
     // Skipping the half-expanded state means the sheet only ever rests at Hidden or Expanded.
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
