@@ -132,6 +132,7 @@ data class CreateShiftViewState(
                 isCalculating = false
             ),
             isPublishEnabled = false,
+            flowType = flowType,
             jobPositionModels = emptyList(),
             navigateToShiftsListScreenNeeded = NavigateToShiftsList(false, null),
             selectTeamsViewState = null,
