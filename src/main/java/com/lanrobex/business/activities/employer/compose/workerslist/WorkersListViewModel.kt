@@ -16,6 +16,7 @@ import com.lanrobex.worker.common.ui.ActivityHolder
 import com.lanrobex.worker.data.network.ktor.employer.EmployerKtorApi
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -41,6 +42,7 @@ class WorkersListViewModel(
 
     private var searchQuery: String = ""
     private var debounceJob: Job? = null
+    private var loadMoreJob: Job? = null
 
     fun chatWithWorker(workerId: String) {
         AnalyticService.logEvent("Employer Search Workers Chat Clicked", mapOf("workerId" to workerId))
@@ -108,6 +110,7 @@ class WorkersListViewModel(
 
     private fun searchWorkers(search: String) {
         viewModelScope.launch(dispatchers.network + exceptionHandler) {
+            loadMoreJob?.cancelAndJoin()
             showLoading(true)
 
             try {
@@ -180,7 +183,7 @@ class WorkersListViewModel(
         if (state.value.hasMore && !state.value.isPaginating) {
             showPaginating(true)
 
-            viewModelScope.launch(dispatchers.network + exceptionHandler) {
+            loadMoreJob = viewModelScope.launch(dispatchers.network + exceptionHandler) {
                 try {
                     val response = api.workersList(searchQuery, offset)
                     response.parse(
@@ -211,10 +214,8 @@ class WorkersListViewModel(
     }
 
     private fun showPaginating(isPaginating: Boolean) {
-        viewModelScope.launch(dispatchers.main) {
-            _state.update {
-                it.copy(isLoading = false, isPaginating = isPaginating)
-            }
+        _state.update {
+            it.copy(isLoading = false, isPaginating = isPaginating)
         }
     }
 

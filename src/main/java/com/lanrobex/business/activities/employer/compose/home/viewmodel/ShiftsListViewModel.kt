@@ -27,6 +27,8 @@ import java.io.IOException
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -44,6 +46,7 @@ class ShiftsListViewModel(
 ): ViewModel() {
 
     var offset: Int = 0
+    private var loadMoreJob: Job? = null
     private val workerLimit: Int = 8
     private val _state: MutableStateFlow<ShiftsListViewState> =
         MutableStateFlow(ShiftsListViewState.loading())
@@ -123,6 +126,7 @@ class ShiftsListViewModel(
      */
     fun reloadShifts(shiftIdToScrollTo: String? = null) {
         viewModelScope.launch(dispatchers.network + exceptionHandler) {
+            loadMoreJob?.cancelAndJoin()
             showLoading(true)
             try {
                 // A reload always starts from the first page, so the cards loaded so far are
@@ -154,6 +158,7 @@ class ShiftsListViewModel(
                 }
             } catch (e: Exception) {
                 Timber.e(e)
+                hidePaginating()
                 showError(e)
             }
         }
@@ -341,15 +346,13 @@ class ShiftsListViewModel(
         // Returns without a request when the server reported no further page or a page is already
         // being fetched.
         if (!_state.value.hasMore || _state.value.isPaginating) return
-        viewModelScope.launch(dispatchers.network + exceptionHandler) {
-            withContext(dispatchers.main) {
-                _state.update {
-                    it.copy(
-                        isLoading = false,
-                        isPaginating = true
-                    )
-                }
-            }
+        _state.update {
+            it.copy(
+                isLoading = false,
+                isPaginating = true
+            )
+        }
+        loadMoreJob = viewModelScope.launch(dispatchers.network + exceptionHandler) {
 
             try {
                 val shiftsResponse = api.getShifts(
