@@ -18,6 +18,8 @@ import com.lanrobex.worker.common.utils.tryParseBase64Bitmap
 import com.lanrobex.worker.data.network.ktor.employer.EmployerKtorApi
 import java.util.Locale
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -42,6 +44,8 @@ class CompanyFollowersViewModel(
      */
     private var offset: Int = 0
 
+    private var paginationJob: Job? = null
+
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
         Timber.e(exception)
         // The handler is not a suspend function, so it starts a new coroutine to reach the
@@ -60,6 +64,7 @@ class CompanyFollowersViewModel(
 
     fun reload() {
         viewModelScope.launch(dispatchers.network + exceptionHandler) {
+            paginationJob?.cancelAndJoin()
             showLoading(true)
             try {
                 // A reload starts again from the first page, dropping any pagination progress.
@@ -100,8 +105,8 @@ class CompanyFollowersViewModel(
     fun loadMore() {
         // Nothing more is fetched after the last page, or while a page request is already marked
         // as running.
-        if (state.value.hasMore && !state.value.isPaginating) {
-            viewModelScope.launch(dispatchers.network + exceptionHandler) {
+        if (state.value.hasMore && !state.value.isPaginating && paginationJob?.isActive != true) {
+            paginationJob = viewModelScope.launch(dispatchers.network + exceptionHandler) {
                 withContext(dispatchers.main) {
                     _state.update { prev ->
                         prev.copy(isLoading = false,
