@@ -82,6 +82,7 @@ class RecommendationsViewModel(
         // Requests a page only when the server reported more and no page request is in flight, so
         // repeated calls cannot overlap.
         if (state.value.hasMore && !state.value.isPaginating) {
+            _state.update { it.copy(isLoading = false, isPaginating = true) }
             viewModelScope.launch(context = dispatchers.network + exceptionHandler) {
                 withContext(dispatchers.main) {
                     _state.update {
@@ -99,6 +100,7 @@ class RecommendationsViewModel(
                                 it.copy(
                                     isLoading = false,
                                     isPaginating = false,
+                                    cards = it.cards + response.items.map { mapper.map(it, workerName) },
                                     hasMore = response.hasMore
                                 )
                             }
