@@ -60,25 +60,43 @@ class WorkersListViewModel(
                 }
             }
 
-            val result = api.chatWithWorker(workerId)
+            try {
+                val result = api.chatWithWorker(workerId)
 
-            result.parse(
-                stringProvider, WorkersListViewModel::class.java.simpleName,
-                onSuccess = { channelInfo ->
+                result.parse(
+                    stringProvider, WorkersListViewModel::class.java.simpleName,
+                    onSuccess = { channelInfo ->
 
-                    viewModelScope.launch(dispatchers.main) {
-                        _state.update {
-                            it.copy(cards = it.cards.map { card ->
-                                if (card.id == workerId) card.copy(isChatLoading = false) else card
-                            })
+                        viewModelScope.launch(dispatchers.main) {
+                            _state.update {
+                                it.copy(cards = it.cards.map { card ->
+                                    if (card.id == workerId) card.copy(isChatLoading = false) else card
+                                })
+                            }
                         }
-                    }
 
-                    startMessagesActivity(channelInfo.id)
-                },
-                onError = {
-                    showErrorMessage(it)
-                })
+                        startMessagesActivity(channelInfo.id)
+                    },
+                    onError = {
+                        viewModelScope.launch(dispatchers.main) {
+                            _state.update {
+                                it.copy(cards = it.cards.map { card ->
+                                    if (card.id == workerId) card.copy(isChatLoading = false) else card
+                                })
+                            }
+                        }
+                        showErrorMessage(it)
+                    })
+            } catch (e: Exception) {
+                withContext(dispatchers.main) {
+                    _state.update {
+                        it.copy(cards = it.cards.map { card ->
+                            if (card.id == workerId) card.copy(isChatLoading = false) else card
+                        })
+                    }
+                }
+                throw e
+            }
 
         }
 
