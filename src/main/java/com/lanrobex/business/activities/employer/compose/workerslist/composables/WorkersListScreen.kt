@@ -136,10 +136,10 @@ private fun SubtitleWithSearchView(
             },
             { text ->
                 focusManager.clearFocus(true)
-                // The change callback already stores every keystroke, so a submitted text that
-                // matches the stored one is not sent again. The list still scrolls back to the
-                // top.
-                if (searchState.value.text != text){
+                // The change callback already stores every keystroke and sends all but single
+                // characters, so a submitted text that matches the stored one is only sent again
+                // when it is a single character. The list still scrolls back to the top.
+                if (searchState.value.text != text || text.length == 1){
                     searchState.value = searchState.value.copy(text = text)
                     onSearchQueryChanged(text)
                 }
