@@ -57,6 +57,7 @@ class CreateJobActivity : BaseActivity<CreateTaskView, CreateJobPresenter>() {
     }
 
     private val userProvider: UserProvider by inject()
+    private val jobCreationHolder: JobCreationHolder by inject()
     private val presenterByKoin: CreateJobPresenter by inject()
     var mAdapter: TabsAdapter? = null
 
@@ -71,7 +72,7 @@ class CreateJobActivity : BaseActivity<CreateTaskView, CreateJobPresenter>() {
         // In copy mode the template is not recreated, so the job already in the holder is kept and
         // edited.
         fromQuickHire = intent.getBooleanExtra("summary", false)
-        if (!fromQuickHire) { // if not copy mode
+        if (!fromQuickHire && (savedInstanceState == null || jobCreationHolder.getJobNullable() == null)) { // if not copy mode
             presenter!!.createJobTemplate()
         }
         val mFragments: ArrayList<Fragment> = arrayListOf(
