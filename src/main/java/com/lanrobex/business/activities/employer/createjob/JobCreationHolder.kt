@@ -61,7 +61,7 @@ class JobCreationHolder(private val userProvider: UserProvider) {
                     endDateTime = jobShift.endDateTime,
                     startDateTime = jobShift.startDateTime,
                     hourlyWage = jobShift.hourlyWage,
-                    workers = jobShift.selected!!
+                    workers = jobShift.selected ?: emptyList()
                 )
             },
             companyId = job.company?.id ?: "",
