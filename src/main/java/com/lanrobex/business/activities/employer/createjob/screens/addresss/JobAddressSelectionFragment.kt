@@ -127,10 +127,12 @@ class JobAddressSelectionFragment :
                                 val statusCode = (error as ApiException).statusCode
                                 Timber.e("Place not found: " + error.localizedMessage + "statusCode = " + statusCode)
                             }
-                            Toast.makeText(
-                                requireContext(),
-                                resources.getString(R.string.problem_getting_address), Toast.LENGTH_LONG
-                            ).show()
+                            context?.let { ctx ->
+                                Toast.makeText(
+                                    ctx,
+                                    ctx.getString(R.string.problem_getting_address), Toast.LENGTH_LONG
+                                ).show()
+                            }
                         })
                 }
             }
@@ -191,7 +193,11 @@ class JobAddressSelectionFragment :
                                 // with the same text.
                                 fallbackLocationFromAddress(address, activity, createCallback { address, loc, activity ->
                                     presenter.setNewAddress(address, loc)
-                                    (requireActivity() as CreateJobActivity).changePage(2)
+                                    if (activity is CreateJobActivity) {
+                                        activity.changePage(2)
+                                    } else {
+                                        activity?.onBackPressed()
+                                    }
                                 })
                             }
 
@@ -203,10 +209,15 @@ class JobAddressSelectionFragment :
                         },
                         { error ->
                             Timber.e(error)
-                            // On the error path the fallback callback only stores the address and
-                            // does not change page.
+                            // On the error path the fallback callback stores the address and
+                            // navigates the same way as a successful lookup.
                             fallbackLocationFromAddress(address, activity, createCallback { address, loc, activity ->
                                 presenter.setNewAddress(address, loc)
+                                if (activity is CreateJobActivity) {
+                                    activity.changePage(2)
+                                } else {
+                                    activity?.onBackPressed()
+                                }
                             })
                             subscription?.let {
                                 if (it.isDisposed) it.dispose()
@@ -261,10 +272,10 @@ class JobAddressSelectionFragment :
                 Timber.e(e)
                 // Only failure hides the spinner here; on success the callback decides what
                 // follows.
-                hideLoading()
+                _binding?.progressBar?.visibility = View.GONE
                 // context is null once detached, and the view must not be touched then.
                 if (context != null) {
-                    binding.addressAutocompleteView.error = "please enter a valid address"
+                    _binding?.addressAutocompleteView?.error = "please enter a valid address"
                 }
             }
         )
@@ -351,6 +362,8 @@ class JobAddressSelectionFragment :
                         },
                         { e ->
                             Timber.e(e)
+                            _binding?.progressBar?.visibility = View.GONE
+                            _binding?.addressAutocompleteView?.error = "please enter a valid address"
                         }
                     )
                 }
@@ -420,7 +433,7 @@ class JobAddressSelectionFragment :
 
         private fun showAddress(address: String) {
             if (context != null) {
-                _binding?.addressAutocompleteView!!.setText(address)
+                _binding?.addressAutocompleteView?.setText(address)
             }
         }
     }
