@@ -323,6 +323,11 @@ class JobAddressSelectionFragment :
         _binding = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.onDestroy()
+    }
+
     override fun showLoading() {
         binding.progressBar.visibility = View.VISIBLE
     }

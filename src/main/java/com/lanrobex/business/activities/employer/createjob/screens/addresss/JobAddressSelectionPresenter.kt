@@ -9,6 +9,7 @@ import com.lanrobex.business.application.LanrobexApplication
 import com.lanrobex.business.data.UserProvider
 import com.lanrobex.business.networking.BusinessApiWrapper
 import com.lanrobex.common.utils.backgroundToUiThread
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import timber.log.Timber
 
@@ -22,7 +23,8 @@ class JobAddressSelectionPresenter(
 ) : BasePresenter<JobAddressSelectionView>() {
 
     override fun onDestroy() {
-        //nothing
+        jobsDisposable?.dispose()
+        jobsDisposable = null
     }
 
     fun setNewAddress(address: String?, locationFromAddress: LatLng?) {
@@ -63,11 +65,14 @@ class JobAddressSelectionPresenter(
         }
     }
 
+    private var jobsDisposable: Disposable? = null
+
     fun loadKnownAddresses() {
         if (isViewAttached) {
             view!!.showLoading()
         }
-        businessApiWrapper.getJobs()
+        jobsDisposable?.dispose()
+        jobsDisposable = businessApiWrapper.getJobs()
                 .map { jobObjectResponse -> jobObjectResponse.items?.map { it.address } ?: listOf() }
                 .backgroundToUiThread()
                 .subscribe(Consumer { addresses ->
@@ -84,7 +89,12 @@ class JobAddressSelectionPresenter(
                     if (isViewAttached) {
                         view!!.showAddresses(strings)
                     }
-                }, Consumer { e -> Timber.e(e) })
+                }, Consumer { e ->
+                    Timber.e(e)
+                    if (isViewAttached) {
+                        view!!.hideLoading()
+                    }
+                })
     }
 
     fun saveAddress(currentAddress: String?, location: Location?) {
