@@ -121,16 +121,15 @@ class JobDateSelectionFragment : BaseFragment<JobDateSelectionView, JobDateSelec
                 presenter?.setAccurateTime(mPresetWorkday!!.startDateTime, mPresetWorkday!!.endDateTime)
             }
             State.CREATE_TASK_PAGER -> {
-                // Dates are checked once, when the view is created. The save listener is attached
-                // only if they were valid at that moment, and otherwise a toast is shown.
-                if (presenter!!.validateDates()) {
-                    toolbarSave.setOnClickListener {
+                // Dates are checked on each save click, and a toast is shown when they are invalid.
+                toolbarSave.setOnClickListener {
+                    if (presenter!!.validateDates()) {
                         presenter!!.saveAndUpdateToProvider()
                         val activity = activity as CreateJobActivity?
                         activity!!.changePage(2)
+                    } else {
+                        Toast.makeText(context, getString(R.string.check_dates), Toast.LENGTH_LONG).show()
                     }
-                } else {
-                    Toast.makeText(context, getString(R.string.check_dates), Toast.LENGTH_LONG).show()
                 }
                 presenter?.updateTimeIfPossible()
 
@@ -193,6 +192,7 @@ class JobDateSelectionFragment : BaseFragment<JobDateSelectionView, JobDateSelec
         mPager!!.adapter = mAdapter
         mAdapter!!.notifyDataSetChanged()
 
+        mPager!!.clearOnPageChangeListeners()
         mTabs!!.setupWithViewPager(mPager)
 
         // setupAdapter runs on every onResume. The listener reads the pager's current adapter at
