@@ -81,10 +81,10 @@ class JobDescriptionFragment : BaseFragment<JobDescriptionView, JobDescriptionPr
 
         presenter.reloadTeams()
 
-        // isSecondState comes from the companion, so the last newInstance call decides it for
-        // every instance. In this state, save stores the description and moves to page 3, and back
+        // The second state comes from this fragment's arguments, set by newInstance. In this
+        // state, save stores the description and moves to page 3, and back
         // goes to page 1. Otherwise, both buttons pop the back stack through onClick.
-        if (isSecondState) {
+        if (arguments?.getBoolean(ARG_IS_SECOND_STATE, false) == true) {
             val mSave = view.findViewById<View>(R.id.address_toolbar_save)
             val mBack = view.findViewById<ImageButton>(R.id.address_toolbar_back)
             mSave.setOnClickListener {
@@ -179,15 +179,17 @@ class JobDescriptionFragment : BaseFragment<JobDescriptionView, JobDescriptionPr
 
     companion object {
         /**
-         * Shared by all instances. The arguments bundle carries nothing, so this flag is the only
-         * record of the state.
+         * Shared by all instances. Each fragment reads its own state from its arguments bundle.
          */
         private var isSecondState = false
+
+        private const val ARG_IS_SECOND_STATE = "is_second_state"
 
         @JvmStatic
         fun newInstance(isSecond: Boolean): JobDescriptionFragment {
             isSecondState = isSecond
             val args = Bundle()
+            args.putBoolean(ARG_IS_SECOND_STATE, isSecond)
             val fragment = JobDescriptionFragment()
             fragment.arguments = args
             return fragment
