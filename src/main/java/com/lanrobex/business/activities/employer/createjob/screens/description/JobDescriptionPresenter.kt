@@ -117,6 +117,7 @@ class JobDescriptionPresenter(
                 }
             }
         }
+        allPossibleTeams = resultTeams
         return resultTeams
     }
 
