@@ -175,6 +175,7 @@ class JobOwnerSelectionFragment : BaseFragment<JobOwnerSelectionView, JobOwnerSe
             } else {
                 // Drops any load still pending for this recycled holder, so a picture from its
                 // earlier row cannot land here.
+                image!!.visibility = View.VISIBLE
                 Picasso.get().cancelRequest(image!!)
                 Picasso.get().load(pictureUrl).error(R.drawable.lamp).into(image)
             }
