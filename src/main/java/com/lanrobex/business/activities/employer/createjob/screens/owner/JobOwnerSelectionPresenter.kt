@@ -40,8 +40,9 @@ class JobOwnerSelectionPresenter(private val jobCreationHolder: JobCreationHolde
     }
 
     fun save() {
-        // Requires a selection; `!!` throws when none is set.
-        jobCreationHolder.updateOwner(selectedCompany!!)
+        // Requires a selection; does nothing when none is set.
+        val company = selectedCompany ?: return
+        jobCreationHolder.updateOwner(company)
         done()
     }
 
