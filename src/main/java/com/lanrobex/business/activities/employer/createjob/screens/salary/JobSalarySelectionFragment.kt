@@ -150,11 +150,12 @@ class JobSalarySelectionFragment : BaseFragment<JobSalarySelectionView, JobSalar
         // The default's cents are truncated toward zero, not rounded.
         val defaultSmallValue = ((selectedCompanyDefaultHourlyWageFinal - defaultBigValue) * 100).toInt()
 
-        // A minimum below 7.00 makes the lowest whole part 7 in Finland and 3 elsewhere.
+        // A minimum below 7.00 makes the lowest whole part 7 in Finland and elsewhere the larger
+        // of 3 and the minimum's whole part.
         val minBigShowValue = if (selectedCompanyMinHourlyWageFinal >= 7.00) {
             minBigValue
         } else {
-            if (isFinland) 7 else 3
+            if (isFinland) 7 else maxOf(3, minBigValue)
         }
 
         // A default whole part below 7 is replaced by 10 in Finland or 4 elsewhere.
@@ -171,14 +172,14 @@ class JobSalarySelectionFragment : BaseFragment<JobSalarySelectionView, JobSalar
         mBigPicker.minValue = minBigShowValue
         mBigPicker.value = defaultBigShowValue
         // A nonzero initial value replaces the company default on both pickers.
-        if (previous != null && previous != BigDecimal.ZERO) {
+        if (previous != null && previous.signum() != 0) {
             mBigPicker.value = previous.toInt()
         }
 
         mSmallPicker.maxValue = 99
         mSmallPicker.minValue = 0
         mSmallPicker.value = defaultSmallShowValue
-        if (previous != null && previous != BigDecimal.ZERO) {
+        if (previous != null && previous.signum() != 0) {
             // Cents of the initial value: 12.75 minus 12, times 100, gives 75.
             mSmallPicker.value = previous.subtract(BigDecimal.valueOf(previous.toLong())).multiply(BigDecimal.valueOf(100)).toInt()
         }
