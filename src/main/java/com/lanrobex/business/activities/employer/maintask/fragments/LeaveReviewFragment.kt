@@ -160,7 +160,7 @@ class LeaveReviewFragment : MvpFragment<LeaveReviewView, LeaveReviewPresenter>()
     override fun onDetach() {
         super.onDetach()
         val inputManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputManager.hideSoftInputFromWindow(input!!.windowToken, 0)
+        inputManager.hideSoftInputFromWindow(requireActivity().window.decorView.windowToken, 0)
     }
 
     /**

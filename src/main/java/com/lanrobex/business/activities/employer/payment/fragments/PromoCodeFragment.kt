@@ -91,8 +91,8 @@ class PromoCodeFragment : BaseFragment<PromoCodeView, PromoCodePresenter>(), Pro
     override fun onDetach() {
         super.onDetach()
         val inputManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // Hides the keyboard opened in onViewCreated, using the input's window token.
-        inputManager.hideSoftInputFromWindow(mInput!!.windowToken, 0)
+        // Hides the keyboard opened in onViewCreated, using the activity window's token.
+        inputManager.hideSoftInputFromWindow(requireActivity().window.decorView.windowToken, 0)
     }
 
     override fun onDestroy() {

@@ -315,7 +315,7 @@ class JobAddressSelectionFragment :
         val imm = activity?.getSystemService(
             Context.INPUT_METHOD_SERVICE
         ) as InputMethodManager?
-        imm?.hideSoftInputFromWindow(_binding?.addressAutocompleteView?.windowToken, 0)
+        imm?.hideSoftInputFromWindow(activity?.window?.decorView?.windowToken, 0)
     }
 
     override fun onDestroyView() {

@@ -70,8 +70,8 @@ class JobSelectionFragment : BaseFragment<JobSelectionView, JobSelectionPresente
         super.onDetach()
         val imm = requireActivity()
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // Hides any keyboard that mInput still holds open when this screen goes away.
-        imm.hideSoftInputFromWindow(mInput.windowToken, 0)
+        // Hides any keyboard still open on the activity window when this screen goes away.
+        imm.hideSoftInputFromWindow(requireActivity().window.decorView.windowToken, 0)
     }
 
     override fun getSupportFragmentManager(): FragmentManager = requireActivity().supportFragmentManager
@@ -92,7 +92,7 @@ class JobSelectionFragment : BaseFragment<JobSelectionView, JobSelectionPresente
         val back = requireView().findViewById<ImageButton>(R.id.job_toolbar_back)
         // In the second state the toolbar moves between pages of CreateJobActivity. Otherwise it
         // pops this fragment off the back stack.
-        if (isSecondState) {
+        if (arguments?.getBoolean(ARG_SECOND_STATE) == true) {
             save.setOnClickListener {
                 val name = mInput.text.toString()
                 presenter!!.setJobSelection(name)
@@ -118,9 +118,10 @@ class JobSelectionFragment : BaseFragment<JobSelectionView, JobSelectionPresente
         // dereferences it with !!.
         mRecyclerAdapter = JobSuggestionAdapter(mSuggestionView, ArrayList(mJobs))
         // A preset title takes precedence over the title already stored in the holder.
-        if (mPresetTitle != null) {
-            mInput.setText(mPresetTitle)
-            refreshSuggestionView(mPresetTitle, ArrayList(mJobs))
+        val presetTitle = arguments?.getString(ARG_PRESET_TITLE)
+        if (presetTitle != null) {
+            mInput.setText(presetTitle)
+            refreshSuggestionView(presetTitle, ArrayList(mJobs))
         } else {
             val jobSelection = presenter!!.jobSelection
             if (!TextUtils.isEmpty(jobSelection)) {
@@ -160,7 +161,7 @@ class JobSelectionFragment : BaseFragment<JobSelectionView, JobSelectionPresente
         // event.
         mInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                save.performClick()
+                if (save.isClickable) save.performClick()
                 return@setOnEditorActionListener true
             }
             false
@@ -174,7 +175,7 @@ class JobSelectionFragment : BaseFragment<JobSelectionView, JobSelectionPresente
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { itemTitle ->
-                    if (isSecondState) {
+                    if (arguments?.getBoolean(ARG_SECOND_STATE) == true) {
                         mInput.setText(itemTitle)
                         presenter!!.setJobSelection(itemTitle!!)
                     } else {
@@ -191,11 +192,14 @@ class JobSelectionFragment : BaseFragment<JobSelectionView, JobSelectionPresente
 
     companion object {
 
+        private const val ARG_SECOND_STATE = "is_second_state"
+        private const val ARG_PRESET_TITLE = "preset_title"
+
         // Shared by all instances; set through newInstance
         private var isSecondState: Boolean = false
         /**
-         * Static like isSecondState, so it outlives this fragment and applies to every later
-         * instance.
+         * Static like isSecondState, so it outlives this fragment; each instance reads its own
+         * title from the arguments.
          */
         private var mPresetTitle: String? = null
 
@@ -203,9 +207,11 @@ class JobSelectionFragment : BaseFragment<JobSelectionView, JobSelectionPresente
         fun newInstance(title: String?, isSecond: Boolean): JobSelectionFragment {
             isSecondState = isSecond
             val args = Bundle()
+            args.putBoolean(ARG_SECOND_STATE, isSecond)
+            args.putString(ARG_PRESET_TITLE, title)
             val fragment = JobSelectionFragment()
             fragment.arguments = args
-            // A null title leaves any earlier preset in place.
+            // A null title leaves any earlier static preset in place.
             if (title != null) {
                 mPresetTitle = title
             }
