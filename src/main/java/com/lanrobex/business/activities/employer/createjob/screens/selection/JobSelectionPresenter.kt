@@ -7,6 +7,7 @@ import com.lanrobex.business.analytics.AnalyticService
 import com.lanrobex.presentationcore.StringProvider
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.regex.Pattern
 
@@ -21,8 +22,11 @@ class JobSelectionPresenter(private val jobCreationHolder: JobCreationHolder,
         jobCreationHolder.updateJobTitle(name)
     }
 
+    private var filterDisposable: Disposable? = null
+
     fun processJobNames(charSequence: CharSequence, jobStrings: List<String>) {
-        Observable.fromIterable(jobStrings)
+        filterDisposable?.dispose()
+        filterDisposable = Observable.fromIterable(jobStrings)
                 .filter { s ->
                     val pattern = Pattern.compile(Pattern.quote(charSequence.toString()), Pattern.CASE_INSENSITIVE)
                     // Case-insensitive substring match. Quoting makes regex characters in the
