@@ -260,9 +260,10 @@ class JobSummaryFragment : BaseFragment<JobSummaryView, JobSummaryPresenter>(), 
 
         //Clean profile image and name from prev values
         val picasso = Picasso.get()
-        // This stops an in-flight avatar load from landing after this one. An image that is
-        // already shown stays if the new owner has no image URL.
+        // This stops an in-flight avatar load from landing after this one. The shown image is
+        // then cleared, so a new owner without an image URL shows none.
         picasso.cancelRequest(ownerAvatar)
+        ownerAvatar.setImageDrawable(null)
 
         if (!TextUtils.isEmpty(job.companyId)) {
             // If the job's companyId matches none of the user's companies, the user's own name and
@@ -457,6 +458,7 @@ class JobSummaryFragment : BaseFragment<JobSummaryView, JobSummaryPresenter>(), 
                 .build()
 
         googleMap!!.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
+        googleMap!!.clear()
         googleMap!!.addMarker(MarkerOptions().position(LatLng(lat, lon)).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_place_black_24dp)))
 
         val location = LatLng(lat, lon)
