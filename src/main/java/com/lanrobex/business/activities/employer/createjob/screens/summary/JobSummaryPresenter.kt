@@ -80,11 +80,11 @@ class JobSummaryPresenter(
                             address = jobResponse.address ?: "",
                             shifts = jobResponse.shifts?.map { jobShiftData ->
                                 JobShiftCreateDeprecated(id = jobShiftData.id,
-                                    workerIds = jobResponse.shifts!![0].selected!!.map { it.id },
+                                    workerIds = jobShiftData.selected!!.map { it.id },
                                     startDateTime = jobShiftData.startDateTime,
                                     endDateTime = jobShiftData.endDateTime,
                                     hourlyWage = jobShiftData.hourlyWage,
-                                    workers = jobResponse.shifts!![0].selected!!)
+                                    workers = jobShiftData.selected!!)
                             } ?: emptyList(),
                             companyId = jobResponse.company!!.id,
                             teams = jobResponse.teams?.map {
@@ -94,14 +94,14 @@ class JobSummaryPresenter(
                             employmentTermsLocalizedName = jobResponse.employmentTerms?.localizedName
                         )
                     )
-                    Timber.d(TAG, "publishTask: response received")
+                    Timber.tag(TAG).d("publishTask: response received")
                     Timber.d("result id not null")
                     if (isViewAttached) {
                         view?.finishWithResult(jobResponse.id)
                     }
                 },
                 { error ->
-                    Timber.e(TAG, "publishTask: %s", error.message)
+                    Timber.tag(TAG).e("publishTask: %s", error.message)
                     if (error is HttpException) {
                         Timber.e(error)
                         // A 400 opens the quick-hire dialog with the worker count of the first
