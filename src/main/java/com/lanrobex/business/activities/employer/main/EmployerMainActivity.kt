@@ -191,6 +191,7 @@ class EmployerMainActivity : BaseActivity<EmployerView, EmployerMainPresenter>()
 
     override fun onDestroy() {
         mapView?.onDestroy()
+        presenter.onDestroy()
         super.onDestroy()
     }
 }

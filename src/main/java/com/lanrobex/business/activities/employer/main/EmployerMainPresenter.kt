@@ -38,6 +38,7 @@ import com.lanrobex.business.networking.LanrobexRequest
 import com.lanrobex.business.services.AddressService
 import com.lanrobex.business.utils.LocalData
 import com.lanrobex.worker.activity.main.fragment.viewmodel.UpdateResponse
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import retrofit2.Response
 import timber.log.Timber
@@ -50,6 +51,7 @@ import java.io.IOException
 class EmployerMainPresenter(private val userProvider: UserProvider,
                             private val jobHolder: JobHolder) : BasePresenter<EmployerView>() {
     private var mUploadSub: Disposable? = null
+    private val mSubs = CompositeDisposable()
     fun saveLocation(loc: Location?) {
         LanrobexApplication.setLocation(loc)
     }
@@ -131,7 +133,7 @@ class EmployerMainPresenter(private val userProvider: UserProvider,
         clusterManager.setOnClusterItemInfoWindowClickListener { item: LanrobexClusterItem? ->
             AnalyticService.logEvent("Map Lanrobex Annotation Opened")
         }
-        DataHandler.getInstance().getAllLanrobexLocations(LocalData.getInstance().lanrobexToken, params)
+        mSubs.add(DataHandler.getInstance().getAllLanrobexLocations(LocalData.getInstance().lanrobexToken, params)
                 .subscribe({ treamers: List<AuthUser> ->
                     clusterManager.clearItems()
                     // This clears every marker on the map, including the task location marker,
@@ -153,7 +155,7 @@ class EmployerMainPresenter(private val userProvider: UserProvider,
                     mMap.setOnCameraIdleListener(clusterManager)
                     mMap.setOnMarkerClickListener(clusterManager)
                     clusterManager.cluster()
-                }) { throwable: Throwable? -> Timber.e(throwable) }
+                }) { throwable: Throwable? -> Timber.e(throwable) })
     }
 
     fun updateAddress(context: Context, location: Location?) {
@@ -167,6 +169,7 @@ class EmployerMainPresenter(private val userProvider: UserProvider,
 
     override fun onDestroy() {
         if (mUploadSub?.isDisposed == false) mUploadSub!!.dispose()
+        mSubs.clear()
     }
 
     /**
@@ -229,11 +232,12 @@ class EmployerMainPresenter(private val userProvider: UserProvider,
             // An existing fragment in the holder is reused rather than a new one created.
             var M_PermissionFragment = view!!.supportFragmentManager.findFragmentById(R.id.employer_address_selection_fragment_holder)
             if (M_PermissionFragment == null) M_PermissionFragment = LocationPermissionFragment.newInstance()
+            if (M_PermissionFragment.isAdded) return
             val TKTransaction = view!!.supportFragmentManager.beginTransaction()
+            TKTransaction.setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit)
             TKTransaction.add(R.id.employer_address_selection_fragment_holder, M_PermissionFragment)
 
             TKTransaction.addToBackStack("")
-            TKTransaction.setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit)
             // The commit is allowed after the state is saved, so the transaction is lost if the
             // activity is later restored.
             TKTransaction.commitAllowingStateLoss()
@@ -245,11 +249,11 @@ class EmployerMainPresenter(private val userProvider: UserProvider,
      * installed versionCode.
      */
     private fun checkIfAnUpdateNeeded(context: Context) {
-        DataHandler.getInstance().checkForUpdates(LocalData.getInstance().lanrobexToken)
+        mSubs.add(DataHandler.getInstance().checkForUpdates(LocalData.getInstance().lanrobexToken)
                 .subscribe({ updateResponse: UpdateResponse ->
                     if (updateResponse.updateRequired) {
                         AnalyticService.logEvent("Main Update Required Shown")
-                        view!!.showUpdateRequiredMessage()
+                        view?.showUpdateRequiredMessage()
                     } else if (updateResponse.updateRecommended) {
                         try {
                             val packageInfo: PackageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
@@ -259,13 +263,13 @@ class EmployerMainPresenter(private val userProvider: UserProvider,
                             if (versionCode != LocalData.getInstance().savedVersionCode) {
                                 LocalData.getInstance().savedVersionCode = versionCode
                                 AnalyticService.logEvent("Main Update Recommended Shown")
-                                view!!.showRecommendedUpdateMessage()
+                                view?.showRecommendedUpdateMessage()
                             }
                         } catch (e: PackageManager.NameNotFoundException) {
                             e.printStackTrace()
                         }
                     }
-                }) { throwable: Throwable? -> Timber.e(throwable) }
+                }) { throwable: Throwable? -> Timber.e(throwable) })
     }
 
     fun mapReady(context: Context) {

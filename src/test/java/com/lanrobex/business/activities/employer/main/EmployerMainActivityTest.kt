@@ -8,6 +8,7 @@ import com.lanrobex.business.activities.employer.createjob.CreateJobActivity
 import com.lanrobex.business.activities.employer.loginAsEmployer
 import com.lanrobex.business.activities.employer.maintask.JobMainActivityActivity
 import com.lanrobex.business.activities.employer.waitFor
+import com.lanrobex.business.utils.LocalData
 import com.lanrobex.standin.StandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class EmployerMainActivityTest {
@@ -45,6 +47,30 @@ class EmployerMainActivityTest {
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(JobMainActivityActivity::class.java.name, opened.component!!.className)
         assertEquals("j1", opened.getStringExtra("task_id"))
+    }
+
+    @Test
+    fun myTasksListsTheJobsUnderATurkishLocale() {
+        val saved = Locale.getDefault()
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            val main = Robolectric.buildActivity(EmployerMainActivity::class.java).setup().get()
+            main.findViewById<View>(R.id.employer_button_mytasks).performClick()
+            val list = { main.supportFragmentManager.findFragmentById(R.id.employer_tasks_fragment_holder)?.view?.findViewById<RecyclerView>(R.id.tasks_list) }
+            waitFor { (list()?.adapter?.itemCount ?: 0) == 3 }
+        } finally {
+            Locale.setDefault(saved)
+        }
+    }
+
+    @Test
+    fun turningTheScreenKeepsTheLocationPermissionStep() {
+        LocalData.getInstance().locationPermissionExplained = true
+        val main = Robolectric.buildActivity(EmployerMainActivity::class.java).setup()
+        val step = { main.get().supportFragmentManager.findFragmentById(R.id.employer_address_selection_fragment_holder) }
+        waitFor { step() is LocationPermissionFragment }
+        main.recreate()
+        waitFor { step() is LocationPermissionFragment }
     }
 
     @Test
