@@ -27,8 +27,8 @@ class JobMainActivityPresenter(
     fun loadJobWithId(jobId: String) {
         compositeDisposable = DataHandler.getInstance()
             .getJobData(jobId)
-            .observeOn(Schedulers.io())
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Stored even when no view is attached, so the job is in JobHolder for later
                 // screens.
