@@ -16,7 +16,8 @@ import com.lanrobex.core.networkmodels.JobShiftBase
 
 /**
  * Shows shifts coloured by status. Only APPLIED rows respond to clicks. Selecting a shift turns
- * overlapping APPLIED shifts FORBIDDEN, and deselecting turns them back to APPLIED.
+ * overlapping APPLIED shifts FORBIDDEN, and deselecting turns them back to APPLIED unless another
+ * selected shift still overlaps them.
  */
 class JobShiftHireAdapter : RecyclerView.Adapter<JobShiftHireAdapter.JobHireShiftViewHolder>() {
 
@@ -53,7 +54,8 @@ class JobShiftHireAdapter : RecyclerView.Adapter<JobShiftHireAdapter.JobHireShif
     }
 
     /**
-     * isForbidden = true releases: overlapping FORBIDDEN shifts become APPLIED. false blocks:
+     * isForbidden = true releases: overlapping FORBIDDEN shifts that no selected shift still
+     * overlaps become APPLIED. false blocks:
      * overlapping APPLIED shifts become FORBIDDEN.
      */
     private fun toggleForbiddenState(clickedShift: JobShiftHireUiModel, isForbidden: Boolean) {
@@ -61,7 +63,7 @@ class JobShiftHireAdapter : RecyclerView.Adapter<JobShiftHireAdapter.JobHireShif
         // elements.
         val updatedShifts = shifts.map {
             if (it.status == if(isForbidden) JobShiftHireUiModelStatus.FORBIDDEN else JobShiftHireUiModelStatus.APPLIED) {
-                if (isShiftOverlaps(clickedShift, it)) {
+                if (isShiftOverlaps(clickedShift, it) && !(isForbidden && shifts.any { s -> s.isSelected && isShiftOverlaps(s, it) })) {
                     it.status = if(isForbidden) JobShiftHireUiModelStatus.APPLIED else JobShiftHireUiModelStatus.FORBIDDEN
                 }
             }
