@@ -345,6 +345,8 @@ class JobDetailsFragment : BaseFragment<JobDetailsView, JobDetailsPresenter>(), 
                 mOwnerName!!.text = userProvider.currentUser.firstName
                 if (!TextUtils.isEmpty(userProvider.currentUser.imageUrl)) {
                     Picasso.get().load(userProvider.currentUser.imageUrl).into(mSmallPic)
+                } else {
+                    mSmallPic!!.setImageDrawable(null)
                 }
             } else {
                 mOwnerName!!.text = company.name
@@ -358,6 +360,8 @@ class JobDetailsFragment : BaseFragment<JobDetailsView, JobDetailsPresenter>(), 
             mOwnerName!!.text = userProvider.currentUser.firstName
             if (!TextUtils.isEmpty(userProvider.currentUser.imageUrl)) {
                 Picasso.get().load(userProvider.currentUser.imageUrl).into(mSmallPic)
+            } else {
+                mSmallPic!!.setImageDrawable(null)
             }
         }
 
@@ -594,7 +598,8 @@ class JobDetailsFragment : BaseFragment<JobDetailsView, JobDetailsPresenter>(), 
         text.setSelection(initialContent.length)
 
         // Keep the dialog positioned above the soft keyboard
-        ViewCompat.setOnApplyWindowInsetsListener(requireActivity().window.decorView) { v, insets ->
+        val decorView = requireActivity().window.decorView
+        ViewCompat.setOnApplyWindowInsetsListener(decorView) { v, insets ->
             activity ?: return@setOnApplyWindowInsetsListener insets
 
             val display = DisplayMetrics()
@@ -621,6 +626,11 @@ class JobDetailsFragment : BaseFragment<JobDetailsView, JobDetailsPresenter>(), 
             // The bottom system-window inset is handed on as 0. This listener has already moved
             // the dialog clear of the keyboard, so later consumers do not get that space as well.
             insets.replaceSystemWindowInsets(insets.systemWindowInsetLeft, insets.systemWindowInsetTop, insets.systemWindowInsetRight, 0)
+        }
+
+        dialog.setOnDismissListener {
+            ViewCompat.setOnApplyWindowInsetsListener(decorView, null)
+            ViewCompat.requestApplyInsets(decorView)
         }
 
         val manager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
