@@ -51,6 +51,11 @@ class JobDetailsPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 showJobDetails()
+            }, { error ->
+                Timber.e(error)
+                if (isViewAttached()) {
+                    getView()?.returnWithError()
+                }
             })
         showJobDetails()
     }
