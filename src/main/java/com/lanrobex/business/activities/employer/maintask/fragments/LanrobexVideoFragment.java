@@ -84,6 +84,15 @@ public class LanrobexVideoFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (playerView.getPlayer() != null) {
+            playerView.getPlayer().release();
+            playerView.setPlayer(null);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         // Releasing frees the player's decoders and loaders. The null check skips release when no
         // player was ever attached.
