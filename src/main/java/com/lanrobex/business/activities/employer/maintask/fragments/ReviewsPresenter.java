@@ -21,6 +21,7 @@ class ReviewsPresenter extends BasePresenter<ReviewsView> {
     // attached.
     if (which == null || which.isEmpty()) {
       if (isViewAttached()) getView().showProfileError();
+      return;
     }
     DataHandler.getInstance()
             .getReviewsForUser(
@@ -28,6 +29,7 @@ class ReviewsPresenter extends BasePresenter<ReviewsView> {
                             .getLanrobexToken(),
                     which).subscribe(reviews -> {
               if (isViewAttached()) getView().showReviews(reviews);
+            }, throwable -> {
             });
 
   }
