@@ -9,6 +9,7 @@ import android.location.Geocoder
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
@@ -532,21 +533,27 @@ class WorkerProfileInspectionFragment :
 
     private fun getLocation(location: List<String>) {
         val geoCoder = Geocoder(requireContext(), Locale.getDefault())
-        var addresses: MutableList<Address>? = null
-        try {
-            addresses =
-                geoCoder.getFromLocation(location[1].toDouble(), location[0].toDouble(), 1)
+        Thread {
+            var addresses: MutableList<Address>? = null
+            try {
+                addresses =
+                    geoCoder.getFromLocation(location[1].toDouble(), location[0].toDouble(), 1)
 
-            if (addresses != null && addresses.isNotEmpty()) {
-                // The city name is preferred. When the geocoder has no locality, the country name
-                // is shown instead.
-                if (addresses[0].locality != null) binding.profileToolbarCityNameTxt.text =
-                    addresses[0].locality else binding.profileToolbarCityNameTxt.text =
-                    addresses[0].countryName
+                if (addresses != null && addresses.isNotEmpty()) {
+                    val address = addresses[0]
+                    Handler(Looper.getMainLooper()).post {
+                        val cityNameTxt = _binding?.profileToolbarCityNameTxt ?: return@post
+                        // The city name is preferred. When the geocoder has no locality, the country name
+                        // is shown instead.
+                        if (address.locality != null) cityNameTxt.text =
+                            address.locality else cityNameTxt.text =
+                            address.countryName
+                    }
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
             }
-        } catch (e: IOException) {
-            e.printStackTrace()
-        }
+        }.start()
     }
 
     private fun setOnClickForReviewsContainer(workerId: String) {
