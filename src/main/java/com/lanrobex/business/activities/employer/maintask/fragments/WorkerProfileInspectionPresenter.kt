@@ -190,10 +190,14 @@ class WorkerProfileInspectionPresenter(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-
+                        if (isViewAttached()) {
+                            view?.closeView(true)
+                        }
                     }, { error ->
                         Timber.e(error)
-
+                        if (isViewAttached()) {
+                            view?.closeView(false)
+                        }
                     })
         }
     }
