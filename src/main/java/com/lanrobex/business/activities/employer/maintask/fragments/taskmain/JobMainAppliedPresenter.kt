@@ -4,14 +4,22 @@ import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter
 import com.lanrobex.business.activities.employer.maintask.fragments.JobHolder
 import com.lanrobex.business.networking.BusinessApiWrapper
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 class JobMainAppliedPresenter(private val jobId: String, private val jobHolder: JobHolder, private val apiWrapper: BusinessApiWrapper) : MvpBasePresenter<JobMainAppliedView>() {
 
+    private var disposable: Disposable? = null
+
     override fun attachView(view: JobMainAppliedView) {
         super.attachView(view)
         loadData()
+    }
+
+    override fun detachView(retainInstance: Boolean) {
+        super.detachView(retainInstance)
+        disposable?.dispose()
     }
 
     fun refresh() {
@@ -24,7 +32,8 @@ class JobMainAppliedPresenter(private val jobId: String, private val jobHolder: 
         val jobSingle = apiWrapper.getJobData(jobId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
-        jobSingle.subscribe({ job ->
+        disposable?.dispose()
+        disposable = jobSingle.subscribe({ job ->
             jobHolder.job = job
             // If the view detached while loading, the result is not shown.
             if (isViewAttached) {
