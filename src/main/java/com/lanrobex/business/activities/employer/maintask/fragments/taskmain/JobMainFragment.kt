@@ -305,7 +305,11 @@ class JobMainFragment : BaseFragment<JobMainView, JobMainPresenter>(), JobMainVi
     }
 
     override fun showMap(lat: Double, lon: Double) {
-        // Draws only when the getMapAsync callback has already stored the map.
+        // Stores the coordinates; draws now only when the getMapAsync callback has already
+        // stored the map.
+        this.lat = lat
+        this.lon = lon
+        coordinatesReady = true
         if (googleMap != null) {
             setGoogleMap(lat, lon)
         }
