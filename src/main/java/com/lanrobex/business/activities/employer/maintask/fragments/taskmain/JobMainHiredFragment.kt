@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 import butterknife.ButterKnife
+import butterknife.Unbinder
 import com.hannesdorfmann.mosby3.mvp.MvpFragment
 import com.lanrobex.android.R
 import com.lanrobex.business.adapters.LanrobexUsersHiredAdapter
@@ -59,6 +60,7 @@ class JobMainHiredFragment : MvpFragment<JobMainHiredView, JobMainHiredPresenter
     @BindView(R.id.copy_task)
     var copyTask: View? = null
     var adapter: LanrobexUsersHiredAdapter? = null
+    private var unbinder: Unbinder? = null
 
     /**
      * The presenter is resolved lazily with the TASK_ID argument. The fragment must be created
@@ -69,7 +71,7 @@ class JobMainHiredFragment : MvpFragment<JobMainHiredView, JobMainHiredPresenter
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         val root = inflater.inflate(R.layout.fragment_task_main_applied_hired, container, false) as ViewGroup
-        ButterKnife.bind(this, root)
+        unbinder = ButterKnife.bind(this, root)
         AnalyticService.logEvent("Task Hired Tapped ")
         // The layout name covers both the applied and hired lists, so the empty message is set
         // here to the hired wording.
@@ -107,6 +109,12 @@ class JobMainHiredFragment : MvpFragment<JobMainHiredView, JobMainHiredPresenter
 
         }
         return root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        unbinder?.unbind()
+        unbinder = null
     }
 
     override fun createPresenter(): JobMainHiredPresenter {
@@ -180,7 +188,7 @@ class JobMainHiredFragment : MvpFragment<JobMainHiredView, JobMainHiredPresenter
         val alertDialog = AlertDialog.Builder(context)
         alertDialog.setTitle(getString(R.string.more_treamers))
         alertDialog.setMessage(getString(R.string.hire_more_message))
-        // Only confirming reopens the task; declining just logs and closes the dialog.
+        // Only confirming reopens the task; declining logs, closes the dialog and reloads the list.
         alertDialog.setPositiveButton(getString(R.string.hire_more)) { dialog: DialogInterface, _: Int ->
             AnalyticService.logEvent("Task HireMore Confirmed")
             presenter.reopenTask()
@@ -189,6 +197,7 @@ class JobMainHiredFragment : MvpFragment<JobMainHiredView, JobMainHiredPresenter
         alertDialog.setNegativeButton(getString(R.string.dont_hire_more)) { dialog: DialogInterface, _: Int ->
             AnalyticService.logEvent("Task HireMore Declined")
             dialog.dismiss()
+            presenter.refresh()
         }
         alertDialog.show()
     }
