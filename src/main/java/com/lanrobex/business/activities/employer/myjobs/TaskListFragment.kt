@@ -71,6 +71,11 @@ class TaskListFragment : BaseFragment<TaskListView, TaskListPresenter>(), TaskLi
         super.onDetach()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter?.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Binding has to happen first, because every bound field below is dereferenced with !! and

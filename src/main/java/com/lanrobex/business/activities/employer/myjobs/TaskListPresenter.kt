@@ -23,6 +23,8 @@ class TaskListPresenter(
     private val stringProvider: StringProvider
 ) : BasePresenter<TaskListView>() {
 
+    private val pendingRequests = mutableListOf<() -> Unit>()
+
     /**
      * Shows the loading state first. Only the error path hides it here.
      */
@@ -69,7 +71,7 @@ class TaskListPresenter(
     ) {
         // Any exception thrown while mapping, including a failed status lookup or a null required
         // field, reaches the error lambda rather than crashing.
-        userProvider.usersJobs
+        val request = userProvider.usersJobs
             .map { it.items }
             .map { jobsList ->
                 convertToMyJobModel(jobsList)
@@ -81,6 +83,7 @@ class TaskListPresenter(
                 // A throwable with a null message still produces a non-null string for the view.
                 onError(it.message ?: "UNKNOWN ERROR")
             })
+        pendingRequests.add(request::dispose)
     }
 
     private fun convertToMyJobModel(jobsList: List<JobObjectBusinessMyJobsList>): List<MyJobModel> {
@@ -91,7 +94,7 @@ class TaskListPresenter(
         }.map {
             // Parsing matches the uppercased text against the enum constant names, not the status
             // field. For example, "paid" becomes PAID. Text that matches no constant throws.
-            val status = it.status!!.uppercase(Locale.getDefault()).let {
+            val status = it.status!!.uppercase(Locale.ROOT).let {
                 JobStatus.valueOf(it)
             }
 
@@ -190,7 +193,8 @@ class TaskListPresenter(
 
 
     override fun onDestroy() {
-
+        pendingRequests.forEach { it() }
+        pendingRequests.clear()
     }
 
     private fun getSelectedImageUri(selected: List<Pair<String, String>>): String {
