@@ -175,9 +175,10 @@ class PaymentCardFragment : BaseFragment<PaymentCardView, PaymentCardPresenter>(
 
         })
         mExpDateInput.addTextChangedListener(object : TextWatcher{
+            private var isDeleting = false
             override fun afterTextChanged(editable: Editable) {
-                // Adds the slash after the two month digits, e.g. "12" becomes "12/".
-                if(editable.length == 2 && !editable.toString().contains("/")){
+                // Adds the slash after the two month digits while typing, e.g. "12" becomes "12/".
+                if(!isDeleting && editable.length == 2 && !editable.toString().contains("/")){
                     editable.insert(editable.length, "/")
                 }
                 if(editable.length < 5){
@@ -203,6 +204,7 @@ class PaymentCardFragment : BaseFragment<PaymentCardView, PaymentCardPresenter>(
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+                isDeleting = after < count
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
