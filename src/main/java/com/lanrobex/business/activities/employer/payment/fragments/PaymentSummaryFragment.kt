@@ -249,6 +249,7 @@ class PaymentSummaryFragment : BaseFragment<PaymentSummaryView, PaymentSummaryPr
      */
     override fun onDestroy() {
         super.onDestroy()
+        presenter?.onDestroy()
         requireActivity().finish()
     }
 

@@ -51,6 +51,7 @@ class PaymentSummaryPresenter(private val jobHolder: JobHolder,
     private var totalPayment: BigDecimal? = null
     private var cardPaymentRequired: Boolean? = null
     private var promoCodeDisposable: Disposable? = null
+    private var salaryDisposable: Disposable? = null
     private val mSalaryObserver = object : Observer<Any> {
         override fun onSubscribe(d: Disposable) {
             // do nothing
@@ -111,8 +112,11 @@ class PaymentSummaryPresenter(private val jobHolder: JobHolder,
     fun startPaymentWithCard() {
         AnalyticService.logEvent("Payment Proceed Tapped")
         // Needs a finished calculation that asked for card payment. A false flag throws, and a
-        // null total throws at proceedToPayment even after the server error is shown.
-        if ((cardPaymentRequired == null || totalPayment == null) && isViewAttached) view?.showServerError()
+        // missing result shows the server error and stops here.
+        if (cardPaymentRequired == null || totalPayment == null) {
+            if (isViewAttached) view?.showServerError()
+            return
+        }
 
         if (cardPaymentRequired == false) {
             throw Exception("Card payment DOES NOT required. Something wen wrong ")
@@ -143,6 +147,7 @@ class PaymentSummaryPresenter(private val jobHolder: JobHolder,
 
     override fun onDestroy() {
         if (promoCodeDisposable != null && !promoCodeDisposable!!.isDisposed) promoCodeDisposable!!.dispose()
+        salaryDisposable?.dispose()
     }
 
 
@@ -177,7 +182,8 @@ class PaymentSummaryPresenter(private val jobHolder: JobHolder,
         calculatorRequest.startTime = paymentData.startTime
         calculatorRequest.endTime = paymentData.endTime
         calculatorRequest.employmentTermsId = job.employmentTerms?.id
-        DataHandler.getInstance()
+        salaryDisposable?.dispose()
+        salaryDisposable = DataHandler.getInstance()
                 .calculateSalary(calculatorRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -227,7 +233,7 @@ class PaymentSummaryPresenter(private val jobHolder: JobHolder,
      */
     fun applyPromoCodeWithoutPayment() {
         val paymentData = paymentSummaryHolder.paymentData
-        api
+        promoCodeDisposable = api
                 .performPayment(null,
                         null,
                         paymentData.jobId,
@@ -255,9 +261,8 @@ class PaymentSummaryPresenter(private val jobHolder: JobHolder,
                             }
                         }
                         else -> {
-                            // When an error body is present, no error message is shown and loading
-                            // is only hidden.
-                            if (it.errorBody() == null) if (isViewAttached) view?.showApplyPromoCodeError()
+                            // Any other status shows the error message and hides loading.
+                            if (isViewAttached) view?.showApplyPromoCodeError()
                             if (isViewAttached) view?.hideLoading()
                         }
                     }
