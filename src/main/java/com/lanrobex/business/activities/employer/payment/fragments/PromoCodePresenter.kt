@@ -27,7 +27,7 @@ class PromoCodePresenter(private val paymentSummaryHolder: PaymentSummaryHolder)
         // An empty code means clearing it: the server deletes it for this job and worker, then the
         // summary drops it.
         if (code.isEmpty()) {
-            DataHandler.instance.deletePromoCode(LocalData.instance.lanrobexToken, paymentData.jobId, paymentData.workerId)
+            mPromoSub = DataHandler.instance.deletePromoCode(LocalData.instance.lanrobexToken, paymentData.jobId, paymentData.workerId)
                     .subscribe({
                         paymentSummaryHolder.updatePromoCode(null)
                         if (isViewAttached) view!!.returnToPayment()
