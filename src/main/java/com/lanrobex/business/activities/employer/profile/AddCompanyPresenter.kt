@@ -76,7 +76,7 @@ class AddCompanyPresenter(
             LocalData.instance.lanrobexToken,authUser
         ), { authUser1 ->
             userProvider.setCurrentUser(authUser1)
-            view!!.closeActivityAndAddCompany()
+            view?.closeActivityAndAddCompany()
         }, { throwable ->
             Timber.e(throwable)
            if (view!=null){
@@ -100,9 +100,9 @@ class AddCompanyPresenter(
                 LocalData.instance.lanrobexToken, CompanyRequest(name))
         ,{ response->
             val string = response.body().toString()
-            view!!.closeActivity()
+            view?.closeActivity()
         },{ throwable ->
-            view!!.showInternetError()
+            view?.showInternetError()
             val cause = throwable.cause.toString()
         })
 
