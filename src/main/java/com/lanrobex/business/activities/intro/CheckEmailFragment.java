@@ -141,6 +141,7 @@ public class CheckEmailFragment extends BaseFragment<CheckEmailView, CheckEmailP
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		hideLoading();
 		dialog = null;
 		toolbar = null;
 		email = null;
