@@ -109,7 +109,10 @@ public class ForgotPasswordFragment extends BaseFragment<ForgotPasswordView, For
 		// Not cancelable; only OK closes it.
 		new AlertDialog.Builder(new ContextThemeWrapper(getActivity(), com.hbb20.R.style.Theme_AppCompat_Light_Dialog))
 			.setMessage(R.string.reset_link_sent)
-			.setPositiveButton(R.string.ok, (dialog, t) -> dialog.dismiss())
+			.setPositiveButton(R.string.ok, (dialog, t) -> {
+				dialog.dismiss();
+				getActivity().onBackPressed();
+			})
 			.setCancelable(false)
 			.create()
 			.show();
