@@ -185,7 +185,7 @@ class IntroActivity :
         )
         // Every result is forwarded so the Facebook SDK can deliver login outcomes to the callback
         // registered in setupFacebookLogin.
-        callbackManager!!.onActivityResult(requestCode, resultCode, data)
+        callbackManager?.onActivityResult(requestCode, resultCode, data)
 
         if (requestCode == 7756 && resultCode == Activity.RESULT_OK) {
             // A missing intent or a missing continue_with_fb extra both fall through to the email
