@@ -61,7 +61,7 @@ class IntroPresenter constructor(
                     .subscribe({ response ->
                         if (response.isSuccessful) {
                             updateLanrobexTokenUseCase.execute(response.headers()["X-AUTH-TOKEN"])
-                            LocalData.getInstance().setLanrobexUserId(response.body()!!.id)
+                            response.body()?.let { LocalData.getInstance().setLanrobexUserId(it.id) }
                             Timber.d(
                                 "chat_tokens, IntroPresenter::authenticateWithFacebook, " +
                                         "responseCode = ${response.code()}"
@@ -73,7 +73,8 @@ class IntroPresenter constructor(
                             navigateToMainOrStartRoleSelectionForNewUser(loginResult, response.body())
                         }
                     }, {
-
+                        showProgress(false)
+                        if (isViewAttached) view?.showError()
                     })
 
             compositeDisposable.add(disposable)
@@ -112,7 +113,8 @@ class IntroPresenter constructor(
                                 logoutAndRestart()
                             }
                         }, {
-
+                            showProgress(false)
+                            if (isViewAttached) view?.showError()
                         })
 
                 compositeDisposable.add(disposable)
