@@ -70,7 +70,7 @@ class LoginPresenter(
 
         val password = password
         // A null or empty password returns silently, with no message shown.
-        if (password == null || password.isEmpty() || email == " ") {
+        if (password == null || password.isEmpty() || email.isNullOrEmpty() || email == " ") {
             return
         }
 
