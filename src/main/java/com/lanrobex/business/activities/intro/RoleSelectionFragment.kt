@@ -26,6 +26,7 @@ class RoleSelectionFragment : BaseFragment<RoleSelectionView, RoleSelectionPrese
         @JvmStatic
         fun newInstance(): RoleSelectionFragment {
             val fragment = RoleSelectionFragment()
+            fragment.arguments = Bundle()
             return fragment
         }
     }
