@@ -34,6 +34,7 @@ class SignupPresenter(private val isEmployer: Boolean,
     private var firstName: String? = null
     private var lastName: String? = null
     var subscription: Disposable? = null
+    private var pendingUser: AuthUser? = null
 
     override fun onDestroy() {
         subscription?.dispose()
@@ -46,6 +47,7 @@ class SignupPresenter(private val isEmployer: Boolean,
         // loading again.
         if (subscription != null)
             view.showLoading()
+        pendingUser?.let { deliverMain(it) }
     }
 
     fun setEmail(email: String) {
@@ -105,9 +107,9 @@ class SignupPresenter(private val isEmployer: Boolean,
                 subscription = null
 
                 // Subscription is cleared before the view check, so a new attempt is allowed even
-                // when the result is dropped for lack of a view.
-                if (isViewAttached()) {
-                    view!!.hideLoading()
+                // when an error result is dropped for lack of a view.
+                if (response.isSuccessful || isViewAttached()) {
+                    view?.hideLoading()
 
                     if (response.isSuccessful) {
                         // For workers this repeats the token update already made before the
@@ -124,10 +126,10 @@ class SignupPresenter(private val isEmployer: Boolean,
 
                         if (isBusiness) {
                             LocalData.getInstance().isBusiness = true
-                            view!!.gotoEmployerMain(response.body()!!)
+                            deliverMain(response.body()!!)
                         } else {
                             LocalData.getInstance().isBusiness = false
-                            view!!.gotoEmployeeMain(response.body()!!)
+                            deliverMain(response.body()!!)
                         }
 
                         // The profile load and chat connect run only after the token registration
@@ -212,4 +214,14 @@ class SignupPresenter(private val isEmployer: Boolean,
     }
 
     private fun AuthUser.isWorker() = type.equals("lanrobex", true)
+
+    private fun deliverMain(user: AuthUser) {
+        val v = view
+        if (v == null) {
+            pendingUser = user
+            return
+        }
+        pendingUser = null
+        if ("private" == user.type) v.gotoEmployerMain(user) else v.gotoEmployeeMain(user)
+    }
 }
