@@ -24,9 +24,9 @@ object CountryDetector {
             } else {
                 tm.networkCountryIso
             }
-            if (countryId == null) {
+            if (countryId.isNullOrEmpty()) {
                 val locale = context.resources.configuration.locale.country
-                locale ?: "fi"
+                locale?.lowercase() ?: "fi"
             } else {
                 countryId
             }
