@@ -116,6 +116,8 @@ class PhoneNumberFragment : BaseFragment() {
         super.onDestroyView()
         // Releases the view hierarchy so the fragment holds no destroyed views.
         _binding = null
+        dialog?.dismiss()
+        dialog = null
     }
 
 
