@@ -149,14 +149,18 @@ class PhoneNumberViewModel(
                             )
                         }
                     }, {
-                        // errors are ignored
+                        // a failed request clears loading and shows the connection error
+                        showProgress(false)
+                        _state.value = state.value.copy(
+                            error = stringProvider.get(R.string.error_connection)
+                        )
                     })
 
                     compositeDisposable.add(disposable)
                 }
 
                 override fun onGenerationError(error: String) {
-                    _state.value = state.value.copy(userGenerationError = error)
+                    _state.value = state.value.copy(isLoading = false, userGenerationError = error)
                 }
             })
     }
