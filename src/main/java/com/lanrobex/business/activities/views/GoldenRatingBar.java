@@ -188,8 +188,8 @@ public class GoldenRatingBar extends LinearLayout implements View.OnClickListene
     int dpToPx(int dp) {
         Context context = getContext();
         Resources r = context.getResources();
-        // Scales by xdpi over 160 and rounds. For example, with an xdpi of 320, 14 dp gives 28 px.
-        float px = dp * (r.getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT);
+        // Scales by densityDpi over 160 and rounds. For example, with a densityDpi of 320, 14 dp gives 28 px.
+        float px = dp * (r.getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
         return Math.round(px);
     }
 

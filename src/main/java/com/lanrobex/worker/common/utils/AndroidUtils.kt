@@ -27,8 +27,8 @@ object AndroidUtils {
     fun dpToPx(dp: Int): Int {
         val displayMetrics =
             LanrobexApplication.instance.resources.displayMetrics
-        // Scales by physical horizontal dpi over 160, so xdpi 320 turns 10 dp into 20 px.
-        return (dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
+        // Scales by densityDpi over 160, so a densityDpi of 320 turns 10 dp into 20 px.
+        return (dp * (displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())).roundToInt()
     }
 
     fun Context?.isKeyboardOpen(): Boolean {
