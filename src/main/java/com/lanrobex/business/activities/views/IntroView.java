@@ -39,7 +39,9 @@ public class IntroView extends SurfaceView implements SurfaceHolder.Callback {
 
   @Override
   public void surfaceCreated(SurfaceHolder holder) {
-
+    if (mPlayer == null) {
+      mPlayer = new MediaPlayer();
+    }
   }
 
   @Override
@@ -49,6 +51,9 @@ public class IntroView extends SurfaceView implements SurfaceHolder.Callback {
 
   @Override
   public void surfaceDestroyed(SurfaceHolder holder) {
-
+    if (mPlayer != null) {
+      mPlayer.release();
+      mPlayer = null;
+    }
   }
 }
