@@ -53,6 +53,9 @@ public class CertificateAdapter extends RecyclerView.Adapter<CertificateAdapter.
             // transform works on a small bitmap.
             Picasso.get().load(mDataset.get(position).imageUrl).resize(70, 70).transform(new PicassoCircleTransform()).into(holder.mImage);
 
+        } else {
+            Picasso.get().cancelRequest(holder.mImage);
+            holder.mImage.setImageDrawable(null);
         }
     }
 
