@@ -156,7 +156,7 @@ public class LanrobexInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
                 try {
                     ratingValue = Float.parseFloat(treamervalues.get(marker.getTag()).get("rating"));
                     reviewCount = Integer.valueOf(treamervalues.get(marker.getTag()).get("reviewCount"));
-                } catch (NumberFormatException nex) {
+                } catch (NumberFormatException | NullPointerException nex) {
                     Log.w(TAG, "getInfoWindow: float was null(NaN)... Caused by null serialization");
                 }
             }
@@ -176,8 +176,8 @@ public class LanrobexInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     }
 
     int dpToPx() {
-        final float scale = LanrobexApplication.Companion.getInstance().getResources().getDisplayMetrics().xdpi;
-        // Converts 60 dp to pixels using horizontal dpi: 320 xdpi gives 320 / 160 * 60 = 120
+        final float scale = LanrobexApplication.Companion.getInstance().getResources().getDisplayMetrics().densityDpi;
+        // Converts 60 dp to pixels using the display density: 320 dpi gives 320 / 160 * 60 = 120
         // pixels.
         int pixels = Math.round(scale / 160 * 60);
         return pixels;
