@@ -95,6 +95,7 @@ private val onGetReplacement: (String) -> Unit) :
         // Three states: no review opens the review screen, reviewed but unpaid starts payment,
         // paid shows a disabled "payment done" label.
         if (profileReview == null) {
+            holder.mReviewText.text = holder.defaultReviewText
             holder.mReviewText.isEnabled = true
             holder.mReviewText.isClickable = true
             holder.mReviewText.setOnClickListener {
@@ -116,6 +117,7 @@ private val onGetReplacement: (String) -> Unit) :
                 // A null imageUrl is passed on as an empty string.
                 onStartPayment.invoke(worker.id, worker.firstName, worker.lastName, worker.imageUrl ?: "")
             }
+            holder.mReviewText.text = holder.defaultReviewText
             holder.mReviewText.isEnabled = true
             holder.mReviewText.isClickable = true
         } else {
@@ -180,6 +182,7 @@ private val onGetReplacement: (String) -> Unit) :
         val mPicture: ImageView = v.findViewById(R.id.lanrobexAvatarImageView)
         val mName: TextView = v.findViewById(R.id.lanrobexNameView)
         val mReviewText: TextView = v.findViewById(R.id.actionButtonView)
+        val defaultReviewText: CharSequence = mReviewText.text
         val mWarningText: TextView = v.findViewById(R.id.warningTextView)
     }
 
