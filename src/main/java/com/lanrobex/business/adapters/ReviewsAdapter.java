@@ -49,6 +49,7 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.ViewHold
         // WorkerInspectionFragment, since String.matches needs a full match.
         if (review.getDescription() != null && review.getDescription().matches(WorkerInspectionFragment.Companion.getNO_EMPTY_REGEX().getPattern())) {
             holder.mReview.setText(review.getDescription());
+            holder.mReview.setVisibility(View.VISIBLE);
         } else {
             holder.mReview.setVisibility(View.GONE);
         }
@@ -61,6 +62,10 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.ViewHold
         // Without an image URL no load is started for this row.
         if (!TextUtils.isEmpty(review.getFrom().getImageUrl()))
             Picasso.get().load(review.getFrom().getImageUrl()).into(holder.mProfilePic);
+        else {
+            Picasso.get().cancelRequest(holder.mProfilePic);
+            holder.mProfilePic.setImageDrawable(null);
+        }
     }
 
     // Return the size of your dataset (invoked by the layout manager)
