@@ -37,6 +37,7 @@ public abstract class BaseActivity<V extends MvpView, P extends MvpPresenter<V>>
          if (!LanrobexApplication.Companion.getInstance().wasStartedFromIntro()) {
              ActivityUtils.restartActivities(this);
              finish();
+             return;
          }
 
          // Set screen name.
