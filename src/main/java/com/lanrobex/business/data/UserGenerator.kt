@@ -34,7 +34,13 @@ class UserGenerator {
         mFragmentListener = listener
         // The listener is kept in a field, so a second call before this response arrives sends
         // both results to the newer listener.
-        val request = GraphRequest.newMeRequest(token) { _, response -> createUser(response!!.jsonObject, isEmployer, phoneNumber) }
+        val request = GraphRequest.newMeRequest(token) { _, response ->
+            val json = response?.jsonObject
+            if (json != null)
+                createUser(json, isEmployer, phoneNumber)
+            else
+                mFragmentListener?.onGenerationError(response?.error?.errorMessage ?: "Profile request failed")
+        }
         val parameters = Bundle()
         // Of these fields, birthday, email and gender are treated as optional below; a missing id,
         // name, first_name or last_name aborts creation.
@@ -85,9 +91,9 @@ class UserGenerator {
 
             val fbId = jsonResponse.getString("id")
 
-            // The gender, when present, replaces the e-mail read above
+            // The gender, when present, is used only when no e-mail was read above
             try {
-                if (jsonResponse.has("gender"))
+                if (emailOrGender.isEmpty() && jsonResponse.has("gender"))
                     emailOrGender = jsonResponse.getString("gender")
             } catch (e: JSONException) {
                 Log.e("User Generator", e.message!!)
@@ -151,17 +157,18 @@ class UserGenerator {
                     }
                 }
 
-                // Network failures are only logged; the listener receives neither callback.
+                // Network failures are logged and reported to the listener as an error.
                 override fun onFailure(call: Call<AuthUser>, t: Throwable) {
-                    Log.e("User Generator", t.message!!)
+                    Log.e("User Generator", t.message, t)
+                    mFragmentListener?.onGenerationError(t.message ?: "Network error")
                 }
             })
 
     }
 
     /**
-     * Exactly one method is called per server response; nothing is called on parse or network
-     * failure.
+     * Exactly one method is called per server response or network failure; nothing is called on
+     * parse failure of a received profile.
      */
     interface UserGeneratorListener {
         fun onCompleteGeneration(isPrivate: Boolean, user: AuthUser)
