@@ -54,7 +54,8 @@ object TimeUtils {
 
     fun getToday(): Long {
         val today = Calendar.getInstance()
-        today[Calendar.HOUR] = 0
+        today[Calendar.HOUR_OF_DAY] = 0
+        today[Calendar.MINUTE] = 0
         today[Calendar.SECOND] = 0
         today[Calendar.MILLISECOND] = 0
         return today.timeInMillis
@@ -63,7 +64,8 @@ object TimeUtils {
     fun getCurrentMonthStartMillis(): Long {
         val today = Calendar.getInstance()
         today[Calendar.DATE] = 1
-        today[Calendar.HOUR] = 0
+        today[Calendar.HOUR_OF_DAY] = 0
+        today[Calendar.MINUTE] = 0
         today[Calendar.SECOND] = 0
         today[Calendar.MILLISECOND] = 0
         return today.timeInMillis
@@ -106,7 +108,8 @@ object TimeUtils {
         val millis = this
         val cal = Calendar.getInstance()
         cal.timeInMillis = millis
-        cal[Calendar.HOUR] = 0
+        cal[Calendar.HOUR_OF_DAY] = 0
+        cal[Calendar.MINUTE] = 0
         cal[Calendar.SECOND] = 0
         cal[Calendar.MILLISECOND] = 0
         return cal.timeInMillis
@@ -372,7 +375,8 @@ object TimeUtils {
 
     fun LocalDate.toMillis(): Long {
         val cal = Calendar.getInstance()
-        cal[Calendar.HOUR] = 0
+        cal[Calendar.HOUR_OF_DAY] = 0
+        cal[Calendar.MINUTE] = 0
         cal[Calendar.SECOND] = 0
         cal[Calendar.MILLISECOND] = 0
         cal[Calendar.YEAR] = year
