@@ -80,7 +80,7 @@ inline fun <T> ApiResponse<out T, ServerError>.parse(
         }
         is ApiResponse.Error.SerializationError -> {
             Timber.e("Ktor SerializationError at $className, message = S${this.error}")
-            onError(stringProvider.get(R.string.profile_photo_error_title))
+            onError(stringProvider.get(R.string.error))
         }
         is ApiResponse.Success -> {
             onSuccess(this.body)
