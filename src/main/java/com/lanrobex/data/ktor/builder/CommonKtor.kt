@@ -26,7 +26,7 @@ suspend inline fun <reified T, reified E> HttpClient.safeRequest(
         val response =
             HttpStatement(HttpRequestBuilder().apply(block), this)
                 .execute()
-        // A body that fails to decode as T ends in the SerializationException branch. Any
+        // A body that fails to decode as T ends in a serialization error branch. Any
         // exception type not caught here propagates to the caller.
         ApiResponse.Success(response.body<T>())
     } catch (e: ClientRequestException) {
@@ -74,6 +74,8 @@ suspend inline fun <reified T, reified E> HttpClient.safeRequest(
         // No response was received, so there is no status code or body to report.
         ApiResponse.Error.NetworkError
     } catch (e: SerializationException) {
+        ApiResponse.Error.SerializationError(e.message)
+    } catch (e: JsonConvertException) {
         ApiResponse.Error.SerializationError(e.message)
     }
 

@@ -329,6 +329,8 @@ class EmployerKtorApi @Inject constructor(
             ApiResponse.Error.NetworkError
         } catch (e: SerializationException) {
             ApiResponse.Error.SerializationError(e.message)
+        } catch (e: JsonConvertException) {
+            ApiResponse.Error.SerializationError(e.message)
         }
     }
 

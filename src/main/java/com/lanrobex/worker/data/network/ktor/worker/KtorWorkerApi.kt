@@ -478,6 +478,8 @@ class KtorWorkerApi @Inject constructor(
             ApiResponse.Error.NetworkError
         } catch (e: SerializationException) {
             ApiResponse.Error.SerializationError(e.message)
+        } catch (e: JsonConvertException) {
+            ApiResponse.Error.SerializationError(e.message)
         }
     }
 
@@ -497,7 +499,7 @@ class KtorWorkerApi @Inject constructor(
                 )
             }
             // The target type MediaDto is inferred from the return type. A body that fails to
-            // decode lands in the SerializationException catch below.
+            // decode lands in the SerializationException or JsonConvertException catch below.
             ApiResponse.Success(
                 body = response.body()
             )
@@ -539,6 +541,10 @@ class KtorWorkerApi @Inject constructor(
         } catch (e: IOException) {
             ApiResponse.Error.NetworkError
         } catch (e: SerializationException) {
+            ApiResponse.Error.SerializationError(
+                error = e.message
+            )
+        } catch (e: JsonConvertException) {
             ApiResponse.Error.SerializationError(
                 error = e.message
             )
@@ -665,6 +671,8 @@ class KtorWorkerApi @Inject constructor(
         } catch (e: IOException) {
             ApiResponse.Error.NetworkError
         } catch (e: SerializationException) {
+            ApiResponse.Error.SerializationError(e.message)
+        } catch (e: JsonConvertException) {
             ApiResponse.Error.SerializationError(e.message)
         }
     }
