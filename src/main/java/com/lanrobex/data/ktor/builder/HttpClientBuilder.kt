@@ -41,8 +41,8 @@ class HttpClientBuilder(
             }
             install(Logging) {
                 logger = Logger.DEFAULT
-                // Logs request headers, including the auth token when one is installed.
-                level = LogLevel.HEADERS
+                // Logs method, URL and response status only, without headers.
+                level = LogLevel.INFO
             }
             install(ClientDataHeader) {
                 this.type = configProvider.type()

@@ -318,7 +318,7 @@ class FeedClientKtor constructor(
 
             install(Logging) {
                 logger = Logger.DEFAULT
-                level = LogLevel.HEADERS
+                level = LogLevel.INFO
             }
 
             install(ClientDataHeader.Plugin) {

@@ -402,7 +402,7 @@ class EmployerKtorApi @Inject constructor(
 
             install(Logging) {
                 logger = Logger.DEFAULT
-                level = LogLevel.HEADERS
+                level = LogLevel.INFO
             }
 
             install(ClientDataHeader.Plugin) {
