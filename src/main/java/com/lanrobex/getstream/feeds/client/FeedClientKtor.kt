@@ -194,10 +194,11 @@ class FeedClientKtor constructor(
                 errorText = if (streamApiResponseBody == null) e.response.bodyAsText() else null
             )
         } catch (e: IOException) {
-            // Any other exception, including a conversion failure on a 2xx body that is not a
-            // SerializationException, reaches the caller.
+            // Any other exception than those caught here reaches the caller.
             FeedApiResponse.Error.NetworkError
         } catch (e: SerializationException) {
+            FeedApiResponse.Error.SerializationError(e.message)
+        } catch (e: JsonConvertException) {
             FeedApiResponse.Error.SerializationError(e.message)
         }
     }
@@ -281,6 +282,8 @@ class FeedClientKtor constructor(
         } catch (e: IOException) {
             FeedApiResponse.Error.NetworkError
         } catch (e: SerializationException) {
+            FeedApiResponse.Error.SerializationError(e.message)
+        } catch (e: JsonConvertException) {
             FeedApiResponse.Error.SerializationError(e.message)
         }
     }

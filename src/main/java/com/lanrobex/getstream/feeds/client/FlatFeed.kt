@@ -54,7 +54,7 @@ class FlatFeed internal constructor(
         val res = client.getEnrichedActivities(slug, userId, requestOptions)
         return try {
             // A successful status whose body does not decode as the expected page lands in the
-            // SerializationException branch below.
+            // SerializationException or JsonConvertException branch below.
             FeedApiResponse.Success(res.body<Paginated<EnrichedActivity>>())
         } catch (e: ClientRequestException) {
             // 4xx - response
@@ -103,6 +103,8 @@ class FlatFeed internal constructor(
             FeedApiResponse.Error.NetworkError
         } catch (e: SerializationException) {
             // The message may be null, so SerializationError can hold no text.
+            FeedApiResponse.Error.SerializationError(e.message)
+        } catch (e: JsonConvertException) {
             FeedApiResponse.Error.SerializationError(e.message)
         }
     }
@@ -166,6 +168,8 @@ class FlatFeed internal constructor(
         } catch (e: IOException) {
             FeedApiResponse.Error.NetworkError
         } catch (e: SerializationException) {
+            FeedApiResponse.Error.SerializationError(e.message)
+        } catch (e: JsonConvertException) {
             FeedApiResponse.Error.SerializationError(e.message)
         }
     }

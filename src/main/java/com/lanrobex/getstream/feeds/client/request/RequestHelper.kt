@@ -16,8 +16,9 @@ import kotlinx.serialization.SerializationException
 import java.io.IOException
 
 /**
- * Runs the request and maps every outcome to FeedApiResponse. Only HTTP errors, IOException and
- * SerializationException are caught; anything else propagates to the caller.
+ * Runs the request and maps every outcome to FeedApiResponse. Only HTTP errors, IOException,
+ * SerializationException and JsonConvertException are caught; anything else propagates to the
+ * caller.
  */
 suspend inline fun <reified T, reified E> HttpClient.safeRequest(
     block: HttpRequestBuilder.() -> Unit
@@ -50,6 +51,8 @@ suspend inline fun <reified T, reified E> HttpClient.safeRequest(
 } catch (e: IOException) {
     FeedApiResponse.Error.NetworkError
 } catch (e: SerializationException) {
+    FeedApiResponse.Error.SerializationError(e.message)
+} catch (e: JsonConvertException) {
     FeedApiResponse.Error.SerializationError(e.message)
 }
 
