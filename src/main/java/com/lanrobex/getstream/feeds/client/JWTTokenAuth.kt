@@ -24,7 +24,7 @@ class JWTTokenAuth private constructor(
     @KtorDsl
     class Config(
         var authToken: String? = null,
-        var refreshToken: (suspend () -> String?)? = { "" }
+        var refreshToken: (suspend () -> String?)? = null
     )
 
     companion object Plugin : HttpClientPlugin<Config, JWTTokenAuth> {
