@@ -100,6 +100,8 @@ class NotificationFeed(private val client: FeedClientKtor, private val slug: Str
         } catch (serializationError: SerializationException) {
             // The message may be null, since Throwable.message is nullable.
             FeedApiResponse.Error.SerializationError(serializationError.message)
+        } catch (jsonConvertError: JsonConvertException) {
+            FeedApiResponse.Error.SerializationError(jsonConvertError.message)
         }
     }
 
@@ -166,6 +168,8 @@ class NotificationFeed(private val client: FeedClientKtor, private val slug: Str
             FeedApiResponse.Error.NetworkError
         } catch (serializationError: SerializationException) {
             FeedApiResponse.Error.SerializationError(serializationError.message)
+        } catch (jsonConvertError: JsonConvertException) {
+            FeedApiResponse.Error.SerializationError(jsonConvertError.message)
         }
     }
 }
