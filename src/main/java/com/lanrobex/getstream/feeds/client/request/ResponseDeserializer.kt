@@ -1,11 +1,13 @@
 package com.lanrobex.getstream.feeds.client.request
 
 import com.lanrobex.getstream.feeds.models.FeedApiResponse
+import io.ktor.client.call.NoTransformationFoundException
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
+import io.ktor.serialization.JsonConvertException
 import kotlinx.serialization.SerializationException
 import java.io.IOException
 
@@ -15,7 +17,11 @@ import java.io.IOException
  */
 suspend inline fun <reified T, reified E> HttpResponse.deserialize(): FeedApiResponse<T, E> =
     try {
-        val response = call.body<T>()
+        val response = when (status.value) {
+            in 400..499 -> throw ClientRequestException(this, bodyAsText())
+            in 500..599 -> throw ServerResponseException(this, bodyAsText())
+            else -> call.body<T>()
+        }
 
         FeedApiResponse.Success(response)
     } catch (e: ClientRequestException) {
@@ -38,5 +44,9 @@ suspend inline fun <reified T, reified E> HttpResponse.deserialize(): FeedApiRes
     } catch (e: IOException) {
         FeedApiResponse.Error.NetworkError
     } catch (e: SerializationException) {
+        FeedApiResponse.Error.SerializationError(e.message)
+    } catch (e: JsonConvertException) {
+        FeedApiResponse.Error.SerializationError(e.message)
+    } catch (e: NoTransformationFoundException) {
         FeedApiResponse.Error.SerializationError(e.message)
     }
