@@ -95,7 +95,8 @@ object EnrichedActivitySerializer : KSerializer<EnrichedActivity> {
         // Extract extra fields
         val deserializedFields = setOf(
             "id", "actor", "verb", "object", "foreign_id", "target", "time", "origin", "score",
-            "reaction_counts", "own_reactions", "latest_reactions", "latest_reactions_extra", "media_type"
+            "reaction_counts", "own_reactions", "latest_reactions", "latest_reactions_extra", "media_type",
+            "to", "thumbnail_url"
         )
         // Unlisted keys are kept as plain Kotlin values, e.g. "tags": ["a", 2] becomes listOf("a",
         // 2).
