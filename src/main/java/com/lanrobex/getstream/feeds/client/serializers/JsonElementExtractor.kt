@@ -23,7 +23,7 @@ val JsonElement.extractedContent: Any?
             else this.booleanOrNull // Direct value extraction
                 ?: this.intOrNull
                 ?: this.longOrNull
-                ?: this.floatOrNull
+                ?: this.floatOrNull?.takeIf { it.toDouble() == this.doubleOrNull }
                 ?: this.doubleOrNull
                 ?: this.contentOrNull
         }
