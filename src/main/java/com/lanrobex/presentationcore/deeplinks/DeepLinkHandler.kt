@@ -199,7 +199,7 @@ class DeepLinkHandler @Inject constructor(
             Timber.d("deep_link, employer company followers path: ${data.pathSegments.joinToString(",")}")
             // id компании идёт сразу за сегментом "companies"
             val companyIdIndex = data.pathSegments.indexOfFirst { it == "companies" } + 1
-            if (companyIdIndex != 0) {
+            if (companyIdIndex != 0 && companyIdIndex < data.pathSegments.size) {
                 Timber.d(
                     "deep_link, employer company followers path: companyId =  ${
                         data.pathSegments[companyIdIndex]

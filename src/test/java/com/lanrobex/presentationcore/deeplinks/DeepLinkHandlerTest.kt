@@ -63,6 +63,15 @@ class DeepLinkHandlerTest {
     }
 
     @Test
+    fun followersLinkWithoutACompanyIdIsRejected() {
+        localData.lanrobexToken = "token"
+        localData.isBusiness = true
+
+        assertTrue(open("https://app.lanrobex.com/v2/employer/followers/companies"))
+        assertNull(started())
+    }
+
+    @Test
     fun signedOutUserCannotOpenAJob() {
         localData.lanrobexToken = null
         @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(current.applicationContext) // as the intro screen does first
