@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Opens the job screen for a seeded job, as the worker home does, and waits for the job to load. */
-fun openJob(jobId: String): Pair<JobApplyActivity, JobApplyViewModel> {
-    val intent = JobApplyActivity.intent(LanrobexApplication.instance, jobId, JobApplyFromScreen.JOBS_LIST)
+fun openJob(jobId: String, shiftId: String? = null): Pair<JobApplyActivity, JobApplyViewModel> {
+    val intent = JobApplyActivity.intent(LanrobexApplication.instance, jobId, JobApplyFromScreen.JOBS_LIST, shiftId)
     val activity = Robolectric.buildActivity(JobApplyActivity::class.java, intent).setup().get()
     val viewModel = ViewModelProvider(activity, activity.viewModelFactory)[JobApplyViewModel::class.java]
     waitFor { !viewModel.uiState.value.isLoading }
@@ -81,6 +81,13 @@ class JobApplyActivityTest {
         viewModel.postAction(JobApplyAction.SelectAllClicked)
         assertTrue(viewModel.uiState.value.job.jobShifts.none { it.isSelected })
         assertFalse(viewModel.uiState.value.isAtLeastOneShiftSelected)
+    }
+
+    @Test
+    fun aShiftOpenedFromTheListIsSelectedAndCounted() {
+        val (_, viewModel) = openJob("j2", shiftId = "s3")
+        assertTrue(viewModel.uiState.value.isAtLeastOneShiftSelected)
+        assertEquals(1, viewModel.uiState.value.job.numberOfShiftsSelected)
     }
 
     @Test

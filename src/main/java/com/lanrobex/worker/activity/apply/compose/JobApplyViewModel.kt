@@ -107,6 +107,7 @@ class JobApplyViewModel(
                             filesState = parseCompanyFilesState(it.files)
                         )
                     }
+                    updateApplyButtonState()
                 }
             }
         }
@@ -395,7 +396,7 @@ class JobApplyViewModel(
                             numberOfSelectedShifts = selectedShifts,
                             shifts = shiftsViewData
                         ),
-                        isAtLeastOneShiftSelected = false,
+                        isAtLeastOneShiftSelected = selectedShifts >= 1,
                         isSalaryAccepted = false,
                         isTermsAccepted = false,
                         isAddressAccepted = false,
@@ -435,7 +436,7 @@ class JobApplyViewModel(
                             jobShifts = shiftsViewData,
                             selectedShiftsSalary = totalSalaryStr,
                             durationInMinutes = totalDuration,
-                            numberOfShiftsSelected = getSelectedShifts().size,
+                            numberOfShiftsSelected = selectedShifts,
                             jobTotalSalary = calcJobTotalSalary(shiftsViewData),
                             webLink = jobObjectResponse.employer?.website ?: "",
                             shareLink = "",
@@ -950,9 +951,8 @@ class JobApplyViewModel(
         val id = viewData.id
         // Reports the total number of shifts in the job, not only the selected ones.
         val selectedShiftsCount = viewData.jobShifts.size
-        // first() throws for a job with no shifts. That exception reaches fetchJob's catch after
-        // the job state has already been published.
-        val wage = viewData.jobShifts.first().hourlyWage
+        // A job with no shifts reports a wage of 0.0.
+        val wage = viewData.jobShifts.firstOrNull()?.hourlyWage ?: 0.0
         val totalSalary = viewData.jobTotalSalary
         val benefitsCharCount = viewData.jobTemplateInfo?.benefits?.length ?: 0
         val requirementsCharCount = viewData.jobTemplateInfo?.minimumRequirements?.length ?: 0
