@@ -372,8 +372,8 @@ public class JobApplyFragment extends BasePresenterFragment<JobApplyPresenter, J
             // Sets the default interactive state first; the incomplete-profile branch below
             // overrides it.
             confirmationItem.setVisibility(View.VISIBLE);
-            taskLocationUnselected.setVisibility(View.VISIBLE);
-            taskSalaryUnselected.setVisibility(View.VISIBLE);
+            taskLocationUnselected.setVisibility(bLocation ? View.INVISIBLE : View.VISIBLE);
+            taskSalaryUnselected.setVisibility(bSalary ? View.INVISIBLE : View.VISIBLE);
             alertMessage.setText(getString(R.string.confirm_to_apply));
             alertMessage.setOnClickListener(null);
 
@@ -419,8 +419,8 @@ public class JobApplyFragment extends BasePresenterFragment<JobApplyPresenter, J
                 addSelectionListeners();
 
                 confirmationItem.setVisibility(View.VISIBLE);
-                taskLocationUnselected.setVisibility(View.VISIBLE);
-                taskSalaryUnselected.setVisibility(View.VISIBLE);
+                taskLocationUnselected.setVisibility(bLocation ? View.INVISIBLE : View.VISIBLE);
+                taskSalaryUnselected.setVisibility(bSalary ? View.INVISIBLE : View.VISIBLE);
 
                 selectAllShiftsView.setVisibility(View.VISIBLE);
                 shiftDateAdapter.setCheckBoxesVisible(true);
@@ -580,6 +580,7 @@ public class JobApplyFragment extends BasePresenterFragment<JobApplyPresenter, J
      * zoom of 13 centred on the job location.
      */
     public void setGoogleMap(){
+        mapsView.setVisibility(View.VISIBLE);
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mapLocation, 13.0f));
 
         MarkerOptions options = new MarkerOptions()
@@ -591,9 +592,22 @@ public class JobApplyFragment extends BasePresenterFragment<JobApplyPresenter, J
     @Override
     public void onResume() {
         super.onResume();
+        mapView.onResume();
         // Reloads on every resume, so changes made while away, such as completing the profile via
         // openMyProfile, are reflected.
         fetchData();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mapView.onDestroy();
+        super.onDestroyView();
     }
 
     private void fetchData() {
