@@ -198,7 +198,7 @@ class JobApplyPresenter(
                 when {
                     // An IOException shows the connection error. A parsed server error shows "not
                     // available" only for job_not_found and the connection error for any other
-                    // code. Any other failure only hides the loader.
+                    // code. Any other failure is logged and shows the connection error.
                     t is IOException -> {
                         view?.showInternetError()
                     }
@@ -216,6 +216,10 @@ class JobApplyPresenter(
                                 view?.showInternetError()
                             }
                         }
+                    }
+                    else -> {
+                        Timber.e(t)
+                        view?.showInternetError()
                     }
                 }
             })
