@@ -11,6 +11,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import com.lanrobex.android.R
 import com.lanrobex.worker.common.ui.BaseActivity
 
@@ -51,6 +52,13 @@ class SignFrameworkAgreementActivity : BaseActivity() {
                 }
             }
         })
+        // Text that fits without scrolling counts as read to the end once laid out.
+        agreementScrollView.doOnLayout {
+            if (agreementScrollView.getChildAt(0).bottom <= agreementScrollView.height + agreementScrollView.scrollY) {
+                agreementWasScrolledToBottom = true
+                signAgreementView.setBackgroundColor(ContextCompat.getColor(this@SignFrameworkAgreementActivity, R.color.colorAccent))
+            }
+        }
         // Already signed agreements hide the sign button, leaving the text read-only.
         val isAgreementSigned = intent.extras?.getBoolean(EXTRA_AGREEMENT_IS_SIGNED) ?: false
         signAgreementView.visibility = if (isAgreementSigned) View.GONE else View.VISIBLE

@@ -63,6 +63,18 @@ class SignFrameworkAgreementActivityTest {
     }
 
     @Test
+    fun anAgreementThatFitsOnScreenCanBeSignedWithoutScrolling() {
+        LanrobexApplication.instance.setStartedFromIntro()
+        val intent = SignFrameworkAgreementActivity.newInstance(
+            LanrobexApplication.instance, "Agreement", "Framework agreement", "Clause.", false
+        )
+        val activity = Robolectric.buildActivity(SignFrameworkAgreementActivity::class.java, intent).setup().get()
+        activity.findViewById<Button>(R.id.signAgreementView).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
     fun signingCountsOnlyOnceTheAgreementWasReadToTheEnd() {
         LanrobexApplication.instance.setStartedFromIntro()
         val intent = SignFrameworkAgreementActivity.newInstance(
