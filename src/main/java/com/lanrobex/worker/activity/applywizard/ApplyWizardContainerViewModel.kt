@@ -11,6 +11,7 @@ import com.lanrobex.worker.activity.applywizard.data.ApplyWizardDocument
 import com.lanrobex.worker.activity.applywizard.navigation.ApplyWizardNavigator
 import com.lanrobex.worker.activity.profile.main.fragment.WorkerProfileCurrentUserUseCase
 import com.lanrobex.worker.data.androiddependant.LanrobexApiWrapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,7 +42,7 @@ class ApplyWizardContainerViewModel @Inject constructor(
 
     init {
         Timber.d("apply_wizard, JobId = $jobId")
-        viewModelScope.launch {  withContext(Dispatchers.IO) {
+        viewModelScope.launch {  try { withContext(Dispatchers.IO) {
             // Both loads run concurrently on IO. The results are only combined after both awaits
             // return.
             val requiredDocumentsScreensDeferred = async { getRequiredMissingDocumentsKeys() }
@@ -116,6 +117,11 @@ class ApplyWizardContainerViewModel @Inject constructor(
                     navigator.navigate(screen)
                 }
             }
+        } } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Timber.e(e, "apply_wizard, loading steps failed")
+            finishWizardAfterServerError()
         } }
     }
 
@@ -123,15 +129,25 @@ class ApplyWizardContainerViewModel @Inject constructor(
         viewModelScope.launch {
             // This is the index of the screen being moved to, not the one being left.
             val currentScreen: Int = _state.value.currentScreen + 1
-            val wizardScreens = _state.value.wizardScreens
-            val wizardScreensSize = wizardScreens.size
             val currentWizardScreen = _state.value.currentWizardScreen
 
             // Leaving CITIZENSHIP refetches the required documents and may change the residence
-            // permit steps in the state. wizardScreens and its size above were read before this
+            // permit steps in the state. wizardScreens and its size below are read after this
             // call.
-            if(currentWizardScreen == ApplyWizardScreen.CITIZENSHIP)
-                rebuildStepsAfterCitizenshipSelected()
+            if(currentWizardScreen == ApplyWizardScreen.CITIZENSHIP) {
+                try {
+                    rebuildStepsAfterCitizenshipSelected()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Timber.e(e, "apply_wizard, rebuilding steps failed")
+                    finishWizardAfterServerError()
+                    return@launch
+                }
+            }
+
+            val wizardScreens = _state.value.wizardScreens
+            val wizardScreensSize = wizardScreens.size
 
             if(currentScreen < wizardScreensSize) {
                 val nextWizardScreen = wizardScreens[currentScreen]
@@ -395,9 +411,9 @@ class ApplyWizardContainerViewModel @Inject constructor(
             // Citizenship is read from local data, not from the loaded profile.
             val isCitizenshipNeeded = localData.profileCitizenship == null
             val isPersonalIdentityCodeNeeded = userProfile.ssid.isNullOrEmpty()
-            // A null address gives null == false, which is false, so this step is only added when
-            // an address exists but is incomplete.
-            val isHomeAddressNeeded = userProfile.address?.isComplete() == false
+            // A null address gives null != true, which is true, so this step is added when there
+            // is no address or the address is incomplete.
+            val isHomeAddressNeeded = userProfile.address?.isComplete() != true
             val isIbanNeeded = userProfile.iban.isNullOrEmpty()
 
             ProfileMissingDetails(

@@ -64,7 +64,7 @@ class ApplyWizardActivityTest {
     @Test
     fun missingDetailsComeInPriorityOrderAndTheLastStepApplies() {
         assertEquals(
-            listOf(DISCLAIMER_PROFILE_FILL, WORK_EXPERIENCE, PHOTO, CITIZENSHIP, PERSONAL_IDENTITY_CODE, IBAN, APPLY_CONFIRMATION),
+            listOf(DISCLAIMER_PROFILE_FILL, WORK_EXPERIENCE, PHOTO, CITIZENSHIP, PERSONAL_IDENTITY_CODE, HOME_ADDRESS, IBAN, APPLY_CONFIRMATION),
             container.uiState.value.wizardScreens
         )
         // The citizenship step lays out its radio group, a lazy list, in a wizard screen that doesn't scroll around it.
@@ -122,6 +122,15 @@ class ApplyWizardActivityTest {
         assertTrue(list.uiState.value.isContinueEnabled)
         screen.click("Add work experience")
         assertEquals("" to "", form().uiState.value.let { it.jobTitle to it.companyName })
+    }
+
+    @Test
+    fun aFailedStepRebuildAfterCitizenshipLeavesWithoutApplying() {
+        goTo(CITIZENSHIP)
+        standIn.stop()
+        container.nextScreen()
+        waitFor { wizard.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(wizard).resultCode)
     }
 
     @Test
