@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
@@ -69,7 +70,7 @@ class OneInputViewModel(
         viewState = _viewState
 
         _nextScreenEffect = MutableStateFlow(NavigateToNextScreen(false))
-        _nextScreenEffect.onEach { Timber.d("nextScreenEffect. emit something") }
+        _nextScreenEffect.onEach { Timber.d("nextScreenEffect. emit something") }.launchIn(viewModelScope)
         nextScreenEffect = _nextScreenEffect
     }
 
@@ -80,14 +81,16 @@ class OneInputViewModel(
         // result is written back on main.
         viewModelScope.launch {
             withContext(dispatchers.main) {
+                val isVerified = withContext(dispatchers.network) {
+                    verifier.verify(text).isVerified
+                }
+                if (text != inputTextState) return@withContext
                 _viewState.value = _viewState.value.let {
                     it.copy(
                         inputViewState = it.inputViewState.copy(
                             error = null
                         ),
-                        isContinueEnabled = withContext(dispatchers.network) {
-                            verifier.verify(text).isVerified
-                        }
+                        isContinueEnabled = isVerified
                     )
                 }
             }
