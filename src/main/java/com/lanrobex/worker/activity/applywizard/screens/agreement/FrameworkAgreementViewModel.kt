@@ -8,6 +8,7 @@ import com.lanrobex.presentationcore.StringProvider
 import com.lanrobex.worker.activity.applywizard.common.JobApplyDetailsHolder
 import com.lanrobex.worker.data.androiddependant.WorkerApiWrapper
 import com.lanrobex.worker.data.network.entitynew.response.FrameworkAgreement
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -42,7 +43,14 @@ class FrameworkAgreementViewModel(
         viewModelScope.launch {
             showLoading(isLoading = true)
             withContext(dispatchers.network) {
-                val jobData = workerApi.getOpenJobData(jobId).await()
+                val jobData = try {
+                    workerApi.getOpenJobData(jobId).await()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    showLoading(isLoading = false)
+                    return@withContext
+                }
                 showLoading(isLoading = false)
                 withContext(dispatchers.main) {
                     val frameworkAgreement = jobData.frameworkAgreement
