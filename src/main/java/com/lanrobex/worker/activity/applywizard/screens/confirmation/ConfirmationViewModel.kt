@@ -172,11 +172,13 @@ class ConfirmationViewModel(
                 }
 
                 showLoading(false)
-                // Any parsed server code makes the job declineable and logs a decline with that
-                // code as the reason, for offers and plain applications alike.
+                // Any parsed server code makes the job declineable; for offers it also logs a
+                // decline with that code as the reason.
                 errorCode?.let {
                     _viewState.value = _viewState.value.copy(wasCriticalServerError = true)
-                    logJobOfferDeclined(jobConfirmationData, it)
+                    if (jobConfirmationData.isOffer) {
+                        logJobOfferDeclined(jobConfirmationData, it)
+                    }
                 }
 
                 showError(error = errorCode.serverErrorCodeToLocalisedString(stringProvider, errorString))
