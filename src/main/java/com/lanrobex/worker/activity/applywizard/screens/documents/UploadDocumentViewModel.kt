@@ -139,6 +139,7 @@ class UploadDocumentViewModel(
                         _nextScreenEffect.value = NavigateToNextScreen(true)
                     }
                     catch (throwable: Throwable) {
+                        showProgress(false)
                         showError(throwable)
                     }
                 }
