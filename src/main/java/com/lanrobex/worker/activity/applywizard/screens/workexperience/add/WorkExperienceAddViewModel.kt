@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanrobex.worker.activity.infowizard.WizardDataStore
 import com.lanrobex.worker.activity.wizard.ExperienceFilledUseCase
 import com.lanrobex.worker.domain.usecases.WorkExperienceUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -42,6 +43,7 @@ class WorkExperienceAddViewModel(
     fun saveExperience() {
         viewModelScope.launch {
             showLoading(true)
+            try {
             withContext(Dispatchers.IO) {
                 // Reads the latest snapshot at save time; a null description is sent as an empty
                 // string.
@@ -56,6 +58,11 @@ class WorkExperienceAddViewModel(
                         workExperience.description ?: ""
                     )
                     .await()
+            }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                showLoading(false)
+                return@launch
             }
             // The entry is saved, so the next add form opens empty.
             dataStore.clear()
