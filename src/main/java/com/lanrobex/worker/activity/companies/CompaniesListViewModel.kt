@@ -109,6 +109,7 @@ class CompaniesListViewModel(
         // Skips the call when the last response said there are no more items or a page request is
         // already running.
         if (!state.value.hasMore || state.value.isPaginating) return
+        _state.update { it.copy(isLoading = false, isPaginating = true) }
         viewModelScope.launch(dispatchers.network + exceptionHandler) {
             withContext(dispatchers.main) {
                 _state.update { it.copy(isLoading = false, isPaginating = true) }

@@ -137,6 +137,7 @@ class FeedViewModel(
         // The isPaginating check stops loadMore from starting a second page request while one is
         // running.
         if (_state.value.hasMore && !_state.value.isPaginating) {
+            _state.update { it.copy(isLoading = false, isPaginating = true) }
             viewModelScope.launch(dispatchers.network + exceptionHandler) {
                 withContext(dispatchers.main) {
                     _state.update {

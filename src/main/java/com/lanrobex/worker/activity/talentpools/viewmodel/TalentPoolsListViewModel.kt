@@ -129,6 +129,7 @@ class TalentPoolsListViewModel(
         // A call is ignored when the last page says there are no more items or a page request is
         // already running, so repeated scroll triggers don't fetch the same page twice.
         if (!state.value.hasMore || state.value.isPaginating) return
+        _state.update { it.copy(isLoading = false, isPaginating = true) }
 
         viewModelScope.launch(dispatchers.network + exceptionHandler) {
 
