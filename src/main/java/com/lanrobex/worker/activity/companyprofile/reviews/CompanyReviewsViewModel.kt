@@ -95,8 +95,8 @@ class CompanyReviewsViewModel(
         val s = _uiState.value
         // Returns when the server reported no further pages or a page load is already in flight.
         if (!s.hasMoreCompanyReviews || s.isPaginating) return
+        _uiState.update { it.copy(false, isLoading = false, isPaginating = true) }
         viewModelScope.launch(dispatchers.network + exceptionHandler) {
-            withContext(dispatchers.main) { _uiState.update { it.copy(false, isLoading = false, isPaginating = true) } }
             withContext(dispatchers.network) {
                 try {
                     val nextPage = api.getCompanyReviews(employerId, queryOffset, queryLimit)
