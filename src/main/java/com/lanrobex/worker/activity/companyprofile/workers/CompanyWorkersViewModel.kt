@@ -107,6 +107,7 @@ class CompanyWorkersViewModel(
         // Does nothing when the last page returned no cursor or a page request is already running.
         // This keeps the same cursor from being fetched twice.
         if (!state.value.hasMore || state.value.isPaginating) return
+        _state.update { it.copy(isLoading = false, isPaginating = true) }
         viewModelScope.launch(dispatchers.network + exceptionHandler) {
             withContext(dispatchers.main) {
                 _state.update { it.copy(isLoading = false, isPaginating = true) }
