@@ -114,10 +114,10 @@ class EarningsViewModel(
                         )
                     )
                 } catch (e: Exception) {
-                    // e.message may be null, so error can end up null even though the load failed.
+                    // e.message may be null, so the exception text stands in and error is always set.
                     withContext(dispatchers.main) {
                         _uiState.update {
-                            it.copy(isRefreshing = false, error = e.message)
+                            it.copy(isRefreshing = false, error = e.message ?: e.toString())
                         }
                     }
                 }
