@@ -79,7 +79,7 @@ fun EarningsScreen(
     // height of 0, collapsed means fully hidden.
     val scaffoldState = rememberBottomSheetScaffoldState()
     // The sheet content is composed even while the sheet is hidden, so the default must be a sheet
-    // that renders without a tax rate; the TAX_RATE_INFO branch would throw on the first
+    // that renders without a tax rate; the TAX_RATE_INFO branch would render nothing on the first
     // composition if taxRate were null.
     var currentBottomSheet by remember { mutableStateOf(EarningsScreenBottomSheet.PAYMENTS_SCHEDULE) }
     // This call runs again on every recomposition and keeps the status bar Grey2 while this screen
@@ -124,12 +124,14 @@ fun EarningsScreen(
                     onClose = { scope.launch { scaffoldState.bottomSheetState.collapse() } }
                 )
                 // This branch is selected only from TaxRateItem's info click, and that item is
-                // emitted only when taxRate is non-null, so the first assertion holds on that
-                // path.
-                EarningsScreenBottomSheet.TAX_RATE_INFO -> TaxRateInfoBottomSheet(
-                    viewState.taxRate!!.infoPopup!!,
-                    onClose = { scope.launch { scaffoldState.bottomSheetState.collapse() } }
-                )
+                // emitted only when taxRate is non-null; if the tax rate or its popup is missing
+                // later, the sheet content stays empty.
+                EarningsScreenBottomSheet.TAX_RATE_INFO -> viewState.taxRate?.infoPopup?.let { infoPopup ->
+                    TaxRateInfoBottomSheet(
+                        infoPopup,
+                        onClose = { scope.launch { scaffoldState.bottomSheetState.collapse() } }
+                    )
+                }
             }
         },
     ) {
