@@ -159,14 +159,17 @@ fun ProfileRowPreview() {
                 icon = R.drawable.ic_bell,
                 title = "999 Notifications",
                 caption = "UNREAD NOTIFICATIONS",
-                showIconButton = true
+                showIconButton = true,
+                showArrow = false,
+                onIconClick = {}
             )
             ProfileRow(
                 icon = R.drawable.ic_bell,
                 title = "999 Notifications",
                 caption = "UNREAD NOTIFICATIONS",
                 showIconButton = true,
-                showArrow = false
+                showArrow = false,
+                onIconClick = {}
             )
             ProfileRow(
                 icon = R.drawable.ic_bell,
