@@ -169,6 +169,8 @@ class FeedViewModel(
                                 )
                             }
                         }
+                    } else {
+                        hidePaginating()
                     }
                 } catch (exception: Exception) {
                     // The flag is cleared so a later loadMore can retry. IOExceptions are not
