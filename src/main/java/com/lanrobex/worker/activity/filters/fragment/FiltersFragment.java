@@ -201,7 +201,7 @@ public class FiltersFragment extends BasePresenterFragment<FiltersPresenter, Fil
                 reset.setTextColor(ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.reset_button_blue_color));
             } else {
                 teamsHighlight.setBackgroundColor(ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.lanrobex_light_gray));
-                reset.setTextColor(ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.lanrobex_icon_gray));
+                updateResetColor();
             }
         });
         // The highlight is also set here because setChecked(false) on an already unchecked switch
@@ -261,8 +261,9 @@ public class FiltersFragment extends BasePresenterFragment<FiltersPresenter, Fil
 
     // Checks the chosen distance option, updates its highlight and stores it
     private void markPosX(int pos) {
-        // Only the middle distance shows the gray highlight and gray reset text; the other two
-        // show the filter as active. A value outside 0..2 changes no view but is still stored.
+        // Only the middle distance shows the gray highlight, and gray reset text unless the switch
+        // is on; the other two show the filter as active. A value outside 0..2 changes no view but
+        // is still stored.
         switch (pos) {
             case DISTANCE_CLOSE: {
                 distance10kmUnselected.setChecked(true);
@@ -279,7 +280,7 @@ public class FiltersFragment extends BasePresenterFragment<FiltersPresenter, Fil
                 distance100kmUnselected.setChecked(false);
                 rangeChoosedTxt.setText(R.string.range_40_km);
                 rangeHighlight.setBackgroundColor(ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.lanrobex_light_gray));
-                reset.setTextColor(ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.lanrobex_icon_gray));
+                updateResetColor();
             }
             break;
             case DISTANCE_FAR: {
@@ -293,5 +294,12 @@ public class FiltersFragment extends BasePresenterFragment<FiltersPresenter, Fil
             break;
         }
         presenter.setFilterRange(pos);
+    }
+
+    // Reset text is active while either filter differs from its default
+    private void updateResetColor() {
+        boolean active = teamsSwitch.isChecked() || !distance40kmUnselected.isChecked();
+        reset.setTextColor(ContextCompat.getColor(Objects.requireNonNull(getActivity()),
+                active ? R.color.reset_button_blue_color : R.color.lanrobex_icon_gray));
     }
 }
