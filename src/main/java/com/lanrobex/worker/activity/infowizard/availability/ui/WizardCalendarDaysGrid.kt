@@ -75,6 +75,8 @@ fun WizardCalendarDaysGrid(
                 // Placement can rerun without a new measure, so the list is emptied first to keep
                 // one rect per child.
                 itemPositions.clear()
+                xPos = startWeekDay * itemWidth
+                yPos = 0
                 placeables.forEachIndexed { index, placeable ->
                     placeable.placeRelative(
                         x = xPos,
