@@ -17,7 +17,10 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -57,6 +60,7 @@ fun WizardLocationScreen(
     }
     val locationPermissionState =
         rememberPermissionState(Manifest.permission.ACCESS_FINE_LOCATION)
+    val permissionRequested = rememberSaveable { mutableStateOf(false) }
     val scrollState = rememberScrollState()
     val coroutineScope = rememberCoroutineScope()
     val keyboardVisible = WindowInsets.isImeVisible
@@ -92,7 +96,7 @@ fun WizardLocationScreen(
         // Shares its handler with the icon button inside the city field.
         DefaultButton(
             text = stringResource(R.string.info_wizard_location_button_label),
-            onClick = { onDetectLocationClick(locationPermissionState, context, postAction) },
+            onClick = { onDetectLocationClick(locationPermissionState, permissionRequested, context, postAction) },
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
             enabled = true
         )
@@ -112,7 +116,7 @@ fun WizardLocationScreen(
 
             // Detect Location button (center end aligned)
             DetectLocationButton(
-                onClick = { onDetectLocationClick(locationPermissionState, context, postAction) },
+                onClick = { onDetectLocationClick(locationPermissionState, permissionRequested, context, postAction) },
                 modifier = Modifier.align(Alignment.CenterEnd).padding(end = 16.dp)
             )
 
@@ -139,6 +143,7 @@ fun WizardLocationScreen(
 @OptIn(ExperimentalPermissionsApi::class)
 private fun onDetectLocationClick(
     locationPermissionState: PermissionState,
+    permissionRequested: MutableState<Boolean>,
     context: Context,
     postAction: (WizardLocationScreenAction) -> Unit
 ) {
@@ -148,9 +153,11 @@ private fun onDetectLocationClick(
         locationPermissionState.status.isGranted -> {
             postAction(DetectLocationClicked)
         }
-        // The system dialog is requested only when a rationale should be shown. In every other
-        // non-granted case the user is sent to the app settings screen instead.
-        locationPermissionState.status.shouldShowRationale -> {
+        // The system dialog is requested on the first tap and whenever a rationale is due. Later,
+        // with no rationale due, the system no longer shows it, so the user is sent to the app
+        // settings screen instead.
+        !permissionRequested.value || locationPermissionState.status.shouldShowRationale -> {
+            permissionRequested.value = true
             locationPermissionState.launchPermissionRequest()
         }
         else -> context.openApplicationSettings()
