@@ -11,6 +11,7 @@ import com.lanrobex.worker.activity.infowizard.WizardDataStore
 import com.lanrobex.worker.activity.profile.work.experience.adapters.IndustrySelectableModel
 import com.lanrobex.worker.domain.repositories.IndustriesRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -76,9 +77,18 @@ class WizardWorkExperienceViewModel(
                     )
                     // Suspends this collector until the load completes. The data-store update
                     // below then emits again and lands in the branch above.
-                    val industries = industriesRepository.getOrLoadIndustries()
-                        .subscribeOn(rxSchedulers.network)
-                        .observeOn(rxSchedulers.main).await()
+                    val industries = try {
+                        industriesRepository.getOrLoadIndustries()
+                            .subscribeOn(rxSchedulers.network)
+                            .observeOn(rxSchedulers.main).await()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        _uiState.value = _uiState.value.copy(
+                            isLoading = false
+                        )
+                        return@collect
+                    }
                     // Every industry starts unselected. Selection is derived from the stored
                     // industry id on the next emission.
                     dataStore.updateSelectedIndustries(industries.map { model ->
