@@ -9,6 +9,7 @@ import com.lanrobex.worker.activity.infowizard.WizardDataStore
 import com.lanrobex.worker.activity.profile.work.experience.adapters.IndustrySelectableModel
 import com.lanrobex.worker.domain.repositories.IndustriesRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -28,8 +29,8 @@ class WizardIndustriesViewModel(
 
     init {
         viewModelScope.launch {
-            // An empty list from the store triggers a load. The result is written to the store,
-            // not to _uiState, so the state changes only when dataFlow emits.
+            // An empty list from the store triggers a load. A loaded result is written to the store,
+            // not to _uiState; a failed load only clears isLoading.
             dataStore.dataFlow.collect { data ->
                 if (data.industries.isNotEmpty()) {
                     // In this branch the list is non-empty, so isLoading is always false here.
@@ -44,19 +45,28 @@ class WizardIndustriesViewModel(
                     )
                     // await suspends this collector, so later store emissions wait until the load
                     // completes.
-                    industriesRepository.getOrLoadIndustries()
-                        .subscribeOn(rxSchedulers.network)
-                        .observeOn(rxSchedulers.main)
-                        .await()
-                        .map {
-                            // Every loaded industry starts unselected.
-                            IndustrySelectableModel(
-                                id = it.id,
-                                name = it.name,
-                                isSelected = false,
-                            )
-                        }
-                        .run { dataStore.updateSelectedIndustries(this) }
+                    try {
+                        industriesRepository.getOrLoadIndustries()
+                            .subscribeOn(rxSchedulers.network)
+                            .observeOn(rxSchedulers.main)
+                            .await()
+                            .map {
+                                // Every loaded industry starts unselected.
+                                IndustrySelectableModel(
+                                    id = it.id,
+                                    name = it.name,
+                                    isSelected = false,
+                                )
+                            }
+                            .run { dataStore.updateSelectedIndustries(this) }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        println("industries, load failed = $e")
+                        _uiState.value = _uiState.value.copy(
+                            isLoading = false,
+                        )
+                    }
                 }
                 println("industries, data update = ${uiState.value}")
             }
