@@ -39,6 +39,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import java.util.concurrent.atomic.AtomicInteger
+
 import timber.log.Timber
 
 class InitiateShiftViewModel(
@@ -56,6 +58,11 @@ class InitiateShiftViewModel(
      * fallback dry run can happen at most once, before any other.
      */
     private var dryRunPerformedOnce: Boolean = false
+
+    /**
+     * Counts launched dry runs. Only the reply to the latest one is applied to the state.
+     */
+    private val dryRunRequestId = AtomicInteger(0)
 
     /**
      * Assigned only when the job list loads with at least one company. Until then
@@ -374,9 +381,11 @@ class InitiateShiftViewModel(
         // dryRun is a suspend function but does not wait for the request. It returns once the
         // network coroutine is launched. showLoading(true) runs first, so old overlap and error
         // messages are already cleared.
+        val requestId = dryRunRequestId.incrementAndGet()
         viewModelScope.launch(dispatchers.network + exceptionHandler) {
             try {
                 val dryRunResult = api.addShiftDryRun(jobPositionId = jobPositionId, addShiftRequest = reportHoursRequest)
+                if (requestId != dryRunRequestId.get()) return@launch
                 Timber.d("initiate_shift, after dry run: shift = $dryRunResult")
 
                 // Date, time, breaks and meal deduction are overwritten with the values the server
@@ -436,6 +445,7 @@ class InitiateShiftViewModel(
                     )
                 }
             } catch (exception: Exception) {
+                if (requestId != dryRunRequestId.get()) return@launch
                 _state.update {
                     it.copy(
                         isLoading = false,
