@@ -24,8 +24,8 @@ object OvernightShiftDateHelper {
 
         var endTime = endDateTime
 
-        val isSameDate = startDateCalendar.get(Calendar.DAY_OF_MONTH) ==
-            endDateCalendar.get(Calendar.DAY_OF_MONTH)
+        val isSameDate = startDateCalendar.get(Calendar.YEAR) == endDateCalendar.get(Calendar.YEAR) &&
+            startDateCalendar.get(Calendar.DAY_OF_YEAR) == endDateCalendar.get(Calendar.DAY_OF_YEAR)
 
         Timber.d("confirm_hours, fixEndDate: sameDate = $isSameDate, startDay = ${startDateCalendar[Calendar.DAY_OF_MONTH]}, endDay = ${endDateCalendar[Calendar.DAY_OF_MONTH]} endDateTime > startDateTime = ${endDateTime > startDateTime}")
 
