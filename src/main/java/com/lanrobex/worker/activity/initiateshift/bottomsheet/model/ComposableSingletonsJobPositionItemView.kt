@@ -25,7 +25,7 @@ internal val lambda1: @Composable (PaddingValues) -> Unit = {
         ) {
             // The trailing lambda is empty, so it does nothing.
             JobPositionItemView(
-                model = it,
+                job = it,
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 14.dp),
             ) { }
