@@ -30,7 +30,7 @@ public object `ComposableSingletons$BookWorkerViewKt` {
                 
                 
                 BookWorkerView(
-                    viewState = BookWorkerViewState.extrapalka(),
+                    state = BookWorkerViewState.extrapalka(),
                     modifier = Modifier.padding(all = 16.dp)
                 )                }
         ) as @Composable (PaddingValues) -> Unit
