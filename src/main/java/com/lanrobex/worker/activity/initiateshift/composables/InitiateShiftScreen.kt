@@ -78,7 +78,7 @@ fun InitiateShiftScreen(
     onGeneralErrorDismissed: () -> Unit,
     ) {
 
-    BackHandler(enabled = false) {
+    BackHandler(enabled = true) {
         onBackGesture()
     }
 
