@@ -47,9 +47,9 @@ internal object ComposableSingletonsWorkerMainScreenKt {
                 dates = "Monday 17.6. 9.00-18.00",
                 title = "Job Name",
                 address = "Example Street 1, Helsinki",
-                distance = "15 €",
+                distance = "15 km",
                 salary = "16 € / h",
-                paymentType = "15 km"
+                paymentType = "15 €"
             )
         ),
         JobCardModel(
@@ -64,9 +64,9 @@ internal object ComposableSingletonsWorkerMainScreenKt {
                 dates = "Monday 17.6. 9.00-18.00",
                 title = "Job Name",
                 address = "Example Street 1, Helsinki",
-                distance = "15 €",
+                distance = "15 km",
                 salary = "16 € / h",
-                paymentType = "15 km"
+                paymentType = "15 €"
             )
         ),
         JobCardModel(
@@ -81,9 +81,9 @@ internal object ComposableSingletonsWorkerMainScreenKt {
                 dates = "Sunday 19.20. 9.00-18.00",
                 title = "Placeholder Job Name",
                 address = "Example Street 1, Helsinki",
-                distance = "2500 €",
+                distance = "50 km",
                 salary = "16 € / h",
-                paymentType = "50 km"
+                paymentType = "2500 €"
             )
         )
     )
