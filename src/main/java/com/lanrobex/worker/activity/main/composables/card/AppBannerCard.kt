@@ -95,11 +95,11 @@ fun AppBannerCard(
 
             // When no icon column is shown, this 16 dp start inset takes the place of the icon's
             // padding, so the text keeps the same distance from the card edge either way.
-            val startPaddingValue by remember { mutableStateOf(if (viewState.iconType == AppBannerIcon.NONE) defaultPadding else noPadding) }
+            val startPaddingValue by remember(viewState.iconType) { mutableStateOf(if (viewState.iconType == AppBannerIcon.NONE) defaultPadding else noPadding) }
             // Used as the bottom padding: 16 dp only when action is NONE, otherwise 0 dp. If an
             // action is set but actionTitle is null, no button is drawn and the bottom inset is
             // still 0 dp.
-            val endPaddingValue by remember { mutableStateOf(if (viewState.action == AppBannerAction.NONE) defaultPadding else noPadding) }
+            val endPaddingValue by remember(viewState.action) { mutableStateOf(if (viewState.action == AppBannerAction.NONE) defaultPadding else noPadding) }
             // weight(1f) gives this column all width left over after the icon and close columns,
             // so the close button stays at the end of the row.
             Column(

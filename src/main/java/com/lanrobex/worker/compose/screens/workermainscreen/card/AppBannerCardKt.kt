@@ -64,13 +64,10 @@ fun AppBannerCard(
                 }
             }
 
-            // remember has no key, so this padding is fixed at first composition and keeps that
-            // value if a later viewState changes iconType. With no icon, the 16dp start inset
-            // stands in for the icon column's own padding.
-            val iconPadding = remember { mutableStateOf(if (viewState.iconType == AppBannerIcon.NONE) 16.dp else 0.dp) }
-            // When there is no action button, this gives the text column a 16dp bottom inset. Like
-            // iconPadding, it is fixed at first composition.
-            val actionPadding = remember { mutableStateOf(if (viewState.action == AppBannerAction.NONE) 16.dp else 0.dp) }
+            // With no icon, the 16dp start inset stands in for the icon column's own padding.
+            val iconPadding = remember(viewState.iconType) { mutableStateOf(if (viewState.iconType == AppBannerIcon.NONE) 16.dp else 0.dp) }
+            // When there is no action button, this gives the text column a 16dp bottom inset.
+            val actionPadding = remember(viewState.action) { mutableStateOf(if (viewState.action == AppBannerAction.NONE) 16.dp else 0.dp) }
 
             Column(
                 modifier = Modifier
