@@ -74,7 +74,7 @@ fun TitleDescriptionActionHeaderCard(
 			// Top alignment overrides the row's vertical centring, keeping the button level with
 			// the title.
 			TextButton(
-				onClick = { onActionClicked(viewState.action) },
+				onClick = { onActionClicked(it) },
 				modifier = Modifier.align(Alignment.Top)
 			) {
 				TextTitleH3(
