@@ -56,7 +56,7 @@ fun WarningCard(model: WarningCardModel, onCardClick: (CardAction) -> Unit, modi
         elevation = 1.dp
     ) {
         // Extra bottom space only when there is no action button
-        var bottomPadding by remember { mutableStateOf(if (model.action == CardAction.NONE) 16.dp else 0.dp) }
+        var bottomPadding by remember(model.action) { mutableStateOf(if (model.action == CardAction.NONE) 16.dp else 0.dp) }
 
         Column(
             verticalArrangement = Arrangement.Top,
