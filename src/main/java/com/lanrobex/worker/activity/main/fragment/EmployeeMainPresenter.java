@@ -175,6 +175,7 @@ public class EmployeeMainPresenter extends BasePresenter<EmployeeMainView> {
                     subscription = null;
                 }, e -> {
                     Timber.e(e);
+                    subscription = null;
                     if (getView() == null) return;
                     // IOException means a network error. Anything else is shown as a server error,
                     // and only HTTP errors are also logged.
@@ -186,7 +187,6 @@ public class EmployeeMainPresenter extends BasePresenter<EmployeeMainView> {
                             AnalyticService.logServerError("TaskListLoadServerError", (HttpException) e);
                         }
                     }
-                    subscription = null;
                 });
     }
 
@@ -344,6 +344,7 @@ public class EmployeeMainPresenter extends BasePresenter<EmployeeMainView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         (response) -> {
+                            if (getView() == null) return;
                             if (response.updateRequired) {
                                 AnalyticService.logEvent("Main Update Required Shown");
                                 getView().showUpdateRequiredMessage();
