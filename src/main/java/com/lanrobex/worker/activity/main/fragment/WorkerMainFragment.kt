@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -110,7 +111,12 @@ class WorkerMainFragment : BaseFragment(R.layout.fragment_worker_main), SwipeRef
                         lastNavigationRoute.value = destination.route
                     }
                 }
-                navController.addOnDestinationChangedListener(navControllerChangedReference)
+                DisposableEffect(navController, navControllerChangedReference) {
+                    navController.addOnDestinationChangedListener(navControllerChangedReference)
+                    onDispose {
+                        navController.removeOnDestinationChangedListener(navControllerChangedReference)
+                    }
+                }
                 LanrobexScreen(darkTheme = true) { innerPaddings ->
                     Box(modifier = Modifier.padding(innerPaddings)) {
                         val mainScreenPath = NavigationRoute.Main.route
