@@ -143,6 +143,7 @@ class OpenJobAdapter(
 
 			// Cleared first so a recycled row shows no earlier cover while loading or when
 			// coverUrl is empty.
+			Picasso.get().cancelRequest(itemView.findViewById<ImageView>(R.id.companyCoverView))
 			itemView.findViewById<ImageView>(R.id.companyCoverView).setImageDrawable(null)
 			if (!TextUtils.isEmpty(coverUrl)) {
 				Picasso.get().load(coverUrl)
