@@ -14,6 +14,8 @@ import com.lanrobex.Device
 import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.waitFor
 import com.lanrobex.business.application.LanrobexApplication
+import com.lanrobex.business.utils.LocalData
+import com.lanrobex.data.model.FeedSettingsModel
 import com.lanrobex.getstream.feeds.domain.notificationfeed.models.NotificationCardModel
 import com.lanrobex.worker.activity.companies.CompaniesListViewModel
 import com.lanrobex.worker.activity.companies.CompaniesListViewModelFactory
@@ -107,6 +109,19 @@ class WorkerMainActivityTest {
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(loading.any { it })
+    }
+
+    /** Stored social settings whose feeds hold no home feed still open the home, with empty feed settings. */
+    @Test
+    fun homeOpensWhenTheStoredSocialSettingsHaveNoHomeFeed() {
+        val local = LocalData.getInstance()
+        local.socialSettings = local.socialSettings!!.let { it.copy(feeds = it.feeds.filter { feed -> feed.type != "home" }) }
+        val again = Robolectric.buildActivity(WorkerMainActivity::class.java, home.intent).setup().get()
+        val vm = ViewModelProvider(again.supportFragmentManager.findFragmentById(R.id.container)!!)[WorkerMainViewModel::class.java]
+        var shown: WorkerMainScreenState? = null
+        vm.state.subscribe { shown = it }
+        waitFor { shown != null }
+        assertEquals(FeedSettingsModel.empty(), shown!!.feedSettings)
     }
 
     /** The next shift peeks from its panel above the window's bottom once the sheet takes the anchors it measured. */

@@ -40,11 +40,11 @@ data class WorkerMainScreenState(
         fun idle(localData: LocalData): WorkerMainScreenState {
             var feedSettings: FeedSettingsModel
             localData.socialSettings?.let { social ->
-                val homeFeed = social.feeds.first { it.type == "home" }
+                val homeFeed = social.feeds.firstOrNull { it.type == "home" }
                 val isSocialEnabled = social.enabled
                 Timber.d("feed, homeFeed = $homeFeed. isSocialEnabled = $isSocialEnabled")
-                val feedSlug = homeFeed.slug
-                val feedUserId = homeFeed.userId
+                val feedSlug = homeFeed?.slug
+                val feedUserId = homeFeed?.userId
                 // A missing or empty slug or user id yields empty settings even when social is
                 // enabled, so the tab is never set up with a half-filled feed.
                 feedSettings = if (feedSlug.isNullOrEmpty() || feedUserId.isNullOrEmpty()) {
