@@ -418,6 +418,15 @@ class WorkerMainViewModel(
                             }
                         )
                         .toObservable()
+                        .onErrorReturn {
+                            CompanyCardFollowStateChanged(
+                                companyId = action.companyId,
+                                isLoading = false,
+                                isFollowing = currentCard.isFollowing,
+                                followersCountFormatted = currentCard.followersCountFormatted,
+                                followersCount = currentCard.followersCount
+                            ) as LocalChange
+                        }
 
                     apiCall.startWith(
                         CompanyCardFollowStateChanged(
@@ -642,7 +651,7 @@ class WorkerMainViewModel(
     /**
      * combineLatest emits only after all four sources have each emitted at least once, then again
      * on every later emission from any of them. startWith shows loading first. Any error becomes
-     * EmptyChange, so the previous cards stay; IOExceptions are not logged.
+     * an unknown-error state that ends loading; IOExceptions are not logged.
      */
     private fun loadAllMainScreenItems(): Observable<LocalChange> {
         val warningCardsSource = showWarningCardsIfNeeded()
@@ -703,7 +712,7 @@ class WorkerMainViewModel(
             if (it !is IOException) {
                 Timber.e("wrkmain, MainScreen loadAllMainScreenItems() ERROR = $it")
             }
-            EmptyChange
+            ErrorOccurredChange(unknown(stringProvider, it.message))
         }
             .startWith(JobListLoading)
     }
