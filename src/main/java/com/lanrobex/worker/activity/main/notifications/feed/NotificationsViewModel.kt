@@ -153,6 +153,7 @@ class NotificationsViewModel(
         // While a page is in flight, isPaginating blocks a second request that would read the same
         // offset. Once next is empty, hasMore stops further requests.
         if (state.value.hasMore && state.value.isPaginating.not()) {
+            _state.update { it.copy(isLoading = false, isPaginating = true) }
             viewModelScope.launch(context = dispatchers.network + exceptionHandler) {
                 withContext(dispatchers.main) {
                     _state.update {
@@ -176,6 +177,9 @@ class NotificationsViewModel(
                             else -> {
                                 // Non-success responses leave the cards and offset as they were
                                 // and show no error.
+                                withContext(dispatchers.main) {
+                                    _state.update { it.copy(isPaginating = false) }
+                                }
                                 return@withContext
                             }
                         }
