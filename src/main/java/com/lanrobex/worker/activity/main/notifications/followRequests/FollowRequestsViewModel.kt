@@ -92,6 +92,7 @@ class FollowRequestsViewModel(
     if (!state.value.hasMore || state.value.isPaginating) {
       return
     }
+    _state.update { it.copy(isLoading = false, isPaginating = true) }
 
     viewModelScope.launch(dispatchers.network + exceptionHandler) {
       withContext(dispatchers.main) {
@@ -189,7 +190,9 @@ class FollowRequestsViewModel(
         }
 
       } catch (e: Exception) {
-
+        Timber.e(e)
+        showAcceptInProgress(userId, false)
+        showError(e)
       }
     }
   }
