@@ -92,7 +92,7 @@ class FollowRequestsViewModel(
     if (!state.value.hasMore || state.value.isPaginating) {
       return
     }
-    _state.update { it.copy(isLoading = false, isPaginating = true) }
+    _state.update { it.copy(isLoading = false, isPaginating = true, error = null) }
 
     viewModelScope.launch(dispatchers.network + exceptionHandler) {
       withContext(dispatchers.main) {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -36,10 +37,12 @@ fun FollowRequestsScreen(
     onWorkerClicked: (workerId: String) -> Unit
 ) {
     val listState = rememberLazyListState()
+    val errorDismissed = remember(state.error) { mutableStateOf(false) }
+    val errorShown = state.error != null && !errorDismissed.value
 
     // More pages are only requested while idle, with more data available and no error shown
     val canLoadMore = rememberUpdatedState(
-        !state.isLoading && !state.isPaginating && state.hasMore && state.error == null
+        !state.isLoading && !state.isPaginating && state.hasMore && !errorShown
     )
     // Passing a reader instead of the value lets each bottom-reached check see the latest state.
     listState.OnBottomReached({ canLoadMore.value }) { onLoadMore() }
@@ -47,12 +50,12 @@ fun FollowRequestsScreen(
     // The constant key makes the event log once per entry into composition, not on every
     // recomposition.
     LaunchedEffect(null) { AnalyticService.logEvent("Notifications Screen Shown") }
-    if (state.error != null) {
+    if (errorShown) {
         CommonAlertDialog(
             stringResource(R.string.server_error),
             stringResource(R.string.server_error_message),
             okText = stringResource(com.stripe.android.R.string.close),
-            onOkClicked = {},
+            onOkClicked = { errorDismissed.value = true },
         )
     }
 
