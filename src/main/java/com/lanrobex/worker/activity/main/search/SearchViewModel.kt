@@ -63,6 +63,7 @@ class SearchViewModel(
 
     private var searchQuery = ""
     private var debounceJob: Job? = null
+    private var loadMoreJob: Job? = null
 
     private var offset = 0
 
@@ -160,6 +161,10 @@ class SearchViewModel(
 
     private fun performSearch() {
         Timber.d("searchShift, performSearch, searchQuery = ${searchQuery}")
+        loadMoreJob?.cancel()
+        _state.update {
+            it.copy(shiftAdsListViewState = it.shiftAdsListViewState.copy(false, isPaginating = false))
+        }
         viewModelScope.launch(dispatchers.network + exceptionHandler) {
             showLoading(true)
             try {
@@ -213,41 +218,43 @@ class SearchViewModel(
         // not fetched twice.
         if (!_state.value.shiftAdsListViewState.hasMore || _state.value.shiftAdsListViewState.isPaginating) return
 
-        viewModelScope.launch(dispatchers.network + exceptionHandler) {
-            // isPaginating is set before the request, so repeat calls hit the guard above while it
-            // runs.
-            _state.update {
-                it.copy(
-                    shiftAdsListViewState = it.shiftAdsListViewState.copy(
-                        false,
-                        isLoading = false,
-                        isPaginating = true,
-                        errorState = null
-                    )
+        // isPaginating is set before the request, so repeat calls hit the guard above while it
+        // runs.
+        _state.update {
+            it.copy(
+                shiftAdsListViewState = it.shiftAdsListViewState.copy(
+                    false,
+                    isLoading = false,
+                    isPaginating = true,
+                    errorState = null
                 )
-            }
+            )
+        }
+        loadMoreJob = viewModelScope.launch(dispatchers.network + exceptionHandler) {
             try {
                 val lastLocation = locationProvider.getLastKnownLocation() ?: LocationUtils.defaultLocation(localData)!!
                 val result = ktorWorkerApi.searchOpenShifts(
                     buildRequest(searchQuery, selectedTimeFilter, selectedRadiusMode),
                     offset
                 )
-                offset += result.items.size
-                Timber.d("search_view_model_load_more, loadMore offset = $offset")
                 val list = result.items.map {
                     mapper.shitToUiModel(it, lastLocation, null)
                 }
-                _state.update {
-                    it.copy(
-                        shiftAdsListViewState = it.shiftAdsListViewState.copy(
-                            false,
-                            isLoading = false,
-                            hasMore = result.hasMore,
-                            isPaginating = false,
-                            shifts = it.shiftAdsListViewState.shifts + list,
-                            errorState = null
+                withContext(dispatchers.main) {
+                    offset += result.items.size
+                    Timber.d("search_view_model_load_more, loadMore offset = $offset")
+                    _state.update {
+                        it.copy(
+                            shiftAdsListViewState = it.shiftAdsListViewState.copy(
+                                false,
+                                isLoading = false,
+                                hasMore = result.hasMore,
+                                isPaginating = false,
+                                shifts = it.shiftAdsListViewState.shifts + list,
+                                errorState = null
+                            )
                         )
-                    )
+                    }
                 }
             } catch (ex: Exception) {
                 Timber.e(ex)
