@@ -98,7 +98,8 @@ class ConcreteSectionViewModel(
                                     false,
                                     isLoading = false,
                                     shifts = shifts,
-                                    hasMore = hasMore
+                                    hasMore = hasMore,
+                                    errorState = null
                                 )
                             )
                         }
@@ -125,6 +126,9 @@ class ConcreteSectionViewModel(
         Timber.d("concrete_section, call to loadMore")
         // Does not request while a page is loading or after the server reports no more items.
         if (_state.value.adsListViewState.hasMore && !_state.value.adsListViewState.isPaginating) {
+            _state.update {
+                it.copy(adsListViewState = it.adsListViewState.copy(false, isLoading = false, isPaginating = true))
+            }
             viewModelScope.launch(coroutineDispatchers.network + exceptionHandler) {
 
                 //show pagination progress
