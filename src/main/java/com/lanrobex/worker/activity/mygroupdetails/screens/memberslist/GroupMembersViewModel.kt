@@ -103,12 +103,10 @@ public class GroupMembersViewModel(
         if (state.value.isPaginating) {
             return
         }
+        _state.update { value ->
+            value.copy(isPaginating = true, isLoading = false)
+        }
         viewModelScope.launch(dispatchers.network + exceptionHandler) {
-            withContext(dispatchers.main) {
-                _state.update { value ->
-                    value.copy(isPaginating = true, isLoading = false)
-                }
-            }
             withContext(dispatchers.network) {
                 try {
                     val response = api.groupMembers(groupId, offset = offset)
