@@ -68,7 +68,7 @@ fun GroupMembersScreen(
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable {
+                        .clickable(enabled = state.cards.isNotEmpty()) {
                             // The member counts as yourself only when their follow status is YOU.
                             onMemberClicked(item.id, item.followStatus == UserFollowStatus.YOU)
                         }
