@@ -87,7 +87,10 @@ class MyGroupDetailsViewModel(
 
                         override fun onSuccess(data: HashMap<String, ChannelData>) {
                             viewModelScope.launch {
-                                val channelData = data[channelId]!!
+                                val channelData = data[channelId] ?: run {
+                                    showChatDataFetching(false)
+                                    return@launch
+                                }
                                 val model = mapper.mapChatModel(channelData)
 
                                 AnalyticService.logEvent("Group Details Screen Chat Loaded", mapOf(
