@@ -107,12 +107,9 @@ class MyJobsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
           }
         }
 
-        // Without a count, the previously shown one is kept unless it was empty or "0"
+        // Without a count, the counter is cleared
         findViewById<TextView>(R.id.shiftUnreadCounter).text =
-            item.unreadCount?.toString()
-              ?: if(findViewById<TextView>(R.id.shiftUnreadCounter).text.isNullOrEmpty()
-                || findViewById<TextView>(R.id.shiftUnreadCounter).text == "0") ""
-                else findViewById<TextView>(R.id.shiftUnreadCounter).text
+            item.unreadCount?.toString() ?: ""
         // Visibility follows the text just assigned, so an empty or "0" counter is hidden rather
         // than shown blank.
         findViewById<TextView>(R.id.shiftUnreadCounter).visibility =
