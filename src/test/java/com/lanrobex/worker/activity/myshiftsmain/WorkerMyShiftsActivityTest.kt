@@ -15,6 +15,7 @@ import com.lanrobex.worker.activity.initiateshift.InitiateShiftActivity
 import com.lanrobex.worker.activity.initiateshift.InitiateShiftViewModel
 import com.lanrobex.worker.activity.initiateshift.bottomsheet.model.BottomSheetViewState
 import com.lanrobex.worker.activity.main.loginAsWorker
+import com.lanrobex.worker.activity.main.postAs
 import com.lanrobex.worker.activity.myshifts.mvi.view.MyShiftsAdapter
 import com.lanrobex.worker.activity.myshifts.mvi.view.WorkerMyShiftsFragment
 import com.lanrobex.worker.activity.workerGet
@@ -98,6 +99,23 @@ class WorkerMyShiftsActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_butn).performClick()
         waitFor { tab(activity, 0).card("Barista") == null && !ShadowDialog.getLatestDialog().isShowing }
         assertFalse(workerGet("v1/worker/shifts/applied").contains("\"s2\""))
+    }
+
+    /** A withdraw confirmation that is still open when the app comes back from the background closes on confirm. */
+    @Test
+    fun aWithdrawConfirmationOpenAcrossABackgroundTripClosesOnConfirm() {
+        postAs("worker@example.com", "worker123", "v1/worker/jobs/j1/apply", """{"shifts":["s2"],"agreement":{}}""")
+        val controller = Robolectric.buildActivity(WorkerMyShiftsActivity::class.java,
+            WorkerMyShiftsActivity.intent(app, fromAction = FromAction.ShiftsApplied)).setup()
+        val activity = controller.get()
+        waitFor { tab(activity, 0).card("Barista") != null }
+        tab(activity, 0).card("Barista")!!.findViewById<View>(R.id.actionTextClickHandler).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        controller.pause().stop().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_butn).performClick()
+        waitFor { tab(activity, 0).card("Barista") == null }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     @Test

@@ -78,6 +78,7 @@ class WorkerMyShiftsFragment : BaseFragment() {
         // requireArguments throws if the fragment has no arguments. A missing "tap_index" reads as
         // 0.
         pos = requireArguments().getInt("tap_index")
+        shiftIdToScrollTo = requireArguments().getString("shiftCreatedId")
 
         return binding.root
     }
@@ -149,6 +150,7 @@ class WorkerMyShiftsFragment : BaseFragment() {
 
         // Withdraw Confirmation Dialog
         if (state.showWithdrawConfirmation != null) {
+            withdrawConfirmationDialog?.dismiss()
             withdrawConfirmationDialog = DialogBuilder.showWithdrawConfirmation(
                 requireContext(),
                 state.showWithdrawConfirmation.shiftsInfo,
@@ -170,6 +172,7 @@ class WorkerMyShiftsFragment : BaseFragment() {
 
         // Delete Confirmation Dialog
         if (state.showDeleteConfirmation != null) {
+            deleteConfirmationDialog?.dismiss()
             deleteConfirmationDialog = DialogBuilder.showDeleteConfirmation(
                 requireContext(),
                 {
@@ -236,6 +239,10 @@ class WorkerMyShiftsFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the view references, since the fragment can outlive its view.
+        withdrawConfirmationDialog?.dismiss()
+        withdrawConfirmationDialog = null
+        deleteConfirmationDialog?.dismiss()
+        deleteConfirmationDialog = null
         _binding = null
     }
 }
