@@ -76,6 +76,7 @@ class WorkerMyShiftsContainerFragment : BaseFragment(),
                 R.drawable.popup_wait_for_decision,
                 R.string.ok) { Timber.d("lolk") }
             numberOfAppliedShifts = 0
+            requireArguments().remove("extra_shifts_number")
         }
     }
 
