@@ -89,7 +89,7 @@ public class NotificationSettingPresenter extends BasePresenter<NotificationSett
                         },
                         error -> {
                             Timber.e(error);
-                            if (getView() != null) Log.e("TAG", error.getMessage());
+                            if (getView() != null) Log.e("TAG", String.valueOf(error.getMessage()));
                         }
                 );
     }
@@ -106,7 +106,7 @@ public class NotificationSettingPresenter extends BasePresenter<NotificationSett
                             LocalData.Companion.getInstance().setNotificationDistance(showOnlyCompanyResponse.radiusMode);
                             if (getView() != null) getView().update();
                         },
-                        error -> Log.e("TAG", error.getMessage())
+                        error -> Log.e("TAG", String.valueOf(error.getMessage()))
                 );
     }
 
