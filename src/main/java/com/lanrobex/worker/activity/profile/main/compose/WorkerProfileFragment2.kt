@@ -763,7 +763,7 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
     }
 
     override fun openVideoGallery() {
-        if (PermissionUtils.checkReadMediaImagesPermission(requireContext()) ==
+        if (PermissionUtils.checkReadMediaVideoPermission(requireContext()) ==
             PackageManager.PERMISSION_GRANTED
         ) {
             doOpenVideoGallery()
