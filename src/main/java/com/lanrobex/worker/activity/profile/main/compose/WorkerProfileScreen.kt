@@ -129,7 +129,10 @@ fun WorkerProfileScreen(
         }
 
         if (state.openRemoveAccountWebPage) {
-            LocalUriHandler.current.openUri("https://www.company.example/fi/finland/remove-account")
+            val uriHandler = LocalUriHandler.current
+            LaunchedEffect(Unit) {
+                uriHandler.openUri("https://www.company.example/fi/finland/remove-account")
+            }
         }
 
         Box(
