@@ -34,6 +34,7 @@ import com.lanrobex.worker.domain.usecases.CreateImageUriUseCase
 import com.lanrobex.worker.domain.usecases.MediaUseCase
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
@@ -81,6 +82,7 @@ class WorkerProfileViewModel(
     }
 
     private var subscription: Disposable? = null
+    private val fieldUpdates = CompositeDisposable()
     private var userProfile: UserProfile? = null
 
     private var uriToSaveFromCamera = Uri.EMPTY
@@ -153,10 +155,10 @@ class WorkerProfileViewModel(
         refreshCurrentOnError: Boolean = false
     ) {
         // Launched so that showLoading(true) finishes on main before the request is subscribed.
-        // The Disposable is not kept, so these field updates are not cancelled with the ViewModel.
+        // The Disposable is kept in fieldUpdates, so these field updates are cancelled with the ViewModel.
         viewModelScope.launch {
             showLoading(true)
-            observable
+            fieldUpdates.add(observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -187,7 +189,7 @@ class WorkerProfileViewModel(
                         showErrorFromScope(throwable)
                         videoUploading = false
                     }
-                )
+                ))
         }
     }
 
@@ -250,9 +252,13 @@ class WorkerProfileViewModel(
 
     fun setTaxRate(taxRate: String?) {
         AnalyticService.logEvent("Profile TaxPercentage Changed")
-        // The text must parse as a double. Null or non-numeric input throws here, synchronously,
+        // The text must parse as a double. Null or non-numeric input shows an error instead,
         // before any loading state or request starts.
-        subscribeToFieldUpdate(profileUseCase.updateTaxRate(java.lang.Double.valueOf(taxRate)))
+        try {
+            subscribeToFieldUpdate(profileUseCase.updateTaxRate(java.lang.Double.valueOf(taxRate?.replace(',', '.') ?: "")))
+        } catch (e: NumberFormatException) {
+            showErrorFromScope(e)
+        }
     }
 
     fun setSchool(school: String?) {
@@ -699,6 +705,12 @@ class WorkerProfileViewModel(
                 currentTab = tab,
             )
         }
+    }
+
+    override fun onCleared() {
+        subscription?.dispose()
+        fieldUpdates.dispose()
+        super.onCleared()
     }
 
     internal fun showAccountCanNotBeDeletedError(result: CanAccountBeDeletedResponse) {
