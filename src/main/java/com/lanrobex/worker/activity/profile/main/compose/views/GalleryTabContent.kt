@@ -201,8 +201,8 @@ private fun LazyGridScope.galleryTabContent(
                     .requiredHeight(height = 125.dp)
                     .fillMaxWidth(fraction = 1.0f / gridColumnsCount) // width
                     .clickable {
-                        // Reel taps open the video whether or not isLoading is set; only image
-                        // taps check it.
+                        // Reel taps are ignored while isLoading is true, as image taps are.
+                        if (!isLoading)
                         onOpenMedia.invoke(
                             MediaInfo(
                                 url = item.url,
