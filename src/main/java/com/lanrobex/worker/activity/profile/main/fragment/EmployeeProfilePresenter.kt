@@ -174,9 +174,10 @@ class EmployeeProfilePresenter(
 
     fun setTaxRate(taxRate: String?) {
         AnalyticService.logEvent("Profile TaxPercentage Changed")
-        // Parsed before any update starts. "12.5" gives 12.5, while "12,5" throws
-        // NumberFormatException and a null string throws NullPointerException.
-        subscribeToFieldUpdate(profileUseCase.updateTaxRate(java.lang.Double.valueOf(taxRate)))
+        // Parsed before any update starts. "12.5" and "12,5" both give 12.5, while a null or
+        // non-numeric string starts no update.
+        val rate = taxRate?.trim()?.replace(',', '.')?.toDoubleOrNull() ?: return
+        subscribeToFieldUpdate(profileUseCase.updateTaxRate(rate))
     }
 
     fun setSchool(school: String?) {
@@ -295,11 +296,13 @@ class EmployeeProfilePresenter(
 
     fun uploadVideo() {
         view?.showUploading()
+        videoUploading = true
         subscribeToFieldUpdate(profileUseCase.updateVideo(null))
     }
 
     fun uploadExistingVideo(path: String?) {
         view?.showUploading()
+        videoUploading = true
         subscribeToFieldUpdate(profileUseCase.updateVideo(path))
     }
 
@@ -333,7 +336,9 @@ class EmployeeProfilePresenter(
 
     fun reviewsClicked() {
         AnalyticService.logEvent("Profile ShowReviews Tapped")
-        view?.gotoReviews(Gson().toJson(userProfile!!.reviews))
+        userProfile?.let {
+            view?.gotoReviews(Gson().toJson(it.reviews))
+        }
     }
 
     fun notificationAnalytics(intent: Intent, context: Context) {
