@@ -44,9 +44,12 @@ public class TeamsProfileAdapter extends RecyclerView.Adapter<TeamsProfileAdapte
     @Override
     public void onBindViewHolder(TeamProfileViewHolder holder, int position) {
         holder.name.setText(teams.get(position).title);
-        // Picasso is called only for a non-empty URL. Null or "" skips the load.
+        // Picasso loads only a non-empty URL. Null or "" cancels any pending load and shows the empty avatar.
         if (!TextUtils.isEmpty(teams.get(position).imageUrl)) {
             Picasso.get().load(teams.get(position).imageUrl).into(holder.image);
+        } else {
+            Picasso.get().cancelRequest(holder.image);
+            holder.image.setImageResource(R.drawable.empty_avatar);
         }
     }
 
