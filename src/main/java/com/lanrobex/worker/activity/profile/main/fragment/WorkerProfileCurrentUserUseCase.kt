@@ -383,17 +383,24 @@ class WorkerProfileCurrentUserUseCase @Inject constructor(
      */
     private fun createSalaryInfoAndProcessResponse(salaryInformationResponse: SalaryInformationResponse): Single<UserProfile> {
         return if (salaryInformationResponse.id == null) {
-            api.createSalaryInfo(salaryInformationResponse).map {
-                parseResponse(
-                    currentAuthUser, currentReviewList,
-                    it
-                )
+            api.createSalaryInfo(salaryInformationResponse).flatMap { response ->
+                authUserOrLoad().map {
+                    parseResponse(
+                        it, currentReviewList,
+                        response
+                    )
+                }
             }
         } else {
             api.updateSalaryInfo(salaryInformationResponse)
-                .map { parseResponse(currentAuthUser, currentReviewList, it) }
+                .flatMap { response ->
+                    authUserOrLoad().map { parseResponse(it, currentReviewList, response) }
+                }
         }
     }
+
+    private fun authUserOrLoad(): Single<AuthUser> =
+        currentAuthUser?.let { Single.just(it) } ?: api.getProfile()
 
     /**
      * Side effects happen in this order: the global UserProvider user, currentAuthUser and
@@ -472,8 +479,7 @@ class WorkerProfileCurrentUserUseCase @Inject constructor(
         val taxRate = currentSalaryResponse!!.taxRate
         val address = currentSalaryResponse!!.address
 
-        // createSalaryInfoAndProcessResponse passes currentAuthUser, which may be null. In that
-        // case this throws after UserProvider has already been set to null.
+        // A null auth user makes this throw after UserProvider has already been set to null.
         val username = authUser!!.username
         val id = authUser.id
         val aboutMe = authUser.aboutMe
@@ -612,6 +618,10 @@ class WorkerProfileCurrentUserUseCase @Inject constructor(
         }
         jobApplyDetailsHolder.clear()
         currentAuthUser = null
+        currentUserProfile = null
+        currentReviewList = null
+        currentSalaryResponse = null
+        currentBalanceInfo = null
         wizardDataStore.clear()
         localData.workerCanAddShift = false
         localData.isTalentPoolVisible = false
