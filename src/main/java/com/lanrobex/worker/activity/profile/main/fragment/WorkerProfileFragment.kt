@@ -989,6 +989,8 @@ class WorkerProfileFragment : BasePresenterFragment<EmployeeProfilePresenter,
                 mVideoFile = ImageHandler.createVideoFile(userProvider!!.currentUser.id)
             } catch (ex: IOException) {
                 ex.printStackTrace()
+                Toast.makeText(activity, R.string.video_error, Toast.LENGTH_SHORT).show()
+                return
             }
             val videoFile = mVideoFile!!
             // The authority must match a FileProvider declared for the app. getUriForFile throws
