@@ -129,7 +129,7 @@ class PhotoUploadViewModel(
 
     /**
      * The uri is kept for onPublishClicked even when decoding fails or no activity is available.
-     * In the latter case the preview is set to null.
+     * In either case the preview is set to null.
      */
     fun onImageSelected(uri: Uri) {
         this.uri = uri
@@ -157,7 +157,10 @@ class PhotoUploadViewModel(
             }
 
         } catch (e: Exception) {
-
+            viewModelScope.launch(dispatchers.main) {
+                _state.update { it.copy(captionViewState = it.captionViewState.copy(thumbnail = null)) }
+                showError(e)
+            }
         }
     }
 
@@ -183,13 +186,14 @@ class PhotoUploadViewModel(
                     captionText
                 )
 
-                // The uri is passed only on success. The earlier call with the default Uri.EMPTY
+                // The uri is passed back once the upload ends. The earlier call with the default Uri.EMPTY
                 // clears imageUri while the upload runs.
                 showUploadProgress(isUploading = false, uri = uri)
 
                 onImageUploaded()
 
             } catch (e: Exception) {
+                showUploadProgress(isUploading = false, uri = uri)
                 showError(e)
             }
         }
