@@ -57,10 +57,13 @@ fun NavGraphBuilder.workerProfileNavigationGraph(
         composable(
             route = NavigationRoute.WorkerProfile.Profile.route,
         ) {
-            // Scoped to this destination's own entry, not the graph entry. The PhotoViewer and
-            // Upload destinations therefore get separate WorkerProfileViewModel instances.
+            // Scoped to the graph entry, so PhotoViewer shares this WorkerProfileViewModel
+            // instance. The Upload destination gets a separate instance.
+            val profileGraphEntry = remember(it) {
+                navHostController.getBackStackEntry(NavigationRoute.WorkerProfile.route)
+            }
             val workerProfileViewModel = viewModel<WorkerProfileViewModel>(
-                it, factory = workerProfileViewModelFactory,
+                profileGraphEntry, factory = workerProfileViewModelFactory,
             )
             // A constant key runs this once each time the destination enters composition.
             // Returning to Profile from another destination runs it again.
