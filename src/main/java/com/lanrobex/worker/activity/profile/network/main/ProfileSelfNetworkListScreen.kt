@@ -253,9 +253,9 @@ fun ProfileSelfNetworkListScreen(
                     }
 
                     is SelfNetworkListCard.FollowRequestsLink -> {
-                        // remember has no keys here, so the NotificationCardBase keeps the title
-                        // and subtitle from this item's first composition.
-                        val notificationCardBase = remember {
+                        // remember is keyed on the title and subtitle, so the NotificationCardBase
+                        // is rebuilt whenever either of them changes.
+                        val notificationCardBase = remember(card.title, card.subtitle) {
                             NotificationCardBase(
                                 iconUrl = null,
                                 title = card.title,
@@ -297,7 +297,7 @@ fun ProfileSelfNetworkListScreen(
         }
 
         PullRefreshIndicator(
-            refreshing = state.isLoading,
+            refreshing = state.isRefreshing,
             state = pullRefreshState,
             modifier = Modifier.align(alignment = Alignment.TopCenter)
         )
