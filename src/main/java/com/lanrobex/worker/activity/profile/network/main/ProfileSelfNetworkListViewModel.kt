@@ -14,6 +14,8 @@ import com.lanrobex.worker.data.network.ktor.worker.KtorWorkerApi
 import com.lanrobex.worker.domain.usecases.FollowUserSource
 import com.lanrobex.worker.domain.usecases.FollowUserUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,6 +33,7 @@ class ProfileSelfNetworkListViewModel(
 ) : ViewModel() {
     private var offset: Int = 0
     private var nextCursor: String? = null
+    private var loadMoreJob: Job? = null
 
     /**
      * The second argument is 1 for the following tab and 0 for the followers tab.
@@ -64,6 +67,7 @@ class ProfileSelfNetworkListViewModel(
         // Exceptions thrown inside the try go to showError. The handler covers failures outside
         // it, such as in showLoading.
         viewModelScope.launch(dispatchers.network + exceptionHandler) {
+            loadMoreJob?.cancelAndJoin()
             showLoading(true, fromRefreshing)
             try {
                 // Paging always restarts here: offset 0 for followers and a null cursor for
@@ -197,7 +201,8 @@ class ProfileSelfNetworkListViewModel(
         Timber.d("ProfileSelfNetworkList, loadMore(), FollowingTab = ${!isFollowersTab} offset = $offset, nextCursor = $nextCursor")
         // Skips the call when no pages remain or when a page request is already running.
         if (!state.value.hasMore || state.value.isPaginating) return
-        viewModelScope.launch(dispatchers.network + exceptionHandler) {
+        _state.update { it.copy(isPaginating = true) }
+        loadMoreJob = viewModelScope.launch(dispatchers.network + exceptionHandler) {
             withContext(dispatchers.main) {
                 // isPaginating is set before the request, so later calls stop at the guard until
                 // this one finishes.
