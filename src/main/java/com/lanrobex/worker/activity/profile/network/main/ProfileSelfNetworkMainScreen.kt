@@ -55,7 +55,7 @@ fun ProfileSelfNetworkMainScreen(
     }
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
     ) {
         // Tab Row
