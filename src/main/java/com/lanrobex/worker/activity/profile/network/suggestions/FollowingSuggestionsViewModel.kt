@@ -92,6 +92,7 @@ class FollowingSuggestionsViewModel(
         // This guard stops a second page request from starting while one is in flight.
         // isPaginating is set on main before the fetch begins.
         if (state.value.hasMore && !state.value.isPaginating) {
+            _state.update { it.copy(isPaginating = true, isLoading = false) }
             viewModelScope.launch(dispatchers.network + exceptionHandler) {
                 withContext(dispatchers.main) {
                     _state.update {
