@@ -17,9 +17,8 @@ object `ComposableSingletons$PrivacySettingScreenKt` {
         val stringProvider = remember { StringProvider(context) }
 
         PrivacySettingScreen(
-            title = PrivacySettingsType.AboutMe,
-            value = PrivacySetting.EVERYONE,
-            onBack = {},
+            type = PrivacySettingsType.AboutMe,
+            onSettingSelected = {},
             stringProvider = stringProvider
         )
     }
