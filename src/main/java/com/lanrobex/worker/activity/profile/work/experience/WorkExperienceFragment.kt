@@ -289,6 +289,9 @@ class WorkExperienceFragment : BaseFragment(R.layout.fragment_work_experience) {
     }
 
     override fun onDestroyView() {
+        startMonthDialog.dismiss()
+        endMonthDialog.dismiss()
+        industryPickerDialog.dismiss()
         super.onDestroyView()
         _viewBinding = null
     }
