@@ -171,7 +171,15 @@ class WorkExperienceViewModel(
         { response, industriesResponse ->
             InitialDataLoaded(response, industriesResponse)
         }
-    )
+    ).onErrorReturn {
+        if (it !is IOException) Timber.e(it)
+        ErrorOccurredChange(
+            it.parseErrorMessage(
+                stringProvider,
+                gson
+            )
+        )
+    }
 
     private val reducer: (WorkExperienceViewState, LocalChange) -> WorkExperienceViewState = { state, change ->
         Timber.d("wrk, reducer = change = $change")
