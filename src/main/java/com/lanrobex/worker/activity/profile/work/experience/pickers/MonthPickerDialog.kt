@@ -98,8 +98,9 @@ class MonthPickerDialog(
         doneView.setOnClickListener {
             val month = binding.bottomPickerMonth.value
             val year = binding.bottomPickerYear.value
-            // Sets hour and minute to zero. Seconds and milliseconds keep whatever endDate held
-            // when onCreate ran.
+            // Clears all fields, then sets the first of the month with hour, minute, second and
+            // millisecond at zero.
+            endDate.clear()
             endDate.set(year, month, 1, 0, 0)
             onDoneClicked.invoke(endDate.timeInMillis, binding.bottomPickerCurrentlyWorkingHereView.isChecked)
             this.dismiss()
@@ -142,10 +143,10 @@ class MonthPickerDialog(
 
     /**
      * Uses binding, so it must run after onCreate, i.e. after show(). Month and year are read in
-     * the device time zone, while Done builds the date in UTC.
+     * UTC, as Done builds the date in UTC.
      */
     fun setupDialog(dateMillis: Long, isCurrentlyWorking: Boolean) {
-        val endDate = Calendar.getInstance()
+        val endDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"), Locale.getDefault())
         endDate.timeInMillis = dateMillis
         binding.bottomPickerMonth.value = endDate[Calendar.MONTH]
         binding.bottomPickerYear.value = endDate[Calendar.YEAR]
