@@ -13,6 +13,7 @@ import com.lanrobex.worker.data.network.entitynew.request.CitizenshipRequest
 import com.lanrobex.worker.data.network.entitynew.response.Country
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.IOException
@@ -44,6 +45,7 @@ class SelectCitizenshipViewModel(
      */
     private val actionChannel = Channel<SelectCitizenshipAction>()
     private var gson = Gson()
+    private val disposables = CompositeDisposable()
 
     private val _state = MutableStateFlow(SelectCitizenshipViewState.initial())
 
@@ -61,7 +63,7 @@ class SelectCitizenshipViewModel(
             _state.value = _state.value.copy(isLoading = true)
             // On failure the list stays empty and the message stays in error until ErrorClosed
             // clears it.
-            api.getCitizenshipWithAvailableCountries()
+            disposables.add(api.getCitizenshipWithAvailableCountries()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -80,7 +82,7 @@ class SelectCitizenshipViewModel(
                                 error = error.parseErrorMessage(stringProvider, gson)
                             )
                     }
-                )
+                ))
         } else {
             _state.value =
                 _state.value.copy(
@@ -126,7 +128,7 @@ class SelectCitizenshipViewModel(
                                 isLoading = true,
                             )
 
-                        api.setCitizenship(CitizenshipRequest(countryId = it.code))
+                        disposables.add(api.setCitizenship(CitizenshipRequest(countryId = it.code))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
@@ -157,10 +159,15 @@ class SelectCitizenshipViewModel(
                                             error = error.parseErrorMessage(stringProvider, gson)
                                         )
                                 }
-                            )
+                            ))
                     }
                 }
             }
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 
     private companion object {
