@@ -98,7 +98,7 @@ public class ProfileDocumentsInteractor {
         // The rejection reason is read only for REJECTED documents. A string matching no case
         // leaves rejectionReason unset.
         if (document.status == Document.Status.REJECTED) {
-            switch (d.rejectionReason) {
+            switch (d.rejectionReason == null ? "" : d.rejectionReason) {
                 case "poor_quality":
                     document.rejectionReason = Document.RejectionReason.POOR_QUALITY;
                     break;

@@ -101,10 +101,10 @@ public class DocumentViewHolder extends RecyclerView.ViewHolder {
       case REJECTED:
         statusIcon.setImageResource(R.drawable.red_circle);
         add.setVisibility(View.VISIBLE);
-        int statusText;
-        // rejectionReason must be non-null for REJECTED documents. Reasons without their own
-        // string fall to the generic rejected text.
-        switch (document.rejectionReason) {
+        int statusText = R.string.rejected;
+        // A null rejectionReason, and reasons without their own string, fall to the generic
+        // rejected text.
+        if (document.rejectionReason != null) switch (document.rejectionReason) {
           case VALIDITY_EXPIRED:
             statusText = R.string.verifications_rejection_reason_expired;
             break;
