@@ -24,6 +24,7 @@ import com.lanrobex.worker.common.ui.BaseLanrobexActivity
 import com.lanrobex.worker.common.utils.LanrobexValidationUtils
 import com.lanrobex.worker.data.androiddependant.LanrobexApiWrapper
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.util.Locale
@@ -70,6 +71,7 @@ class EmployeeProfileEditActivity : BaseLanrobexActivity<Any>() {
     private var secondIban: String = ""
     private var isSecondIbanActive = false
     private var referenceNumber = ""
+    private var skillDisposable: Disposable? = null
 
     companion object {
         const val RESULT = "result"
@@ -148,7 +150,7 @@ class EmployeeProfileEditActivity : BaseLanrobexActivity<Any>() {
                 text.setText(R.string.loading)
 
                 // On success the result is the entered text, not anything from the response.
-                apiWrapper.addCertificateToUser(viewHolder.profileEditInput.text.toString())
+                skillDisposable = apiWrapper.addCertificateToUser(viewHolder.profileEditInput.text.toString())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -234,7 +236,8 @@ class EmployeeProfileEditActivity : BaseLanrobexActivity<Any>() {
             Mode.EMAIL -> {
                 supportActionBar!!.setTitle(R.string.email)
                 viewHolder.profileEditInput.setHint(R.string.email)
-                viewHolder.profileEditInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                viewHolder.profileEditInput.inputType =
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
             Mode.SSID -> {
                 supportActionBar!!.setTitle(R.string.profile_ssid_label)
@@ -247,7 +250,8 @@ class EmployeeProfileEditActivity : BaseLanrobexActivity<Any>() {
                 viewHolder.profileEditInput.setHint(R.string.profile_iban_label)
                 // IBAN uses the single-line layout, so the description is always present here.
                 viewHolder.profileEditDescription!!.setText(R.string.profile_banking_description)
-                viewHolder.profileEditInput.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+                viewHolder.profileEditInput.inputType =
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                 viewHolder.profileAdditional?.visibility = View.VISIBLE
             }
             Mode.TAXRATE -> {
@@ -355,7 +359,7 @@ class EmployeeProfileEditActivity : BaseLanrobexActivity<Any>() {
             intent.putExtra(
                 RESULT,
                 viewHolder.profileEditInput.text.toString().replace("\\s".toRegex(), "")
-                    .uppercase(Locale.getDefault())
+                    .uppercase(Locale.ROOT)
             )
             intent.putExtra(SECOND_IBAN, secondIban)
             intent.putExtra(SECOND_IBAN_IS_ACTIVE, isSecondIbanActive)
@@ -393,6 +397,11 @@ class EmployeeProfileEditActivity : BaseLanrobexActivity<Any>() {
                 android.R.color.darker_gray
             )
         )
+    }
+
+    override fun onDestroy() {
+        skillDisposable?.dispose()
+        super.onDestroy()
     }
 
     /**
