@@ -112,7 +112,7 @@ public class ProfileChangeAddressActivity extends BaseLanrobexActivity<Object> {
         // A missing extra gives a null string, for which Gson returns null, so the last branch
         // runs.
         address = gson.fromJson(getIntent().getStringExtra(CURRENT_VALUE), Address.class);
-        // Every branch below puts some country text in the field, so the country starts out valid.
+        // The country starts out valid unless a missing or unknown code leaves the field empty.
         countryFlag = true;
         // A complete address fills every field and leaves Done enabled.
         if (address != null && address.isComplete()) {
@@ -126,6 +126,7 @@ public class ProfileChangeAddressActivity extends BaseLanrobexActivity<Object> {
         } else if (address != null && address.city != null && !address.city.isEmpty()) {
             city.setText(address.city);
             autoCompleteTextView.setText(countriesCodeAndName.get(address.country));
+            countryFlag = countriesCodeAndName.get(address.country) != null;
             cityFlag = true;
             streetFlag = false;
             zipCodeFlag = false;

@@ -98,6 +98,17 @@ class ProfileEditTest {
     }
 
     @Test
+    fun anAddressWithACityButNoCountryIsNotSavedUntilACountryIsPicked() {
+        loginAsWorker()
+        val intent = Intent(LanrobexApplication.instance, ProfileChangeAddressActivity::class.java)
+            .putExtra(ProfileChangeAddressActivity.CURRENT_VALUE, Gson().toJson(Address().apply { city = "Helsinki" }))
+        val screen = Robolectric.buildActivity(ProfileChangeAddressActivity::class.java, intent).setup().get()
+        screen.findViewById<EditText>(R.id.profile_edit_street).setText("Mannerheimintie 1")
+        screen.findViewById<EditText>(R.id.profile_edit_input_zip_code).setText("00100")
+        assertFalse(screen.findViewById<Button>(R.id.profile_edit_done).isEnabled)
+    }
+
+    @Test
     fun changingTheAddressReturnsTheTypedAddress() {
         loginAsWorker()
         val screen = Robolectric.buildActivity(ProfileChangeAddressActivity::class.java,
