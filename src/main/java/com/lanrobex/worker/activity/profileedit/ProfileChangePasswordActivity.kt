@@ -26,6 +26,7 @@ import com.lanrobex.worker.data.androiddependant.LanrobexApiWrapper
 import com.lanrobex.worker.data.network.entity.AddPasswordRequest
 import com.lanrobex.worker.data.network.entity.ChangePasswordRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import javax.inject.Inject
@@ -47,6 +48,7 @@ class ProfileChangePasswordActivity : BaseLanrobexActivity<Any>() {
 
     var addPasswordMode = false
     var loadingDialog: AlertDialog? = null
+    private var passwordDisposable: Disposable? = null
     override fun createComponent(): ShiftDetailsActivityComponent = LanrobexApplication.getApplicationComponent().plus(ShiftDetailsActivityModule())
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -119,7 +121,7 @@ class ProfileChangePasswordActivity : BaseLanrobexActivity<Any>() {
             // because both callbacks dismiss the dialog and show toasts.
             task = task.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-            task.subscribe({ r ->
+            passwordDisposable = task.subscribe({ r ->
                 loadingDialog?.dismiss()
                 if (r.isSuccessful) {
                     // Update "contains password" in user info
@@ -177,6 +179,11 @@ class ProfileChangePasswordActivity : BaseLanrobexActivity<Any>() {
 
     }
 
+
+    override fun onDestroy() {
+        passwordDisposable?.dispose()
+        super.onDestroy()
+    }
 
     /**
      * The done button is enabled only when every visible field is non-empty. In add mode the
