@@ -79,6 +79,7 @@ class SocialProfileReviewsViewModel(
         Timber.d("social_reviews,, loadMore(), offset = $offset")
         // Skip when the server reported no more pages or a page request is already in flight.
         if (state.value.hasMore && !state.value.isPaginating) {
+            _state.update { it.copy(isLoading = false, isPaginating = true) }
             viewModelScope.launch(dispatchers.network + exceptionHandler) {
                 withContext(dispatchers.main) {
                     _state.update {
