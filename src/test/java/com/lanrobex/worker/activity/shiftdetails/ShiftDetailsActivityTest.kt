@@ -1,6 +1,7 @@
 package com.lanrobex.worker.activity.shiftdetails
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -92,6 +93,17 @@ class ShiftDetailsActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(flow).resultCode)
         val details = openShift("s5", R.string.you_cancelled)
         assertFalse(details.findViewById<View>(R.id.cancelView).isEnabled)
+    }
+
+    @Test
+    fun aTypedCancellationReasonStaysWhenTheScreenIsRecreated() {
+        val flow = Robolectric.buildActivity(CancellationFlowActivity::class.java, CancellationFlowActivity.intent(app, "s5", false, true)).setup()
+        flow.get().findViewById<View>(R.id.clientCancelledReasonClickHandler).performClick()
+        waitFor { flow.get().findViewById<EditText>(R.id.cancellationReasonEditText) != null }
+        flow.get().findViewById<EditText>(R.id.cancellationReasonEditText).setText("The client called it off")
+        flow.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("The client called it off", flow.get().findViewById<EditText>(R.id.cancellationReasonEditText)?.text?.toString())
     }
 
     @Test

@@ -70,10 +70,22 @@ class CancellationFlowFragment : BaseFragment(R.layout.fragment_shift_cancellati
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Shows the type page first. Later pages are swapped in by navigateToPage.
-        childFragmentManager.beginTransaction()
-            .replace(viewBinding.fragmentContainer.id, CancellationTypeFragment())
-            .commit()
+        // Shows the type page first unless a child page was restored. Later pages are swapped in
+        // by navigateToPage.
+        val restoredPage = childFragmentManager.findFragmentById(viewBinding.fragmentContainer.id)
+        if (restoredPage == null) {
+            currentPage = CancellationFlowPage.TYPE
+            childFragmentManager.beginTransaction()
+                .replace(viewBinding.fragmentContainer.id, CancellationTypeFragment())
+                .commit()
+        } else {
+            currentPage = when (restoredPage) {
+                is CancellationReasonFragment -> CancellationFlowPage.REASONS
+                is CancellationPolicyFragment -> CancellationFlowPage.POLICY
+                is CancellationSickLeaveFragment -> CancellationFlowPage.SICK_LEAVE_INSTRUCTIONS
+                else -> CancellationFlowPage.TYPE
+            }
+        }
         
         // Collection follows the view lifecycle, so render stops before onDestroyView clears the
         // binding.
