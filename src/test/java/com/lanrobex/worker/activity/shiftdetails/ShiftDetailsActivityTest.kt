@@ -96,6 +96,28 @@ class ShiftDetailsActivityTest {
     }
 
     @Test
+    fun leavingTheCancellationBeforeItsAnswerKeepsTheShiftDetailsOpen() {
+        val details = Robolectric.buildActivity(ShiftDetailsActivity::class.java, ShiftDetailsActivity.createIntent(app, "s5")).setup()
+        waitFor { details.get().findViewById<TextView>(R.id.remainingTimeView).text.isNotEmpty() }
+        details.pause()
+        val flow = Robolectric.buildActivity(CancellationFlowActivity::class.java, CancellationFlowActivity.intent(app, "s5", false, true)).setup()
+        flow.get().findViewById<View>(R.id.clientCancelledReasonClickHandler).performClick()
+        waitFor { flow.get().findViewById<EditText>(R.id.cancellationReasonEditText) != null }
+        flow.get().findViewById<EditText>(R.id.cancellationReasonEditText).setText("The client called it off")
+        val next = flow.get().findViewById<View>(R.id.nextButton)
+        waitFor { next.isEnabled }
+        next.performClick()
+        // The user leaves the flow before the answer comes and is back on the shift's details.
+        flow.pause().stop().destroy()
+        details.resume()
+        repeat(100) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertFalse(details.get().isFinishing)
+    }
+
+    @Test
     fun aTypedCancellationReasonStaysWhenTheScreenIsRecreated() {
         val flow = Robolectric.buildActivity(CancellationFlowActivity::class.java, CancellationFlowActivity.intent(app, "s5", false, true)).setup()
         flow.get().findViewById<View>(R.id.clientCancelledReasonClickHandler).performClick()

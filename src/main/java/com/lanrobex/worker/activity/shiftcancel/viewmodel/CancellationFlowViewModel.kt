@@ -9,6 +9,7 @@ import com.lanrobex.presentationcore.StringProvider
 import com.lanrobex.worker.common.ui.ActivityHolder
 import com.lanrobex.worker.domain.usecases.CancellationFlowUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
@@ -36,6 +37,8 @@ class CancellationFlowViewModel constructor(
      */
     private val actionChannel = Channel<CancellationFlowAction>(Int.MAX_VALUE)
 
+    private val disposables = CompositeDisposable()
+
     private val _state = MutableStateFlow(CancellationFlowViewState.initial(stringProvider))
     val state: StateFlow<CancellationFlowViewState> = _state
 
@@ -49,6 +52,11 @@ class CancellationFlowViewModel constructor(
     fun postAction(action: CancellationFlowAction) {
         Timber.d("cancellation, action = $action")
         actionChannel.trySend(action)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 
@@ -114,7 +122,7 @@ class CancellationFlowViewModel constructor(
                             Timber.d("cancellation, performing. Cancellation data = ${_state.value.cancellationData}")
                             // Both final pages perform the cancel. The request runs on the io
                             // scheduler and its result is handled on the main thread.
-                            cancellationFlowUseCase.cancel(shiftId, _state.value.cancellationData.cancellationReason, state.value.cancellationData.cancellationType.type)
+                            disposables.add(cancellationFlowUseCase.cancel(shiftId, _state.value.cancellationData.cancellationReason, state.value.cancellationData.cancellationType.type)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({
@@ -135,7 +143,7 @@ class CancellationFlowViewModel constructor(
                                     // On failure the page stays where it is and only the error is
                                     // set.
                                     _state.value = _state.value.copy(error = errorMessage)
-                                })
+                                }))
                             // The page does not change here, because the outcome arrives later
                             // through the callbacks.
                             null
