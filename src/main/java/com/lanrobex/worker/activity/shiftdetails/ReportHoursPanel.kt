@@ -129,10 +129,11 @@ class ReportHoursPanel @JvmOverloads constructor(
             reportedHours.breaks?.let { breaks ->
                 if (breaks.isEmpty())
                     return@setOnClickListener
-                // Only a single break can be edited here. More than one throws, and none does
-                // nothing.
-                if (breaks.size > 1)
-                    throw Exception("We does not support several break now")
+                // Only a single break can be edited here. More than one, or none, does nothing.
+                if (breaks.size > 1) {
+                    Timber.d("rep, several breaks are not editable here")
+                    return@setOnClickListener
+                }
                 val shiftBreak = breaks.first()
                 openPicker(
                     ReportHoursPickerAction.BREAK_TIME,
@@ -193,7 +194,8 @@ class ReportHoursPanel @JvmOverloads constructor(
         binding.confirmHoursChangeButton.isClickable = reportHoursPanelStateModel.isHoursReportedByUser
     }
 
-    // Moves every break onto the calendar day of startDate, keeping its time of day.
+    // Moves every break onto the calendar day of startDate, keeping its time of day and its day
+    // offset from the shift's start day.
     private fun updateBreaks(startDate: Long, shiftHoursInfo: ReportedHours): List<Break> {
         val newBreaks = ArrayList<Break>()
         // Uses the device's default time zone and calendar. For example, a 12:00–12:30 break on
@@ -210,15 +212,23 @@ class ReportHoursPanel @JvmOverloads constructor(
         // Null breaks give an empty list.
         shiftHoursInfo.breaks?.forEach { schedulerBreak ->
             startCalendar.timeInMillis = schedulerBreak.startDateTime
-            // Only year, month and day are replaced, so the hour, minute and second of the break
-            // are kept.
+            // Only year, month and day are replaced, then moved by the break's day offset from
+            // the shift start, so the hour, minute and second of the break are kept.
             startCalendar.set(Calendar.YEAR, year)
             startCalendar.set(Calendar.MONTH, month)
             startCalendar.set(Calendar.DAY_OF_MONTH, day)
+            startCalendar.add(
+                Calendar.DAY_OF_MONTH,
+                daysBetween(shiftHoursInfo.startDateTime, schedulerBreak.startDateTime)
+            )
             endCalendar.timeInMillis = schedulerBreak.endDateTime
             endCalendar.set(Calendar.YEAR, year)
             endCalendar.set(Calendar.MONTH, month)
             endCalendar.set(Calendar.DAY_OF_MONTH, day)
+            endCalendar.add(
+                Calendar.DAY_OF_MONTH,
+                daysBetween(shiftHoursInfo.startDateTime, schedulerBreak.endDateTime)
+            )
             newBreaks.add(
                 schedulerBreak.copy(
                     startDateTime = startCalendar.timeInMillis,
@@ -228,6 +238,23 @@ class ReportHoursPanel @JvmOverloads constructor(
         }
 
         return newBreaks
+    }
+
+    // Number of calendar days from the day of fromMillis to the day of toMillis.
+    private fun daysBetween(fromMillis: Long, toMillis: Long): Int {
+        val from = Calendar.getInstance()
+        from.timeInMillis = fromMillis
+        from.set(Calendar.HOUR_OF_DAY, 12)
+        from.set(Calendar.MINUTE, 0)
+        from.set(Calendar.SECOND, 0)
+        from.set(Calendar.MILLISECOND, 0)
+        val to = Calendar.getInstance()
+        to.timeInMillis = toMillis
+        to.set(Calendar.HOUR_OF_DAY, 12)
+        to.set(Calendar.MINUTE, 0)
+        to.set(Calendar.SECOND, 0)
+        to.set(Calendar.MILLISECOND, 0)
+        return Math.round((to.timeInMillis - from.timeInMillis) / 86_400_000.0).toInt()
     }
 
     fun showLoading(isLoading: Boolean) {
