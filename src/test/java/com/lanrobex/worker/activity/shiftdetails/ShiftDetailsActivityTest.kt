@@ -13,6 +13,7 @@ import com.lanrobex.business.application.LanrobexApplication
 import com.lanrobex.standin.StandIn
 import com.squareup.picasso.PicassoProvider
 import com.lanrobex.worker.activity.main.loginAsWorker
+import com.lanrobex.worker.activity.main.postAs
 import com.lanrobex.worker.activity.shiftcancel.CancellationFlowActivity
 import com.lanrobex.worker.activity.shiftdetails.fragment.ShiftDetailsFragment
 import com.lanrobex.worker.activity.shiftdetails.fragment.compose.companyreview.CompanyReviewActivity
@@ -126,6 +127,19 @@ class ShiftDetailsActivityTest {
         flow.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("The client called it off", flow.get().findViewById<EditText>(R.id.cancellationReasonEditText)?.text?.toString())
+    }
+
+    @Test
+    fun anAcceptedApplicationShowsTheChatAndTheRoute() {
+        postAs("worker@example.com", "worker123", "v1/worker/jobs/j1/apply", """{"shifts":["s2"],"agreement":{}}""")
+        val activity = openShift("s2", R.string.waiting_for_decision)
+        assertFalse(activity.findViewById<View>(R.id.routeView).isShown)
+        postAs("employer@example.com", "employer123", "v1/employer/jobPositions/j1/select", """{"workerId":"w1","shifts":["s2"]}""")
+        // The shift is loaded again, as on coming back from its training files.
+        (activity.supportFragmentManager.findFragmentById(R.id.container) as ShiftDetailsFragment).presenter!!.fetchShift("s2")
+        waitFor { activity.findViewById<TextView>(R.id.remainingTimeView).text == app.getString(R.string.worker_shift_confirmed_title) }
+        assertTrue(activity.findViewById<View>(R.id.chatContainerView).isShown)
+        assertTrue(activity.findViewById<View>(R.id.routeView).isShown)
     }
 
     @Test

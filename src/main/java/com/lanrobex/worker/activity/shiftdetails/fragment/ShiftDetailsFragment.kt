@@ -347,6 +347,8 @@ class ShiftDetailsFragment : BasePresenterFragment<ShiftDetailsPresenter, ShiftD
         // The separator is hidden exactly when the confirm-attendance button is shown.
         binding.statusSeparatorView.isVisible = (shift.status != CONFIRM_ATTENDANCE)
         binding.confirmAttendanceButton.isVisible = (shift.status == CONFIRM_ATTENDANCE)
+        binding.chatContainerView.visibility = View.VISIBLE
+        binding.routeView.visibility = View.VISIBLE
         when (shift.status) {
             APPLIED -> {
                 renderStatusPanelInfo(R.drawable.wait, R.string.waiting_for_decision, R.string.you_will_get_notified)
