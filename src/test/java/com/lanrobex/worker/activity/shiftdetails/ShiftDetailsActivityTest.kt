@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ShiftDetailsActivityTest {
@@ -127,6 +128,28 @@ class ShiftDetailsActivityTest {
         flow.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("The client called it off", flow.get().findViewById<EditText>(R.id.cancellationReasonEditText)?.text?.toString())
+    }
+
+    @Test
+    fun aWithdrawalThatFailedOnTheNetworkCanBeSentAgain() {
+        postAs("worker@example.com", "worker123", "v1/worker/jobs/j1/apply", """{"shifts":["s2"],"agreement":{}}""")
+        val activity = openShift("s2", R.string.waiting_for_decision)
+        standIn.stop()
+        withdraw(activity)
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.server_error) }
+        // The stand-in starts again from its seed, so the worker applies once more.
+        standIn.start()
+        postAs("worker@example.com", "worker123", "v1/worker/jobs/j1/apply", """{"shifts":["s2"],"agreement":{}}""")
+        withdraw(activity)
+        waitFor { activity.isFinishing }
+    }
+
+    private fun withdraw(activity: Activity) {
+        // The button ignores a tap within a second of its last one, so a second passes first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.cancelView).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_butn).performClick()
     }
 
     @Test

@@ -189,8 +189,8 @@ class ShiftDetailsPresenter(
     }
 
     fun withdrawApplicationForJob() {
-        // Returns whenever cancelDisposable is set, so only one withdrawal request is made per
-        // presenter.
+        // Returns whenever cancelDisposable is set, so no new withdrawal request is made while one
+        // is pending or after one has succeeded.
         cancelDisposable?.let { return }
 
         // Throws if no shift has been loaded.
@@ -206,6 +206,7 @@ class ShiftDetailsPresenter(
                     AnalyticService.logShiftWithdrawal(shift.id, "shiftDetails", shift.timerBottomSheetState?.timerOptions?.isEmpty(), null)
                 }
             }) { e ->
+                cancelDisposable = null
                 if (view != null) {
                     // Network failures get their own message; any other error shows the hours
                     // server error.
@@ -231,7 +232,7 @@ class ShiftDetailsPresenter(
 
         // map sits upstream of subscribeOn(io), so the mapping and the field updates it makes run
         // on the io scheduler, not the main thread.
-        interactor.getShiftDetailsSingle(shiftId)
+        val disposable = interactor.getShiftDetailsSingle(shiftId)
             .map(::toShiftDetailsModel)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -257,6 +258,7 @@ class ShiftDetailsPresenter(
                     view?.showReportWorkingHoursServerError()
                 },
             )
+        compositeDisposable?.add(disposable)
     }
 
     fun confirmHoursClicked() {
@@ -292,7 +294,7 @@ class ShiftDetailsPresenter(
         view!!.showLoadingAlert()
         val hours = shiftHoursInfo ?: throw IllegalStateException("ShiftHoursInfo == null, something went wrong")
         Timber.d("confirm_hours, start = ${hours.startDateTime}, end = ${hours.endDateTime}")
-        interactor.reportWorkingHours(
+        val disposable = interactor.reportWorkingHours(
             shiftId = shiftDetailsModel!!.id,
             startDate = hours.startDateTime,
             endDate = hours.endDateTime,
@@ -328,6 +330,7 @@ class ShiftDetailsPresenter(
                     }
                 },
             )
+        compositeDisposable?.add(disposable)
     }
 
     /**
@@ -341,7 +344,7 @@ class ShiftDetailsPresenter(
             // The helper's adjusted end is sent when the picked end is earlier than the start. The
             // start is always sent as picked.
             val dataTime = OvernightShiftDateHelper.fixOvernightIfEndDateLessThenStart(shiftHoursInfo.startDateTime, shiftHoursInfo.endDateTime)
-            interactor.reportWorkingHoursDryRun(
+            val disposable = interactor.reportWorkingHoursDryRun(
                 shiftId = id,
                 startDate = shiftHoursInfo.startDateTime,
                 endDate = dataTime.endDateTime,
@@ -376,6 +379,7 @@ class ShiftDetailsPresenter(
                         }
                     },
                 )
+            compositeDisposable?.add(disposable)
         }
     }
 
@@ -588,7 +592,7 @@ class ShiftDetailsPresenter(
         // Requires a loaded shift. After the update succeeds, the shift is reloaded on main so the
         // new expiry shows.
         val shift = shiftDetailsModel ?: error("No shift loaded")
-        val timerOption = timerOptions?.first { it.id == timerId } ?: return
+        val timerOption = timerOptions?.firstOrNull { it.id == timerId } ?: return
         view?.showTimerPanelLoading()
         ioScope.launch(dispatchers.network) {
             try {
