@@ -197,7 +197,7 @@ fun CompanyReviewScreen(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Default
                 ),
-                singleLine = true
+                singleLine = false
             )
         }
 
