@@ -58,7 +58,7 @@ val lambda_3: @Composable (PaddingValues) -> Unit = { paddings ->
     CompanyReviewScreen(state = viewState,
         onAnonymous = {},
         onNoClicked = {},
-        onCommentChanged = { viewState = viewState.copy(review = viewState.review.copy(comment = it)) },
+        onCommentChanged = { viewState = viewState.copy(review = viewState.review.copy(text = it)) },
         onRatingChanged = { viewState = viewState.copy(review = viewState.review.copy(rating = it)) },
         onBackClick = { println("on Back Clicked") },
         onSkipClick = { println("on Skip Clicked") })
