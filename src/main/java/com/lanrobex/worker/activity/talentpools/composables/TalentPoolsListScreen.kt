@@ -117,7 +117,7 @@ fun TalentPoolsListScreen(
                                             bottom = bottomPadding,
                                         ),
                                         onCardClick = onCardClicked,
-                                        isPlaceholder = state.isLoading,
+                                        isPlaceholder = state.isLoading && state.cards.isEmpty(),
                                     )
                                 is TalentPoolBannerCardModel ->
                                     InfoBannerCard(
