@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.squareup.picasso.Picasso;
 import com.lanrobex.android.R;
@@ -47,6 +48,8 @@ public class TaskEmployerDetailsFragment extends BasePresenterFragment<TaskEmplo
     @BindView(R.id.profile_about_me_container)
     View aboutMeContainer;
 
+    private Unbinder unbinder;
+
 
     @Override
     protected TaskEmployerDetailsFragmentComponent createComponent() {
@@ -73,7 +76,7 @@ public class TaskEmployerDetailsFragment extends BasePresenterFragment<TaskEmplo
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_employee_employerdetails, container, false);
         // Binding must come before any field use below; missing views make ButterKnife throw.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         //setup toolbar
         AppCompatActivity activity = (AppCompatActivity) getActivity();
@@ -89,6 +92,17 @@ public class TaskEmployerDetailsFragment extends BasePresenterFragment<TaskEmplo
         aboutMeContainer.setVisibility(View.GONE);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The image callback touches bound views, so stop it before they are cleared.
+        Picasso.get().cancelRequest(toolbarBackground);
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
