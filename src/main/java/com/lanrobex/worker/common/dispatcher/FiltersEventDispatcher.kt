@@ -11,7 +11,7 @@ class FiltersEventDispatcher @Inject constructor() {
     /**
      * Replays the latest value, so a subscriber that arrives after a change still receives it.
      */
-    private val industriesChanged: ReplaySubject<Boolean> = ReplaySubject.create(1)
+    private val industriesChanged: ReplaySubject<Boolean> = ReplaySubject.createWithSize(1)
 
     fun observeChanges(): Observable<Boolean> {
         return industriesChanged
