@@ -90,7 +90,9 @@ class LocationProvider @Inject constructor() {
 
         // check if location is turned off in settings
         client?.locationAvailability?.addOnCompleteListener { availability ->
-            if (availability.isComplete && availability.isSuccessful) {
+            if (availability.isComplete && availability.isSuccessful &&
+                availability.result?.isLocationAvailable == true
+            ) {
                 Timber.d("location, !!!!!! location available !!!!!!")
 
                 // if we have one, show the user our last known location
