@@ -25,7 +25,7 @@ class ReactiveActivities @Inject constructor(private val activityResultGateway: 
         // When no activity is held, nothing is started and the Single stays pending until
         // disposed.
         return Single.create { emitter: SingleEmitter<Boolean> ->
-            locationPermissionRationaleListener = object : SingleListener<Boolean> {
+            val listener = object : SingleListener<Boolean> {
                 override fun onError(t: Throwable) {
                     if (!emitter.isDisposed) emitter.onError(t)
                     // The listener clears itself after any outcome, so a later result with this
@@ -43,8 +43,11 @@ class ReactiveActivities @Inject constructor(private val activityResultGateway: 
                     locationPermissionRationaleListener = null
                 }
             }
+            locationPermissionRationaleListener = listener
             // Disposing the subscriber drops the listener so a late result is not delivered.
-            emitter.setCancellable { locationPermissionRationaleListener = null }
+            emitter.setCancellable {
+                if (locationPermissionRationaleListener === listener) locationPermissionRationaleListener = null
+            }
             val activity = ActivityHolder.activity()
             activity?.apply {
                 val intent = Intent(activity, LocationPermissionActivity::class.java)
