@@ -45,7 +45,7 @@ fun DefaultAppBar(
         contentPadding = PaddingValues(0.dp)
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .background(backgroundColor, RectangleShape),
             horizontalArrangement = Arrangement.Start,

@@ -59,7 +59,7 @@ fun WorkerHiredRow(
             .clickable { onClicked.invoke(profile.id) }
     ) {
         Row(
-            modifier = modifier.then(fillMaxWidthModifier).padding(16.dp),
+            modifier = Modifier.then(fillMaxWidthModifier).padding(16.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             ProfileAvatar(profile.imageUrl.orEmpty(), showPlaceholder = isLoading)
