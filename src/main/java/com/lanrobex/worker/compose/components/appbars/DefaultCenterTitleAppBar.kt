@@ -51,7 +51,7 @@ fun DefaultCenterTitleAppBar(
         elevation = AppBarDefaults.TopAppBarElevation,
         contentPadding = PaddingValues(0.dp),
         content = {
-            Box(modifier = modifier.fillMaxWidth()
+            Box(modifier = Modifier.fillMaxWidth()
                 .background(backgroundColor,RectangleShape)
             ) {
                 // With no navigation icon nothing is placed at the start, and the title stays

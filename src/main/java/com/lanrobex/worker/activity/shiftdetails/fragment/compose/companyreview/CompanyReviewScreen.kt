@@ -207,7 +207,7 @@ fun CompanyReviewScreen(
         }
 
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentSize()
                 .align(Alignment.BottomCenter)
