@@ -89,7 +89,10 @@ fun MonthSelectionBottomSheet(
             // Done passes the resolved value. Closing the sheet is left to the caller.
             TextButton(
                 onClick = {
-                    onDoneClicked.invoke(resolveMillis(currentlyWorkingHereState, selectedEpochMillisState))
+                    onDoneClicked.invoke(
+                        if (currentlyWorkingHere) resolveMillis(currentlyWorkingHereState, selectedEpochMillisState)
+                        else selectedEpochMillisState.value
+                    )
                 },
                 modifier = Modifier.align(Alignment.CenterEnd),
                 content = { Text(stringResource(R.string.general_done)) }
