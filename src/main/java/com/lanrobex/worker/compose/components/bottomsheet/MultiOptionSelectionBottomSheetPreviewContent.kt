@@ -81,7 +81,7 @@ internal class MultiOptionSelectionBottomSheetPreviewContent(
         it: Collection<IndustrySelectableModel>,
     ) {
         println("Done Clicked, selected:")
-        it.forEach {
+        it.filter { option -> option.isSelected }.forEach {
             println("sheet, onDoneClicked, item = $it")
         }
         // A new coroutine is needed because hiding suspends and this function does not.
