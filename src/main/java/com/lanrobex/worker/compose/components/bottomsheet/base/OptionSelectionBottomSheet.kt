@@ -13,6 +13,7 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -101,7 +102,7 @@ fun <T : Any> OptionSelectionBottomSheet(
 
         TextTitleH2(
             text = title,
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(
                     horizontal = horizontalPadding,
@@ -199,10 +200,12 @@ fun OptionSelectionBottomSheetPreview() {
                 )
             },
             content = {
-                if (state.currentValue == ModalBottomSheetValue.Hidden) {
-                    // The sheet starts Hidden, so this opens it as soon as the preview first
-                    // composes; show() suspends, hence the launch.
-                    coroutineScope.launch { state.show() }
+                LaunchedEffect(Unit) {
+                    if (state.currentValue == ModalBottomSheetValue.Hidden) {
+                        // The sheet starts Hidden, so this opens it as soon as the preview first
+                        // composes; show() suspends, hence the effect.
+                        state.show()
+                    }
                 }
             }
         )
