@@ -45,9 +45,10 @@ fun RoundButton(
 ) {
     // Remembered so the same interaction source, and its press state, survives recomposition.
     val interactionSource = remember { MutableInteractionSource() }
-    // contentColor and enabled are accepted but not passed on; Surface uses its own defaults
+    // contentColor is accepted but not passed on; Surface uses its own default
     Surface(
         onClick = onClick,
+        enabled = enabled,
         modifier = modifier.requiredSize(buttonSize),
         shape = CircleShape,
         color = backgroundColor,
