@@ -40,10 +40,12 @@ fun TabBarButton(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The divider is drawn in both states, and only its colour shows which tab is selected.
+        // The text takes weight(1f), so the divider sits at the bottom of the tab in both states.
         if (selected) {
             TextBody1(
                 text = text,
-                modifier = modifier
+                modifier = Modifier
+                    .weight(1f)
                     .padding(horizontal = 24.dp)
                     .wrapContentHeight(
                         align = Alignment.CenterVertically
@@ -57,7 +59,8 @@ fun TabBarButton(
             // both branches.
             TextBody2(
                 text = text,
-                modifier = modifier
+                modifier = Modifier
+                    .weight(1f)
                     .padding(horizontal = 32.dp, vertical = 16.dp)
                     .wrapContentHeight(
                         align = Alignment.CenterVertically
