@@ -25,7 +25,7 @@ fun TextBody2WithIconCentered(
 
     TextBody2(
       text = text,
-      modifier = modifier.padding(bottom = 4.dp).constrainAs(textRef) {
+      modifier = Modifier.padding(bottom = 4.dp).constrainAs(textRef) {
         start.linkTo(parent.start)
         top.linkTo(parent.top)
         bottom.linkTo(parent.bottom)
