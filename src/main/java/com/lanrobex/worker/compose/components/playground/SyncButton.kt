@@ -125,7 +125,7 @@ fun Modifier.rotate(degreesProvider: () -> Float) = composed {
     val degrees = degreesProvider()
     println("rec, inside rotate modifier with degreesProvider, degrees = $degrees")
     rotate(degrees)
-    Modifier.graphicsLayer { degreesProvider() }
+    Modifier.graphicsLayer { rotationZ = degreesProvider() }
 }
 
 @Composable
