@@ -23,6 +23,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import com.lanrobex.android.R
 import com.lanrobex.worker.compose.styling.LanrobexScreen
 import com.lanrobex.worker.compose.styling.gray
@@ -49,7 +50,7 @@ fun ListSetting(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        ConstraintLayout(modifier = modifier) {
+        ConstraintLayout(modifier = modifier.fillMaxWidth()) {
             val (iconRef, titleRef, valuesRef, arrowRef) = createRefs()
 
             val marginDefault = dimensionResource(id = R.dimen.margin_default)
@@ -71,7 +72,8 @@ fun ListSetting(
                     .constrainAs(titleRef) {
                         top.linkTo(parent.top)
                         start.linkTo(iconRef.end)
-                        end.linkTo(parent.end)
+                        end.linkTo(arrowRef.start)
+                        width = Dimension.fillToConstraints
                     }
                     .padding(start = marginDefault, end = marginDefault)
                     .fillMaxWidth(),
@@ -87,7 +89,8 @@ fun ListSetting(
                         // with the number of values.
                         top.linkTo(titleRef.bottom)
                         start.linkTo(iconRef.end)
-                        end.linkTo(parent.end)
+                        end.linkTo(arrowRef.start)
+                        width = Dimension.fillToConstraints
                     }
                     .padding(start = marginDefault, end = marginDefault, top = marginSmall),
                 verticalArrangement = Arrangement.Top,
