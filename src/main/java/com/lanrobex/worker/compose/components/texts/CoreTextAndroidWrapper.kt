@@ -74,10 +74,10 @@ fun CoreTextAndroidWrapper(
                 if (overflow == TextOverflow.Ellipsis)
                     it.ellipsize = TextUtils.TruncateAt.END
 
-                // A null decoration leaves paintFlags as they are. Otherwise the whole flag set is
-                // replaced, so other paint flags are cleared.
+                // A null decoration leaves paintFlags as they are. Otherwise only the underline and
+                // strike-through flags are replaced, and other paint flags are kept.
                 textDecoration?.let { decoration ->
-                    it.paintFlags = when (decoration) {
+                    it.paintFlags = (it.paintFlags and (Paint.UNDERLINE_TEXT_FLAG or Paint.STRIKE_THRU_TEXT_FLAG).inv()) or when (decoration) {
                         TextDecoration.Underline -> Paint.UNDERLINE_TEXT_FLAG
                         TextDecoration.LineThrough -> Paint.STRIKE_THRU_TEXT_FLAG
                         else -> 0
@@ -124,12 +124,12 @@ fun FontWeight?.toStyle() = when (this) {
         else -> R.style.TextComposeNormal
 }
 
-// Unmatched or missing alignment maps to -1
+// Unmatched or missing alignment maps to inherit
 fun TextAlign?.toStyle() = when (this) {
         TextAlign.Center -> TextView.TEXT_ALIGNMENT_CENTER
         TextAlign.Right -> TextView.TEXT_ALIGNMENT_TEXT_END
         TextAlign.Left -> TextView.TEXT_ALIGNMENT_TEXT_START
         TextAlign.Start -> TextView.TEXT_ALIGNMENT_TEXT_START
         TextAlign.End -> TextView.TEXT_ALIGNMENT_TEXT_END
-        else -> -1
+        else -> TextView.TEXT_ALIGNMENT_INHERIT
     }
