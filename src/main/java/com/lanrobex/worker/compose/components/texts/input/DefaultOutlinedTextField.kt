@@ -12,6 +12,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -73,7 +75,7 @@ fun DefaultOutlinedTextField(
     // With onClick set the field is read-only, so a press acts as a click rather than opening
     // editing.
     if (isPressed) {
-        onClick?.invoke()
+        LaunchedEffect(Unit) { onClick?.invoke() }
     }
 
     // AUTOFILL
@@ -85,9 +87,13 @@ fun DefaultOutlinedTextField(
         }
     }
 
-    val autofillNode = AutofillNode(autofillTypes = autofillTypes, onFill = onFill)
+    val autofillNode = remember(autofillTypes, onFill) { AutofillNode(autofillTypes = autofillTypes, onFill = onFill) }
     val autofill = LocalAutofill.current
-    LocalAutofillTree.current += autofillNode
+    val autofillTree = LocalAutofillTree.current
+    DisposableEffect(autofillTree, autofillNode) {
+        autofillTree += autofillNode
+        onDispose { autofillTree.children.remove(autofillNode.id) }
+    }
 
     val myPlaceholderStyle = MaterialTheme.typography.body2.copy(fontWeight = FontWeight.Medium)
 

@@ -20,6 +20,7 @@ import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -94,9 +95,13 @@ fun DefaultTextField(
     }
     // Autofill fills go through onChange, so they reach onValueChanged and also tint the field
     // yellow; typed edits use onValueChanged directly and keep the colour.
-    val node = AutofillNode(autofillTypes = autofillTypes, onFill = onChange)
+    val node = remember(autofillTypes, onChange) { AutofillNode(autofillTypes = autofillTypes, onFill = onChange) }
     val autofill = LocalAutofill.current
-    LocalAutofillTree.current += node
+    val autofillTree = LocalAutofillTree.current
+    DisposableEffect(autofillTree, node) {
+        autofillTree += node
+        onDispose { autofillTree.children.remove(node.id) }
+    }
     val focusManager = LocalFocusManager.current
 
     Column(modifier = modifier) {

@@ -18,6 +18,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -75,14 +77,14 @@ fun SelectionTextField(
     // This shares the interaction source with the TextField below, so taps on the field drive this
     // state.
     val pressed: Boolean by source.collectIsPressedAsState()
-    // onClick runs during composition each time the field is composed while pressed is true. With
-    // onClick set, the field is read-only, so a tap runs onClick and no text is typed.
+    // onClick runs once each time pressed turns true. With onClick set, the field is read-only, so
+    // a tap runs onClick and no text is typed.
     if(pressed) {
-        onClick?.invoke()
+        LaunchedEffect(Unit) { onClick?.invoke() }
     }
     // On fill, the cursor goes after the last character. For example, "Main St" gives
     // TextRange(7).
-    val node =
+    val node = remember(autofillTypes, onValueChanged) {
         AutofillNode(
             autofillTypes = autofillTypes,
             onFill = {
@@ -96,10 +98,14 @@ fun SelectionTextField(
                 colorState.value = yellow
             }
         )
+    }
     val autofill: Autofill? = LocalAutofill.current
     val autofillTree: AutofillTree = LocalAutofillTree.current
     // The node must be in the tree for the platform autofill service to find it.
-    autofillTree += node
+    DisposableEffect(autofillTree, node) {
+        autofillTree += node
+        onDispose { autofillTree.children.remove(node.id) }
+    }
     val parsedStyle = MaterialTheme.typography.body1
     val parsedModifier = modifier
         .onGloballyPositioned {
