@@ -146,7 +146,7 @@ fun CustomBottomSheet(
         ) {
             // The actual visible part of the screen parts
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .background(color = Color.Transparent, shape = shape)
                     .clickable(onClick = onExpandClick)
@@ -178,7 +178,7 @@ fun CustomBottomSheet(
             ) {
                 // Drag handle at the top of the bottom sheet
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .width(48.dp)
                         .padding(
                             top = 8.dp + shadowHeight,

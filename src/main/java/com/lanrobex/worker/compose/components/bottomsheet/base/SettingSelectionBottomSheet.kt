@@ -74,7 +74,7 @@ private val DEFAULT_BUTTON_ROW: @Composable (RowScope.() -> Unit) = {
  * description.
  *
  * @param title the primary title for the setting
- * @param modifier applied to the top-level container and the title
+ * @param modifier applied to the top-level container
  * @param subtitle optional subtitle displayed below the [title]
  * @param horizontalPadding padding applied to the title and subtitle
  * @param verticalPadding padding applied to the options
@@ -109,11 +109,9 @@ fun <T> SettingSelectionBottomSheet(
     // Centres only the handle; every other child keeps the column's Start alignment.
     BottomSheetDragHandle(modifier = Modifier.align(Alignment.CenterHorizontally))
 
-    // Reuses the caller's modifier as well as the column does, so anything it adds (padding, size)
-    // applies both to the whole sheet and again to the title.
     TextTitleH2(
       title,
-      modifier
+      Modifier
         .fillMaxWidth()
         .padding(
           horizontal = horizontalPadding,
