@@ -110,11 +110,12 @@ fun SearchView(
         TextField(
             value = searchState.value,
             onValueChange = {
-                if (it.text != searchState.value.text) {
-                    // Selection-only and composition-only updates have the same text, so they are
-                    // dropped here. searchState keeps its old cursor, and onQueryChange fires only
-                    // when the text itself changes.
-                    searchState.value = it
+                val textChanged = it.text != searchState.value.text
+                // Selection-only and composition-only updates have the same text. searchState
+                // always takes the new value, and onQueryChange fires only when the text itself
+                // changes.
+                searchState.value = it
+                if (textChanged) {
                     onQueryChange(it.text)
                 }
             },

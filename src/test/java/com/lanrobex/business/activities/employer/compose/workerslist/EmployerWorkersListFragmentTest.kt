@@ -1,6 +1,10 @@
 package com.lanrobex.business.activities.employer.compose.workerslist
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lanrobex.android.R
@@ -16,6 +20,7 @@ import com.lanrobex.core.networkmodels.employer.EmployerWorkerProfileMini
 import com.lanrobex.presentationcore.StringProvider
 import com.lanrobex.standin.StandIn
 import com.lanrobex.worker.activity.main.fragment.mvi.model.ErrorStateUiModel
+import com.lanrobex.worker.activity.nodes
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,5 +75,18 @@ class EmployerWorkersListFragmentTest {
         assertEquals(ErrorStateUiModel.employerSearchNoWorkers(StringProvider(home), false), vm.state.value.errorState)
         fragment.navigateToMain()
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.navHostFragmentContainer) is EmployerHomeFragment)
+    }
+
+    @Test
+    fun aLetterTypedAfterMovingTheCursorInTheSearchLandsThere() {
+        val root = home.window.decorView
+        fun field() = root.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Wndy"))
+        shadowOf(Looper.getMainLooper()).idle()
+        field().config[SemanticsActions.SetSelection].action!!.invoke(1, 1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        field().config[SemanticsActions.InsertTextAtCursor].action!!.invoke(AnnotatedString("e"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Wendy", field().config[SemanticsProperties.EditableText].text)
     }
 }
