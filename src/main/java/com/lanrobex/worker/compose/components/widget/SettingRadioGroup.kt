@@ -78,10 +78,9 @@ public fun <T> SettingRadioGroup(
                             color = black
                         )
 
-                        // With no remember keys, this value is computed once per row position and
-                        // kept; later changes to the item at that position or to
-                        // getAdditionalTitle do not refresh it.
-                        val message = remember { getAdditionalTitle(item) }
+                        // Keyed on the item and getAdditionalTitle, so this value is recomputed
+                        // whenever either changes for this row position.
+                        val message = remember(item, getAdditionalTitle) { getAdditionalTitle(item) }
                         // The 8dp spacer and second line appear only when a message exists, so
                         // rows without one keep the plain title layout.
                         if (message != null) {
