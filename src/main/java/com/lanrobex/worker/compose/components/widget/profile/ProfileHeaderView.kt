@@ -137,7 +137,7 @@ fun ProfileHeaderView(
                     border = BorderStroke(2.dp, white),
                     elevation = 0.dp,
                     buttonSize = 28.dp,
-                    enabled = false,
+                    enabled = !isLoading,
                 )
             }
 
