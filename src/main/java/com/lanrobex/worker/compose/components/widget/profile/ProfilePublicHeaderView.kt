@@ -69,7 +69,7 @@ fun ProfilePublicHeaderView(
             avatarAction = state.avatarAction,
             followersCount = state.followersCount,
             followingCount = state.followingCount,
-            modifier = modifier,
+            modifier = Modifier,
             isLoading = isLoading,
             onViewAvatarPhoto = onViewAvatarPhoto,
             onUriChange = onAvatarSelected,
