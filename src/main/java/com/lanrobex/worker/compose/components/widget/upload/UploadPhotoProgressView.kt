@@ -165,7 +165,7 @@ fun UploadPhotoViewPreview() {
 
             val onRotateClicked: () -> Unit = remember(uploadPhotoViewStates) {
                 {
-                    uploadIndex = uploadIndex + 1
+                    uploadIndex = (uploadIndex + 1) % uploadPhotoViewStates.size
                     uploadViewState = uploadPhotoViewStates[uploadIndex]
                 }
             }
