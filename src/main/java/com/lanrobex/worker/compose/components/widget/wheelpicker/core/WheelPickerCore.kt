@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -112,6 +113,7 @@ fun DefaultWheelDatePicker(
     onDateSelected: (SnappedDate) -> Int?,
 ) {
     var snapped by remember { mutableStateOf(date) }
+    var realign by remember { mutableStateOf(0) }
     val years = yearRange.toList()
     val months = DateFormatSymbols.getInstance().months.take(12)
     val scrolling = remember { mutableStateOf(setOf<Int>()) }
@@ -121,6 +123,7 @@ fun DefaultWheelDatePicker(
         val monthStart = LocalDate.of(year, month, 1)
         val newDate = monthStart.withDayOfMonth(day.coerceAtMost(monthStart.lengthOfMonth()))
             .coerceIn(minDate, maxDate)
+        if (newDate.dayOfMonth != day || newDate.monthValue != month || newDate.year != year) realign++
         snapped = newDate
         onDateSelected(SnappedDate(newDate, index))
     }
@@ -138,13 +141,15 @@ fun DefaultWheelDatePicker(
                 .background(selectorProperties.color, selectorProperties.shape)
             Box(selectorProperties.border?.let { band.border(it, selectorProperties.shape) } ?: band)
         }
-        Row(modifier = Modifier.width(itemSize.width)) {
-            WheelTextPicker((1..snapped.lengthOfMonth()).map { it.toString() }, snapped.dayOfMonth - 1, columnSize,
-                visibleCount, textStyle, textColor, scrollingOf(0), { snapTo(it, it + 1, snapped.monthValue, snapped.year) })
-            WheelTextPicker(months, snapped.monthValue - 1, columnSize, visibleCount, textStyle, textColor,
-                scrollingOf(1), { snapTo(it, snapped.dayOfMonth, it + 1, snapped.year) })
-            WheelTextPicker(years.map { it.toString() }, years.indexOf(snapped.year), columnSize, visibleCount, textStyle,
-                textColor, scrollingOf(2), { snapTo(it, snapped.dayOfMonth, snapped.monthValue, years[it]) })
+        key(realign) {
+            Row(modifier = Modifier.width(itemSize.width)) {
+                WheelTextPicker((1..snapped.lengthOfMonth()).map { it.toString() }, snapped.dayOfMonth - 1, columnSize,
+                    visibleCount, textStyle, textColor, scrollingOf(0), { snapTo(it, it + 1, snapped.monthValue, snapped.year) })
+                WheelTextPicker(months, snapped.monthValue - 1, columnSize, visibleCount, textStyle, textColor,
+                    scrollingOf(1), { snapTo(it, snapped.dayOfMonth, it + 1, snapped.year) })
+                WheelTextPicker(years.map { it.toString() }, years.indexOf(snapped.year), columnSize, visibleCount, textStyle,
+                    textColor, scrollingOf(2), { snapTo(it, snapped.dayOfMonth, snapped.monthValue, years[it]) })
+            }
         }
     }
 }
