@@ -1,6 +1,7 @@
 package com.lanrobex.worker.compose.screens.workermainscreen.card
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
@@ -15,6 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 import com.lanrobex.worker.R
@@ -32,13 +34,17 @@ fun HideJobCardButton(
 
     // A 48x48 dp circular touch target around a smaller icon, so the tap area stays large.
     Surface(
-        onClick = { onHideClick() },
         modifier = modifier
             .width(48.dp)
-            .height(48.dp),
+            .height(48.dp)
+            .clickable(
+                interactionSource = interactionSource,
+                indication = indication,
+                role = Role.Button,
+                onClick = { onHideClick() }
+            ),
         shape = CircleShape,
-        color = Color.Transparent,
-        interactionSource = interactionSource
+        color = Color.Transparent
     ) {
         // ContentScale.Inside never scales the icon above its own size, and the minimum keeps it
         // at least 24 dp.
