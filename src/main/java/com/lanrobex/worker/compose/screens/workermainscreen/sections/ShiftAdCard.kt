@@ -60,9 +60,11 @@ fun ShiftAdCard(
     onCardClick: (String) -> Unit,
     isPlaceHolder: Boolean
 ) {
-    // remember has no keys, so the decode runs once for this card's place in the composition and
-    // the result stays tied to the first imageUrl and base64ImageString it saw.
-    val imageData = remember { parseData(viewState.imageUrl, viewState.base64ImageString) }
+    // remember is keyed on imageUrl and base64ImageString, so the decode runs again whenever
+    // either of them changes for this card's place in the composition.
+    val imageData = remember(viewState.imageUrl, viewState.base64ImageString) {
+        parseData(viewState.imageUrl, viewState.base64ImageString)
+    }
 
     // The click stays active while isPlaceHolder is true, and it passes whatever id the model
     // holds.
