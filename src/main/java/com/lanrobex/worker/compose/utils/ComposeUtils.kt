@@ -22,10 +22,10 @@ fun createPermissionLauncher(
     ActivityResultContracts.RequestPermission()
 ) {
     if (it) {
-        Timber.d("wizardpermission", "Permission provided by user")
+        Timber.tag("wizardpermission").d("Permission provided by user")
         onGranted()
     } else {
-        Timber.d("wizardpermission", "Permission denied by user")
+        Timber.tag("wizardpermission").d("Permission denied by user")
         onDenied()
     }
 }
