@@ -170,10 +170,10 @@ public class EmployeeNotificationDispatcher {
                 sendIntent1.putExtra("from", "notification");
 
                 // FLAG_UPDATE_CURRENT keeps any existing PendingIntent for an equal intent and
-                // only refreshes its extras. The CANCEL_CURRENT cases instead invalidate the
-                // earlier one, so older notifications with the same target stop responding to
-                // taps.
-                resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0,
+                // only refreshes its extras, so a request code taken from the current time keeps
+                // each notification's PendingIntent, and its jobId, separate. The shift-details
+                // cases do the same, so their CANCEL_CURRENT leaves earlier taps working.
+                resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(),
                         sendIntent1, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 builder.setContentIntent(resultPendingIntent);
@@ -190,7 +190,7 @@ public class EmployeeNotificationDispatcher {
                 message = context.getString(R.string.notification_selected_with_date, data.get("employerName"),
                         taskTitle, date);
                 // shiftId may be null here. Only the analytics call below is guarded against that.
-                resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0,
+                resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(),
                         shiftDetailsIntent(context, shiftId),
                         PendingIntent.FLAG_CANCEL_CURRENT);
                 builder.setContentIntent(resultPendingIntent);
@@ -205,7 +205,7 @@ public class EmployeeNotificationDispatcher {
 
             case "worker_shift_confirm_notification_singular":
                 message = context.getString(R.string.worker_shift_confirm_notification_singular, taskTitle);
-                resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0,
+                resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(),
                         shiftDetailsIntent(context, shiftId),
                         PendingIntent.FLAG_CANCEL_CURRENT);
                 builder.setContentIntent(resultPendingIntent);
@@ -220,7 +220,7 @@ public class EmployeeNotificationDispatcher {
             case "worker_shift_confirm_notification_plural":
                 // shiftCount is passed through as the raw string from the message.
                 message = context.getString(R.string.worker_shift_confirm_notification_plural, taskTitle, data.get("shiftCount"));
-                resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0,
+                resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(),
                         shiftDetailsIntent(context, shiftId),
                         PendingIntent.FLAG_CANCEL_CURRENT);
                 builder.setContentIntent(resultPendingIntent);
@@ -234,10 +234,10 @@ public class EmployeeNotificationDispatcher {
 
             case "notification_not_selected":
 
+                notificationIntent.putExtra(context.getString(R.string.notification), context.getString(R.string.got_rejected));
                 resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0, notificationIntent,
                         PendingIntent.FLAG_CANCEL_CURRENT);
                 message = context.getString(R.string.notification_not_selected, taskTitle, date);
-                notificationIntent.putExtra(context.getString(R.string.notification), context.getString(R.string.got_rejected));
                 builder.setContentIntent(resultPendingIntent);
 
                 if (taskId != null) {
@@ -247,12 +247,12 @@ public class EmployeeNotificationDispatcher {
                 break;
 
             case "notification_shift_cancelled":
+                notificationIntent.putExtra(context.getString(R.string.notification),
+                        context.getString(R.string.got_rejected));
                 resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0, notificationIntent,
                         PendingIntent.FLAG_CANCEL_CURRENT);
                 String employerName = data.get("employerName");
                 message = context.getString(R.string.notification_shift_cancelled, employerName, date);
-                notificationIntent.putExtra(context.getString(R.string.notification),
-                        context.getString(R.string.got_rejected));
                 builder.setContentIntent(resultPendingIntent);
 
                 if (shiftId != null) {
@@ -262,11 +262,11 @@ public class EmployeeNotificationDispatcher {
                 break;
 
             case "notification_not_selected_task_cancelled":
+                notificationIntent.putExtra(context.getString(R.string.notification),
+                        context.getString(R.string.task_canceled));
                 resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0, notificationIntent,
                         PendingIntent.FLAG_CANCEL_CURRENT);
                 message = context.getString(R.string.notification_not_selected_task_cancelled, taskTitle, date);
-                notificationIntent.putExtra(context.getString(R.string.notification),
-                        context.getString(R.string.task_canceled));
                 builder.setContentIntent(resultPendingIntent);
 
                 if (taskId != null) {
@@ -276,13 +276,13 @@ public class EmployeeNotificationDispatcher {
                 break;
 
             case "notification_reviewed":
+                profileIntent.putExtra(context.getString(R.string.notification),
+                        context.getString(R.string.got_reviewed));
                 resultPendingIntent = PendingIntentCompat.getActivitiesImmutableFlag(context, 0,
                         new Intent[]{notificationIntent, profileIntent},
                         PendingIntent.FLAG_CANCEL_CURRENT);
                 String employerName2 = data.get("employerName");
                 message = context.getString(R.string.notification_reviewed, employerName2);
-                profileIntent.putExtra(context.getString(R.string.notification),
-                        context.getString(R.string.got_reviewed));
                 builder.setContentIntent(resultPendingIntent);
 
                 if (taskId != null) {
@@ -311,7 +311,7 @@ public class EmployeeNotificationDispatcher {
                 // As above, the "jobId" extra holds the taskId value.
                 notificationIntent.putExtra("jobId", data.get("taskId"));
                 notificationIntent.putExtra(ShiftDetailsActivity.SHIFT_ID_EXTRA, data.get("shiftId"));
-                resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0, notificationIntent,
+                resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(), notificationIntent,
                         PendingIntent.FLAG_CANCEL_CURRENT);
 
                 builder.setContentIntent(resultPendingIntent);
@@ -326,7 +326,7 @@ public class EmployeeNotificationDispatcher {
                 notificationIntent = new Intent(context, ShiftDetailsActivity.class);
                 notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 notificationIntent.putExtra(ShiftDetailsActivity.SHIFT_ID_EXTRA, data.get("shiftId"));
-                resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0, notificationIntent,
+                resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(), notificationIntent,
                         PendingIntent.FLAG_CANCEL_CURRENT);
 
                 builder.setContentIntent(resultPendingIntent);
@@ -386,14 +386,13 @@ public class EmployeeNotificationDispatcher {
             case "notification_update_payment":
 
                 // The profile screen opens on top of the main screen, as in notification_reviewed.
+                profileIntent.putExtra(context.getString(R.string.notification),
+                        context.getString(R.string.payment_info_missing));
                 resultPendingIntent = PendingIntentCompat.getActivitiesImmutableFlag(context, 0,
                         new Intent[]{notificationIntent, profileIntent},
                         PendingIntent.FLAG_CANCEL_CURRENT);
 
                 message = context.getString(R.string.notification_update_payment, data.get("employerName"));
-
-                profileIntent.putExtra(context.getString(R.string.notification),
-                        context.getString(R.string.payment_info_missing));
 
                 builder.setContentIntent(resultPendingIntent);
 
@@ -467,7 +466,7 @@ public class EmployeeNotificationDispatcher {
                 notificationIntent = new Intent(context, ShiftDetailsActivity.class);
                 notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 notificationIntent.putExtra(ShiftDetailsActivity.SHIFT_ID_EXTRA, data.get("shiftId"));
-                resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0,
+                resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(),
                         notificationIntent,
                         PendingIntent.FLAG_CANCEL_CURRENT);
 
@@ -482,7 +481,7 @@ public class EmployeeNotificationDispatcher {
                 notificationIntent = new Intent(context, ShiftDetailsActivity.class);
                 notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 notificationIntent.putExtra(ShiftDetailsActivity.SHIFT_ID_EXTRA, data.get("shiftId"));
-                resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0,
+                resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(),
                         notificationIntent,
                         PendingIntent.FLAG_CANCEL_CURRENT);
 
@@ -609,7 +608,7 @@ public class EmployeeNotificationDispatcher {
                 sendIntent.putExtra("from_screen", JobApplyFromScreen.NOTIFICATION);
                 sendIntent.putExtra("from", "notification");
 
-                resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0,
+                resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(),
                         sendIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 builder.setContentIntent(resultPendingIntent);
@@ -629,11 +628,10 @@ public class EmployeeNotificationDispatcher {
         // A notification is posted only when a case produced a PendingIntent. Unknown keys, a
         // missing document intent and an early break all end here silently.
         if (resultPendingIntent != null) {
-            // setContentTitle(null) replaces the app-name title set on the builder for every key
-            // except notification_offer.
+            // Every key except notification_offer keeps the app name as its title.
             builder.setStyle(builderNotification.bigText(message)).setContentText(message)
                     .setContentTitle(isJobOffer ? context.getString(R.string.job_offer_notification_title) :
-                            null);
+                            context.getString(R.string.app_name));
             NotificationManager mNotifyManager =
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 

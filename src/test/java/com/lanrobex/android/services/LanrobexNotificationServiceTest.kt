@@ -40,6 +40,28 @@ class LanrobexNotificationServiceTest {
     }
 
     @Test
+    fun workerNotificationKeepsTheAppNameAsTitle() {
+        LocalData.getInstance().isBusiness = false
+        push("localizationKey" to "notification_selected_with_date", "employerName" to "Cafe Aalto",
+            "taskTitle" to "Barista", "date" to "12.05.", "shiftId" to "s1")
+
+        val title = posted.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TITLE)
+        assertEquals(app.getString(R.string.app_name), title?.toString())
+    }
+
+    @Test
+    fun anOlderNewJobNotificationStillOpensItsOwnJob() {
+        LocalData.getInstance().isBusiness = false
+        push("localizationKey" to "notification_created", "taskTitle" to "Barista", "taskId" to "j1")
+        Thread.sleep(5) // the second push arrives a moment later
+        push("localizationKey" to "notification_created", "taskTitle" to "Cook", "taskId" to "j2")
+
+        val opens = posted.allNotifications.associate { it.text() to shadowOf(it.contentIntent).savedIntent.getStringExtra("jobId") }
+        assertEquals(mapOf(app.getString(R.string.notification_created, null, "Barista", null, "") to "j1",
+            app.getString(R.string.notification_created, null, "Cook", null, "") to "j2"), opens)
+    }
+
+    @Test
     fun employerGetsOnlyTheRejectedPhotoNotice() {
         LocalData.getInstance().isBusiness = true
         push("localizationKey" to "notification_shift_cancelled", "employerName" to "Cafe Aalto")

@@ -50,7 +50,7 @@ public class EmployeeNotificationDispatcher{
      * a localization key, or with a key not handled below, post nothing.
      */
     public void onLanrobexMessageReceived(Context context, RemoteMessage remoteMessage) {
-        Timber.d(getClass().getSimpleName(), "Message Notification Body: %s", new Gson().toJsonTree(remoteMessage.getData()));
+        Timber.d("Message Notification Body: %s", new Gson().toJsonTree(remoteMessage.getData()));
 
         Intent mainIntent = new Intent(context,WorkerMainActivity.class);
         // A PendingIntent launches from outside any activity, so NEW_TASK is needed; CLEAR_TASK
@@ -98,7 +98,7 @@ public class EmployeeNotificationDispatcher{
         // Selects the offer title at posting time; false for every other key.
         boolean isTitleNotNull = false;
 
-        String title = null;
+        String title = context.getResources().getString(R.string.app_name);
         switch (key) {
             // New task created
             case "notification_created":
@@ -115,9 +115,9 @@ public class EmployeeNotificationDispatcher{
                 jobApplyIntent.putExtra("jobId", data.get("taskId"));
                 jobApplyIntent.putExtra("from_screen", JobApplyFromScreen.NOTIFICATION);
                 jobApplyIntent.putExtra("from", "notification");
-                // FLAG_UPDATE_CURRENT keeps an earlier matching PendingIntent alive but overwrites
-                // its extras, so an older new-task notification then opens the newest jobId.
-                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0, jobApplyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                // A request code taken from the current time keeps each new-task PendingIntent
+                // separate, so FLAG_UPDATE_CURRENT does not overwrite an earlier one's jobId.
+                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(), jobApplyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 notificationBuilder.setContentIntent(pendingIntent);
                 AnalyticService.logEventForTask("Notification NewTask Received", data.get("taskId"));
                 break;
@@ -136,10 +136,10 @@ public class EmployeeNotificationDispatcher{
                 intent356.putExtra(context.getString(R.string.notification), context.getString(R.string.task_got_updated));
                 intent356.putExtra("jobId", data.get("taskId"));
                 intent356.putExtra(ShiftDetailsActivity.SHIFT_ID_EXTRA, data.get("shiftId"));
-                // Every PendingIntent here uses request code 0, and extras do not tell them apart,
-                // so FLAG_CANCEL_CURRENT cancels the tap action of any earlier notification aimed
-                // at the same activity.
-                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0, intent356, PendingIntent.FLAG_CANCEL_CURRENT);
+                // Extras do not tell PendingIntents apart, so this one, like the other shift
+                // details ones, takes its request code from the current time; FLAG_CANCEL_CURRENT
+                // then leaves the tap action of earlier notifications alone.
+                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(), intent356, PendingIntent.FLAG_CANCEL_CURRENT);
 
                 notificationBuilder.setContentIntent(pendingIntent);
                 AnalyticService.logEventForTask("Notification Task Updated Received", data.get("taskId"));
@@ -152,8 +152,8 @@ public class EmployeeNotificationDispatcher{
                         taskTitle,
                         date
                 );
-                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0, mainIntent, PendingIntent.FLAG_CANCEL_CURRENT);
                 mainIntent.putExtra(context.getString(R.string.notification), context.getString(R.string.task_canceled));
+                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0, mainIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 
                 notificationBuilder.setContentIntent(pendingIntent);
                 AnalyticService.logEventForTask("Notification Task Canceled Received", data.get("taskId"));
@@ -163,6 +163,7 @@ public class EmployeeNotificationDispatcher{
             case "notification_update_payment":
                 // mainIntent goes first so it becomes the root of the new task, and Back from the
                 // profile screen returns to the main screen rather than leaving the app.
+                performanceIntent.putExtra(context.getString(R.string.notification), context.getString(R.string.payment_info_missing));
                 pendingIntent = PendingIntentCompat.getActivitiesImmutableFlag(context, 0, new Intent[]{mainIntent, performanceIntent},
                         PendingIntent.FLAG_CANCEL_CURRENT);
                 message = context.getString(
@@ -170,7 +171,6 @@ public class EmployeeNotificationDispatcher{
                         data.get("employerName")
                 );
 
-                performanceIntent.putExtra(context.getString(R.string.notification), context.getString(R.string.payment_info_missing));
                 notificationBuilder.setContentIntent(pendingIntent);
                 AnalyticService.logEvent("Notification Missing Payment Info Received");
                 break;
@@ -188,7 +188,7 @@ public class EmployeeNotificationDispatcher{
                 Intent intent = new Intent(context, ShiftDetailsActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra(ShiftDetailsActivity.SHIFT_ID_EXTRA, data.get("shiftId"));
-                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_CANCEL_CURRENT);
                 notificationBuilder.setContentIntent(pendingIntent);
                 AnalyticService.logEventForJob("Notification Report Hours Received", data.get("jobId"));
                 break;
@@ -204,7 +204,7 @@ public class EmployeeNotificationDispatcher{
                 Intent intent245 = new Intent(context, ShiftDetailsActivity.class);
                 intent245.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent245.putExtra(ShiftDetailsActivity.SHIFT_ID_EXTRA, data.get("shiftId"));
-                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0, intent245, PendingIntent.FLAG_CANCEL_CURRENT);
+                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(), intent245, PendingIntent.FLAG_CANCEL_CURRENT);
                 notificationBuilder.setContentIntent(pendingIntent);
                 AnalyticService.logEventForJob("Notification Hours Cofirmed Received", data.get("jobId"));
                 break;
@@ -222,7 +222,7 @@ public class EmployeeNotificationDispatcher{
                 intentSelectedNotification.putExtra(context.getString(R.string.notification), context.getString(R.string.got_selected));
                 intentSelectedNotification.putExtra(ShiftDetailsActivity.SHIFT_ID_EXTRA, data.get("shiftId"));
                 intentSelectedNotification.putExtra("jobId", data.get("taskId"));
-                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0, intentSelectedNotification, PendingIntent.FLAG_CANCEL_CURRENT);
+                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(), intentSelectedNotification, PendingIntent.FLAG_CANCEL_CURRENT);
                 notificationBuilder.setContentIntent(pendingIntent);
                 AnalyticService.logEventForTask("Notification Hired Received", data.get("taskId"));
                 // Besides logging, each hire notification adds one to the hired-task count.
@@ -231,18 +231,18 @@ public class EmployeeNotificationDispatcher{
 
             // Not selected
             case "notification_not_selected":
+                mainIntent.putExtra(context.getString(R.string.notification), context.getString(R.string.got_rejected));
                 pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0, mainIntent, PendingIntent.FLAG_CANCEL_CURRENT);
                 message = context.getString(R.string.notification_not_selected, taskTitle, date);
-                mainIntent.putExtra(context.getString(R.string.notification), context.getString(R.string.got_rejected));
                 notificationBuilder.setContentIntent(pendingIntent);
                 AnalyticService.logEventForTask("Notification Reject Received", data.get("taskId"));
                 break;
 
             // Shift cancelled
             case "notification_shift_cancelled":
+                mainIntent.putExtra(context.getString(R.string.notification), context.getString(R.string.got_rejected));
                 pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0, mainIntent, PendingIntent.FLAG_CANCEL_CURRENT);
                 message = context.getString(R.string.notification_shift_cancelled, data.get("employerName"), date);
-                mainIntent.putExtra(context.getString(R.string.notification), context.getString(R.string.got_rejected));
                 notificationBuilder.setContentIntent(pendingIntent);
                 AnalyticService.logEventForTask("Notification Reject Received", data.get("taskId"));
                 break;
@@ -279,13 +279,13 @@ public class EmployeeNotificationDispatcher{
 
             // Reviewed
             case "notification_reviewed":
+                performanceIntent.putExtra(context.getString(R.string.notification), context.getString(R.string.got_reviewed));
                 pendingIntent = PendingIntentCompat.getActivitiesImmutableFlag(context, 0, new Intent[]{ mainIntent, performanceIntent },
                         PendingIntent.FLAG_CANCEL_CURRENT);
                 message = context.getString(
                         R.string.notification_reviewed,
                         data.get("employerName")
                 );
-                performanceIntent.putExtra(context.getString(R.string.notification), context.getString(R.string.got_reviewed));
                 notificationBuilder.setContentIntent(pendingIntent);
                 String taskId = data.get("taskId");
                 // The review event needs a task id; without one only an error is logged, and the
@@ -412,7 +412,7 @@ public class EmployeeNotificationDispatcher{
                 Intent tomorrowShiftIntent = new Intent(context, ShiftDetailsActivity.class);
                 tomorrowShiftIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 tomorrowShiftIntent.putExtra(ShiftDetailsActivity.SHIFT_ID_EXTRA, data.get("shiftId"));
-                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0, tomorrowShiftIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(), tomorrowShiftIntent, PendingIntent.FLAG_CANCEL_CURRENT);
                 notificationBuilder.setContentIntent(pendingIntent);
                 AnalyticService.logEventForJob("Notification Hours Cofirmed Received", data.get("jobId"));
                 // Long.parseLong throws NumberFormatException when the key is missing or not
@@ -452,12 +452,12 @@ public class EmployeeNotificationDispatcher{
                 intent99.putExtra("jobId", data.get("taskId"));
                 intent99.putExtra("from_screen", JobApplyFromScreen.NOTIFICATION);
                 intent99.putExtra("from", "notification");
-                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0, intent99, PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(), intent99, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 notificationBuilder.setContentIntent(pendingIntent);
                 AnalyticService.logEventForTask("Notification NewTask Received", data.get("taskId"));
                 // Only the offer case switches to the dedicated offer title; every other case
-                // passes title, which nothing here assigns.
+                // passes title, which holds the app name.
                 isTitleNotNull = true;
                 break;
 
