@@ -8,11 +8,12 @@ import com.lanrobex.core.networkmodels.JobTeam
 import kotlinx.serialization.Serializable
 
 fun JobObject.parseEmploymentTerms(): EmploymentTerms {
-    // A missing employmentTerms or field falls back to a fixed default, so terms are always built;
+    // A missing employmentTerms or field falls back to a fixed default (the default wage first to the
+    // minimum wage), so terms are always built;
     // only the first break is kept.
     val terms = EmploymentTerms(
         id = employmentTerms?.id ?: "",
-        defaultHourlyWage = employmentTerms?.defaultHourlyWage ?: 7.5,
+        defaultHourlyWage = employmentTerms?.defaultHourlyWage ?: employmentTerms?.minimumHourlyWage ?: 10.5,
         minimumHourlyWage = employmentTerms?.minimumHourlyWage ?: 10.5,
         localizedName = employmentTerms?.localizedName ?: "",
         name = employmentTerms?.name ?: "",
