@@ -195,7 +195,11 @@ class KtorWorkerApi@Inject constructor(
      */
     fun initApi() {
 
+        val previousClient = client
+
         client = buildHttpClient(Android)
+
+        previousClient.close()
     }
 
     /**
