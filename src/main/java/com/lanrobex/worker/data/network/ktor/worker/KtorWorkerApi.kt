@@ -113,7 +113,9 @@ class KtorWorkerApi @Inject constructor(
      * running keep the client they started with.
      */
     fun initApi() {
+        val previousClient = client
         client = httpClientBuilder.build()
+        previousClient.close()
     }
 
     suspend fun getGetStreamAuthToken(): TokenResponse {
