@@ -8,6 +8,7 @@ import com.lanrobex.worker.data.network.ktor.worker.KtorWorkerApi
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -49,6 +50,8 @@ class FollowCompanyUseCase
                     "source" to sourceScreen.source
                 )
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             // An IOException ends the call quietly, so neither the event nor the analytics is
             // sent.
