@@ -263,7 +263,9 @@ class EmployerKtorApi @Inject constructor(
      * Call this after the token changes, so the new client installs the current auth header.
      */
     fun initApi() {
+        val previous = client
         client = buildHttpClient(Android)
+        previous.close()
     }
 
     private fun getBaseHost(): String {
@@ -375,8 +377,8 @@ class EmployerKtorApi @Inject constructor(
             path(getBasePrefix() + path)
             params.forEach {
                 // Every value goes through toString(). A null value, such as a null search, is
-                // sent as the text "null" rather than left out.
-                parameters.append(it.key, it.value.toString())
+                // left out.
+                it.value?.let { value -> parameters.append(it.key, value.toString()) }
             }
         }
     }
