@@ -242,19 +242,16 @@ class ReportHoursPanel @JvmOverloads constructor(
 
     // Number of calendar days from the day of fromMillis to the day of toMillis.
     private fun daysBetween(fromMillis: Long, toMillis: Long): Int {
-        val from = Calendar.getInstance()
-        from.timeInMillis = fromMillis
-        from.set(Calendar.HOUR_OF_DAY, 12)
-        from.set(Calendar.MINUTE, 0)
-        from.set(Calendar.SECOND, 0)
-        from.set(Calendar.MILLISECOND, 0)
-        val to = Calendar.getInstance()
-        to.timeInMillis = toMillis
-        to.set(Calendar.HOUR_OF_DAY, 12)
-        to.set(Calendar.MINUTE, 0)
-        to.set(Calendar.SECOND, 0)
-        to.set(Calendar.MILLISECOND, 0)
-        return Math.round((to.timeInMillis - from.timeInMillis) / 86_400_000.0).toInt()
+        fun noonOf(millis: Long): Long {
+            val calendar = Calendar.getInstance()
+            calendar.timeInMillis = millis
+            calendar.set(Calendar.HOUR_OF_DAY, 12)
+            calendar.set(Calendar.MINUTE, 0)
+            calendar.set(Calendar.SECOND, 0)
+            calendar.set(Calendar.MILLISECOND, 0)
+            return calendar.timeInMillis
+        }
+        return Math.round((noonOf(toMillis) - noonOf(fromMillis)) / 86_400_000.0).toInt()
     }
 
     fun showLoading(isLoading: Boolean) {
