@@ -54,8 +54,8 @@ class WizardLocationViewModel(
                             // City decoding runs on the IO dispatcher, off the main thread. A null
                             // location or null city leaves the stored city unchanged.
                             withContext(Dispatchers.IO) {
-                                val cityName = it?.let { it1 ->
-                                    cityDecoder.getCityName(it1)
+                                val cityName = it?.let { location ->
+                                    cityDecoder.getCityName(location)
                                 }
                                 cityName?.let { dataStore.updateCity(it) }
                             }
