@@ -292,8 +292,8 @@ class ApplyWizardContainerViewModel @Inject constructor(
         }
     }
 
-    private fun isResidencePermitScreen(it: ApplyWizardScreen) =
-        (it == ApplyWizardScreen.RESIDENCE_PERMIT_BACK || it == ApplyWizardScreen.RESIDENCE_PERMIT_FRONT)
+    private fun isResidencePermitScreen(screen: ApplyWizardScreen) =
+        (screen == ApplyWizardScreen.RESIDENCE_PERMIT_BACK || screen == ApplyWizardScreen.RESIDENCE_PERMIT_FRONT)
 
     private fun removeResidencePermitSteps() {
         // Removes both FRONT and BACK wherever they appear.
