@@ -15,8 +15,8 @@ internal class EarningsHelpActionHandler(private val coroutineScope: CoroutineSc
      * Dialog actions only flip state flags; the dialogs appear wherever these states are observed.
      * Any other action does nothing.
      */
-    override fun invoke(it: EarningsHelpAction) {
-        when (it) {
+    override fun invoke(action: EarningsHelpAction) {
+        when (action) {
             EarningsHelpAction.PENDING_APPROVAL -> {
                 showPendingInfoDialog.value = true
             }
