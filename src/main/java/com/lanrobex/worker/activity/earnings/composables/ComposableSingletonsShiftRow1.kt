@@ -9,17 +9,17 @@ import androidx.compose.runtime.traceEventStart
 import com.lanrobex.worker.activity.earnings.model.ShiftItemViewState
 
 internal object `ComposableSingletons$ShiftRowKt$1` : Function3<PaddingValues, Composer, Int, Unit> {
-    override fun invoke(it: PaddingValues, composer: Composer, i: Int) {
+    override fun invoke(it: PaddingValues, composer: Composer, changed: Int) {
         // Nothing changed since the last composition: skip the group
-        if (i and 0x11 == 16 && composer.skipping) {
-            // Reached only when (i and 0x11) == 16. For example, i = 16 can skip, while i = 17
+        if (changed and 0x11 == 16 && composer.skipping) {
+            // Reached only when (changed and 0x11) == 16. For example, changed = 16 can skip, while changed = 17
             // always runs the body.
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 // Same key as the one given to composableLambdaInstance for lambda_1, so trace
                 // sections map to that lambda.
-                traceEventStart(1949782822, i, -1, "com.lanrobex.worker.activity.earnings.composables.ComposableSingletons\$ShiftRowKt.lambda-1.<anonymous> (ShiftRow.kt:104)")
+                traceEventStart(1949782822, changed, -1, "com.lanrobex.worker.activity.earnings.composables.ComposableSingletons\$ShiftRowKt.lambda-1.<anonymous> (ShiftRow.kt:104)")
             }
             // The trailing 2 marks the second argument as defaulted, so the null passed here gives
             // way to ShiftRow's own default.

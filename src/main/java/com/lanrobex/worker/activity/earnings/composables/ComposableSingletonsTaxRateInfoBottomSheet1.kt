@@ -10,14 +10,14 @@ import com.lanrobex.worker.activity.earnings.model.SectionModel
 import com.lanrobex.worker.activity.earnings.model.TaxRateInfoPopupModel
 
 internal object `ComposableSingletons$TaxRateInfoBottomSheetKt$1` : Function3<PaddingValues, Composer, Int, Unit> {
-    override fun invoke(it: PaddingValues, composer: Composer, i: Int) {
+    override fun invoke(it: PaddingValues, composer: Composer, changed: Int) {
         // Nothing changed since the last composition: skip the group
-        if (i and 0x11 == 16 && composer.skipping) {
+        if (changed and 0x11 == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             if (isTraceInProgress()) {
                 // The key matches the one given to composableLambdaInstance for lambda_1.
-                traceEventStart(-1282410848, i, -1, "com.lanrobex.worker.activity.earnings.composables.ComposableSingletons\$TaxRateInfoBottomSheetKt.lambda-1.<anonymous> (TaxRateInfoBottomSheet.kt:56)")
+                traceEventStart(-1282410848, changed, -1, "com.lanrobex.worker.activity.earnings.composables.ComposableSingletons\$TaxRateInfoBottomSheetKt.lambda-1.<anonymous> (TaxRateInfoBottomSheet.kt:56)")
             }
             val model = TaxRateInfoPopupModel(
                 "Additional information",
