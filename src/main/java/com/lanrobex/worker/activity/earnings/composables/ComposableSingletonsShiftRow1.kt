@@ -9,7 +9,7 @@ import androidx.compose.runtime.traceEventStart
 import com.lanrobex.worker.activity.earnings.model.ShiftItemViewState
 
 internal object `ComposableSingletons$ShiftRowKt$1` : Function3<PaddingValues, Composer, Int, Unit> {
-    override fun invoke(it: PaddingValues, composer: Composer, changed: Int) {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         // Nothing changed since the last composition: skip the group
         if (changed and 0x11 == 16 && composer.skipping) {
             // Reached only when (changed and 0x11) == 16. For example, changed = 16 can skip, while changed = 17

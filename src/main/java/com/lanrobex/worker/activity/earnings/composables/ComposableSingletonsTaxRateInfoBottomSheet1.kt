@@ -10,7 +10,7 @@ import com.lanrobex.worker.activity.earnings.model.SectionModel
 import com.lanrobex.worker.activity.earnings.model.TaxRateInfoPopupModel
 
 internal object `ComposableSingletons$TaxRateInfoBottomSheetKt$1` : Function3<PaddingValues, Composer, Int, Unit> {
-    override fun invoke(it: PaddingValues, composer: Composer, changed: Int) {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         // Nothing changed since the last composition: skip the group
         if (changed and 0x11 == 16 && composer.skipping) {
             composer.skipToGroupEnd()
