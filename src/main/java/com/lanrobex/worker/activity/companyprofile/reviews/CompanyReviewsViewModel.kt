@@ -92,9 +92,9 @@ class CompanyReviewsViewModel(
     }
 
     fun onLoadMore() {
-        val s = _uiState.value
+        val viewState = _uiState.value
         // Returns when the server reported no further pages or a page load is already in flight.
-        if (!s.hasMoreCompanyReviews || s.isPaginating) return
+        if (!viewState.hasMoreCompanyReviews || viewState.isPaginating) return
         _uiState.update { it.copy(false, isLoading = false, isPaginating = true) }
         viewModelScope.launch(dispatchers.network + exceptionHandler) {
             withContext(dispatchers.network) {
