@@ -1,6 +1,5 @@
 package com.lanrobex.worker.activity.infowizard
 
-import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -80,7 +79,7 @@ fun InfoWizardTopAppBarPreview() {
         // The preview builds the starting state, with its strings read through the application
         // context.
         val viewState =
-            WizardContainerViewState.start(StringProvider(LanrobexApplication.instance as Context))
+            WizardContainerViewState.start(StringProvider(LanrobexApplication.instance))
         InfoWizardTopAppBar(viewState, {}, white)
     }
 }

@@ -9,7 +9,6 @@ import com.lanrobex.di.ActivityScope
 import com.lanrobex.presentationcore.StringProvider
 import com.lanrobex.worker.activity.companies.BrandMapper
 import com.lanrobex.worker.activity.companyprofile.company.mediagallery.CompanyGalleryLoader
-import com.lanrobex.worker.activity.companyprofile.company.mediagallery.GalleryLoader
 import com.lanrobex.worker.activity.companyprofile.company.mediagallery.GalleryStateManager
 import com.lanrobex.worker.activity.profile.main.compose.mappers.MediaMapper
 import com.lanrobex.worker.data.network.ktor.worker.KtorWorkerApi
@@ -71,7 +70,7 @@ class CompanyProfileViewModelFactory @Inject constructor(
         loader = CompanyGalleryLoader(
             companyId = employerId!!,
             workerApi = api
-        ) as GalleryLoader,
+        ),
         mediaMapper = mediaMapper,
         dispatchers = dispatchers,
     )
