@@ -48,7 +48,6 @@ import com.lanrobex.worker.activity.apply.model.ApplicationTimerBottomSheetState
 import com.lanrobex.worker.activity.shiftcancel.CancellationFlowActivity
 import com.lanrobex.worker.activity.shiftdetails.ReportHoursPickerAction
 import com.lanrobex.worker.activity.shiftdetails.ShiftDetailsActivity
-import com.lanrobex.worker.activity.shiftdetails.ShiftDetailsActivityComponent
 import com.lanrobex.worker.activity.shiftdetails.ShiftHoursInfoFormatter
 import com.lanrobex.worker.activity.shiftdetails.fragment.compose.applicationtimer.ApplicationTimerBottomSheetDialog
 import com.lanrobex.worker.activity.shiftdetails.model.ConfirmHoursDialogModel
@@ -111,8 +110,7 @@ class ShiftDetailsFragment : BasePresenterFragment<ShiftDetailsPresenter, ShiftD
 
     override fun createComponent(): ShiftDetailsFragmentComponent {
         // The host must be a ShiftDetailsActivity with a built component, or the !! throws.
-        val shiftDetailsActivityComponent: ShiftDetailsActivityComponent? = (activity as ShiftDetailsActivity?)?.component
-        return shiftDetailsActivityComponent?.plus(ShiftDetailsFragmentModule())!!
+        return (activity as ShiftDetailsActivity?)?.component?.plus(ShiftDetailsFragmentModule())!!
     }
 
     override fun onComponentCreated() {

@@ -63,8 +63,7 @@ fun WizardCalendarDaysGrid(
 
             // maxOf throws on an empty list, so content must emit at least one child; every row
             // takes the tallest child's height.
-            val childHeight = placeables.maxOf { it.measuredHeight }
-            val itemHeight = (childHeight)
+            val itemHeight = placeables.maxOf { it.measuredHeight }
 
             var xPos = startWeekDay * itemWidth
             var yPos = 0

@@ -18,8 +18,7 @@ fun WizardCalendarDaysGridContent(
             isSelected = (index % 2) == 0,
             timestamp = 0
         )
-        val onClick = { date: Long -> }
-        WizardCalendarDay(day = state, onDayClicked = onClick)
+        WizardCalendarDay(day = state, onDayClicked = { date: Long -> })
     }
 
 }
