@@ -165,10 +165,10 @@ class ShiftDetailsPresenter(
                     val isPastShift = TimeUtils.getNowAsLong() > shift.startDate
                     // hasConfirmed is left out for a shift whose start has passed; otherwise it is
                     // true only while the shift is still UPCOMING.
-                    val hoursLeftUntilStart = if (isPastShift) null else shift.status == ShiftStatus.UPCOMING
+                    val hasConfirmed = if (isPastShift) null else shift.status == ShiftStatus.UPCOMING
                     val properties = mapOf(
                         "shiftCreatedByWorker" to true,
-                        "hasConfirmed" to hoursLeftUntilStart,
+                        "hasConfirmed" to hasConfirmed,
                         "isPastShift" to isPastShift,
                     ).filterValues { it != null }.mapValues { it.value as Any }
                     AnalyticService.logEventForShift("Shift Cancelled", shift.id, properties)
