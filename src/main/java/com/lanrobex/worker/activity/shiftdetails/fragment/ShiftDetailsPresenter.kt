@@ -450,7 +450,7 @@ class ShiftDetailsPresenter(
 
         // totalSalary goes through toString before BigDecimal, so the printed digits are kept. For
         // example, 12.1 stays 12.1 rather than the binary expansion BigDecimal(double) would hold.
-        val mapped = ShiftDetailsViewState(
+        return ShiftDetailsViewState(
             id = shiftsResponseItem.id,
             title = job.name,
             companyId = employer.id,
@@ -523,7 +523,6 @@ class ShiftDetailsPresenter(
             selfHiredSubtitle = if (shiftsResponseItem.selfHired == true) stringProvider.get(R.string.shift_status_you_added_description) else null,
             trainingFiles = parseCompanyFiles(companyFiles),
         )
-        return mapped
     }
 
     private fun parseCompanyFiles(companyFiles: List<CompanyFileDto>?): ShiftDetailsTrainingFilesViewState? {
