@@ -292,7 +292,7 @@ class InitiateShiftViewModel(
     }
 
     fun workingHoursSelected(startDateTimeNew: Long, endDateTimeNew: Long) {
-        val workingHoursState = _state.value
+        val currentState = _state.value
 
         Timber.d("wrk_add_shift, hoursSelected, isShowing = false")
         _state.update {
@@ -304,7 +304,7 @@ class InitiateShiftViewModel(
             )
             it.copy(
                 isBottomSheetShowing = false,
-                workingHoursState = workingHoursState.workingHoursState.copy(
+                workingHoursState = currentState.workingHoursState.copy(
                     dateFormatted = shiftHoursInfoFormatter.formatDate(startDateTimeNew),
                     workingHoursFormatted = shiftHoursInfoFormatter.formatStartEndTime(startDateTimeNew, endDateTimeNew),
                     startDateTime = startDateTimeNew,
