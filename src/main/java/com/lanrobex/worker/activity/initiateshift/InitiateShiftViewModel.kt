@@ -394,7 +394,7 @@ class InitiateShiftViewModel(
                 _state.update {
                     Timber.d("wrk_add_shift, dryRun, isShowing = false")
 
-                    val state = it.workingHoursState.copy(
+                    val workingHoursState = it.workingHoursState.copy(
                         dateFormatted = shiftHoursInfoFormatter.formatDate(dryRunResult.startDateTime),
                         workingHoursFormatted = shiftHoursInfoFormatter.formatStartEndTime(
                             dryRunResult.startDateTime,
@@ -425,7 +425,7 @@ class InitiateShiftViewModel(
                     it.copy(
                         isLoading = false,
                         isBottomSheetShowing = false,
-                        workingHoursState = state,
+                        workingHoursState = workingHoursState,
                         mealBreaksDeductionState = state1,
                         address = address?.let { shortAddress ->
                             ShiftAddressModel(shortAddress, dryRunResult.job.addressComment ?: "")
