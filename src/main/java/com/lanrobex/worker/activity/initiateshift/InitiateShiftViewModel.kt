@@ -401,7 +401,7 @@ class InitiateShiftViewModel(
                             dryRunResult.endDateTime
                         ),
                     )
-                    val state1 = it.mealBreaksDeductionState.copy(
+                    val mealBreaksDeductionState = it.mealBreaksDeductionState.copy(
                         mealBreaks = dryRunResult.reportedHours?.breaks?.let { breaks ->
                             breaks.map { break1 ->
                                 MealBreakViewState(
@@ -426,7 +426,7 @@ class InitiateShiftViewModel(
                         isLoading = false,
                         isBottomSheetShowing = false,
                         workingHoursState = workingHoursState,
-                        mealBreaksDeductionState = state1,
+                        mealBreaksDeductionState = mealBreaksDeductionState,
                         address = address?.let { shortAddress ->
                             ShiftAddressModel(shortAddress, dryRunResult.job.addressComment ?: "")
                         },
