@@ -403,11 +403,11 @@ class InitiateShiftViewModel(
                     )
                     val mealBreaksDeductionState = it.mealBreaksDeductionState.copy(
                         mealBreaks = dryRunResult.reportedHours?.breaks?.let { breaks ->
-                            breaks.map { break1 ->
+                            breaks.map { reportedBreak ->
                                 MealBreakViewState(
-                                    startDateTime = break1.startDateTime,
-                                    endDateTime = break1.endDateTime,
-                                    title = shiftHoursInfoFormatter.formatBreak(break1)
+                                    startDateTime = reportedBreak.startDateTime,
+                                    endDateTime = reportedBreak.endDateTime,
+                                    title = shiftHoursInfoFormatter.formatBreak(reportedBreak)
                                 )
                             }
                         } ?: emptyList(),
