@@ -25,7 +25,7 @@ fun StarComposable(hasRating: Boolean, onClick: () -> Unit) {
     val painter = painterResource(id = if (hasRating) R.drawable.ic_rating_star_filled else R.drawable.ic_rating_star)
     // Padding sits outside the click modifier, so only the 28x26 dp icon responds to taps while
     // the layout takes 60x58 dp.
-    val modifier1 = Modifier
+    val iconModifier = Modifier
         .padding(16.dp)
         .requiredWidth(28.dp)
         .requiredHeight(26.dp)
@@ -36,7 +36,7 @@ fun StarComposable(hasRating: Boolean, onClick: () -> Unit) {
     val indication = ripple(bounded = false)
 
     Icon(
-        modifier = modifier1
+        modifier = iconModifier
             .clickable(
                 indication = indication,
                 interactionSource = interactionSource,
