@@ -478,14 +478,14 @@ class ApplyWizardContainerViewModel @Inject constructor(
 
         // Counts the steps left, including the one shown. With 5 screens, index 0 logs 5 and index
         // 4 logs 1.
-        val stepId: Int = totalScreensSize - nextScreenIndex
+        val stepsLeft: Int = totalScreensSize - nextScreenIndex
         // Empty strings are logged when there is no confirmation data or industry.
         val industryId = jobApplyDetailsHolder.jobConfirmationData?.industry?.id?: ""
         val industryName = jobApplyDetailsHolder.jobConfirmationData?.industry?.name?: ""
 
         ApplyWizardAnalytic.logScreenShown(
             screen = nextWizardScreen,
-            stepsLeft = stepId,
+            stepsLeft = stepsLeft,
             industryId = industryId,
             industryName = industryName
         )
