@@ -162,10 +162,10 @@ class EarningsViewModel(
         if (earningsInfo.nextPayout == null) {
             val headerNextPayoutEmpty = HeaderItemViewState.nextPayoutEmpty(stringProvider, timeFormatProvider)
             list.add(headerNextPayoutEmpty)
-            val itemLoadingPaymentAmount = ShiftItemEmptyState(
+            val noEarningsItem = ShiftItemEmptyState(
                 message = stringProvider.get(R.string.earnings_empty_state_no_earnings_title),
             )
-            list.add(itemLoadingPaymentAmount)
+            list.add(noEarningsItem)
         }
         val nextPayoutsList = mutableListOf<EarningsScreenItem>()
         // Each payout adds its header followed by its own shifts. For example, two payouts with 3
