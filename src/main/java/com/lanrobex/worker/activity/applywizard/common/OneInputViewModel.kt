@@ -104,8 +104,8 @@ class OneInputViewModel(
             // the same even if the user keeps typing.
             val currentInputTextState = inputTextState
             try {
-                val isValid = verifier.verify(currentInputTextState)
-                if (isValid.isVerified) {
+                val verifyResult = verifier.verify(currentInputTextState)
+                if (verifyResult.isVerified) {
                     // A save failure shows the exception's localized message. The outer catch only
                     // handles a throwing verifier and shows the generic server error.
                     try {
@@ -124,7 +124,7 @@ class OneInputViewModel(
                     showLoading(false)
                     // A failed check without its own message falls back to the generic server
                     // error.
-                    showError(isValid.error ?: stringProvider.get(R.string.server_error))
+                    showError(verifyResult.error ?: stringProvider.get(R.string.server_error))
                 }
             } catch (e: Exception) {
                 showLoading(false)
