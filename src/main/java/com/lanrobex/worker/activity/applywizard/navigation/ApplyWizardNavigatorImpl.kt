@@ -32,8 +32,7 @@ internal class ApplyWizardNavigatorImpl @Inject constructor(
      * the result code.
      */
     override fun finishWizard(success: Boolean, numberOfAppliedShifts: Int,isFromJobOfferAccept: Boolean) {
-        val activity: Activity? =  ActivityHolder.activity()
-        activity?.run {
+        ActivityHolder.activity()?.run {
             if (success) {
                 // The shifts screen is started before this activity finishes. fromAction records
                 // whether the wizard came from accepting a job offer.
