@@ -20,7 +20,7 @@ class AppBannerActionHandler(
         AnalyticService.logEvent("Banner Acted", hashMapOf(
             "id" to (card as AppBannerCardModel).id,
             "type" to "followed",
-            "action" to (card as AppBannerCardModel).action.action
+            "action" to card.action.action
         ))
         postEvent(AppBannerActionClicked(it))
     }

@@ -19,7 +19,7 @@ class AppBannerDismissHandler(
         AnalyticService.logEvent("Banner Acted", hashMapOf(
             "id" to (card as AppBannerCardModel).id,
             "type" to "dismissed",
-            "action" to (card as AppBannerCardModel).action.action
+            "action" to card.action.action
         ))
         // The dismissed string goes on unchanged; the log ignores it.
         postEvent(AppBannerDismissClicked(it))

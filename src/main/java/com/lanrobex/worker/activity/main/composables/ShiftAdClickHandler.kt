@@ -20,8 +20,8 @@ class ShiftAdClickHandler(
         postEvent(
             JobDetailsClicked(
                 id = (card as ShiftAdCardModel).jobId,
-                shiftId = (card as ShiftAdCardModel).id,
-                sectionId = (card as ShiftAdCardModel).sectionId,
+                shiftId = card.id,
+                sectionId = card.sectionId,
             )
         )
     }

@@ -24,9 +24,7 @@ import com.lanrobex.data.model.WorkerSettingsModel
 import com.lanrobex.getstream.feeds.client.NotificationFeed
 import com.lanrobex.getstream.feeds.client.request.Limit
 import com.lanrobex.getstream.feeds.client.request.RequestOptionsBuilder
-import com.lanrobex.getstream.feeds.models.EnrichedActivity
 import com.lanrobex.getstream.feeds.models.FeedApiResponse
-import com.lanrobex.getstream.feeds.models.PaginatedNotificationGroup
 import com.lanrobex.presentationcore.StringProvider
 import com.lanrobex.presentationcore.TimeFormatProvider
 import com.lanrobex.worker.activity.main.composables.card.model.AppBannerAction
@@ -1505,7 +1503,7 @@ class WorkerMainViewModel(
                 Timber.d("notif, query feed response = $response")
                 return@map if (response !is FeedApiResponse.Success) {
                     false
-                } else if ((response.body as PaginatedNotificationGroup<EnrichedActivity>).unseen > 0) {
+                } else if (response.body.unseen > 0) {
                     return@map true
                 } else false
 

@@ -50,7 +50,6 @@ import com.lanrobex.common.utils.toPxInt
 import com.lanrobex.core.CountryEnum
 import com.lanrobex.core.networkmodels.VerificationStatus
 import com.lanrobex.worker.activity.profile.main.EmployeeProfileActivity
-import com.lanrobex.worker.activity.profile.main.fragment.viewmodel.DocumentProfileModel
 import com.lanrobex.worker.activity.profile.main.fragment.viewmodel.UserProfile
 import com.lanrobex.worker.activity.profile.main.workexperience.WorkExperienceAdapter
 import com.lanrobex.worker.activity.profile.work.experience.WorkExperienceActivity
@@ -600,7 +599,7 @@ class WorkerProfileFragment : BasePresenterFragment<EmployeeProfilePresenter,
         if (!profile.documents.isEmpty()) {
             binding.profileVerificationsRecyclerView.visibility = View.VISIBLE
             // A new adapter is built on every showData call. It reads profile.documents from the
-            // profile captured here and casts each item to DocumentProfileModel.
+            // profile captured here.
             binding.profileVerificationsRecyclerView.adapter = object
                 : RecyclerView.Adapter<VerificationViewHolder?>() {
                 override fun onCreateViewHolder(
@@ -620,7 +619,7 @@ class WorkerProfileFragment : BasePresenterFragment<EmployeeProfilePresenter,
                 }
 
                 override fun onBindViewHolder(holder: VerificationViewHolder, position: Int) {
-                    val document = profile.documents[position] as DocumentProfileModel
+                    val document = profile.documents[position]
                     holder.bind(document.name, document.status)
                 }
 
