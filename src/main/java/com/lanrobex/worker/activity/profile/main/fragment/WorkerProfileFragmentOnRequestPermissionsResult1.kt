@@ -16,7 +16,7 @@ internal class WorkerProfileFragmentOnRequestPermissionsResult1(receiver: Any?) 
      * The receiver is cast, so it must be a WorkerProfileFragment. Arity 2 matches the intent and
      * request-code parameters.
      */
-    override fun invoke(p0: Intent, p1: Int) {
-        (receiver as WorkerProfileFragment).startActivityForResult(p0, p1)
+    override fun invoke(intent: Intent, requestCode: Int) {
+        (receiver as WorkerProfileFragment).startActivityForResult(intent, requestCode)
     }
 }
