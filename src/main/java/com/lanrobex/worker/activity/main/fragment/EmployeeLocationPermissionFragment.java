@@ -25,7 +25,7 @@ public class EmployeeLocationPermissionFragment extends Fragment {
     /**
      * Set once the permission request has been started. onResume reads it.
      */
-    boolean flag = false;
+    boolean permissionRequested = false;
 
     public EmployeeLocationPermissionFragment() {
     }
@@ -43,7 +43,7 @@ public class EmployeeLocationPermissionFragment extends Fragment {
                 // The host must be an AppCompatActivity, or this cast throws.
                 PermissionUtils.requestPermission(((AppCompatActivity) getActivity()), 3984,
                         Manifest.permission.ACCESS_FINE_LOCATION);
-            flag = true;
+            permissionRequested = true;
                 });
         // Marked as explained as soon as the view is built, whether or not the button is tapped.
         LocalData.Companion.getInstance().setLocationPermissionExplained(true);
@@ -53,7 +53,7 @@ public class EmployeeLocationPermissionFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (flag){
+        if (permissionRequested){
             // The resume after the permission dialog closes is the cue to leave. Recreate rebuilds
             // the activity under the new permission state.
             getFragmentManager().popBackStack();
