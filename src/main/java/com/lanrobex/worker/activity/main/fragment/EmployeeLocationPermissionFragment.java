@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.lanrobex.android.R;
 import com.lanrobex.business.utils.LocalData;
 import com.lanrobex.business.utils.PermissionUtils;
+import com.lanrobex.worker.activity.main.LocationPermissionActivity;
 
 /**
  * Explains the fine-location request. After the user taps allow and returns, this screen removes
@@ -41,7 +42,7 @@ public class EmployeeLocationPermissionFragment extends Fragment {
         button = view.findViewById(R.id.allowBtn);
         button.setOnClickListener(v ->  {
                 // The host must be an AppCompatActivity, or this cast throws.
-                PermissionUtils.requestPermission(((AppCompatActivity) getActivity()), 3984,
+                PermissionUtils.requestPermission(((AppCompatActivity) getActivity()), LocationPermissionActivity.REQUEST_LOCATION_CODE,
                         Manifest.permission.ACCESS_FINE_LOCATION);
             permissionRequested = true;
                 });
