@@ -26,6 +26,7 @@ import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer
 import com.lanrobex.android.R
 import com.lanrobex.worker.activity.profile.main.compose.models.MediaGalleryViewState
+import com.lanrobex.worker.activity.profile.main.ProfileConstants
 import com.lanrobex.worker.compose.components.widget.LoadingAsyncImage
 import com.lanrobex.worker.compose.styling.LanrobexScreen
 import com.lanrobex.worker.compose.styling.black
@@ -93,14 +94,14 @@ private fun GalleryItemView(
     // values equal.
     Box(
         modifier = modifier
-            .requiredHeight(125.dp),
+            .requiredHeight(ProfileConstants.galleryItemHeight),
         contentAlignment = Alignment.TopStart
     ) {
         LoadingAsyncImage(
             isLoading = isPlaceholder,
             model = thumbnailUrl,
             modifier = Modifier
-                .requiredHeight(125.dp)
+                .requiredHeight(ProfileConstants.galleryItemHeight)
                 .background(grey1),
             drawableRes = R.drawable.ic_error_unknown,
             contentScale = ContentScale.Crop,

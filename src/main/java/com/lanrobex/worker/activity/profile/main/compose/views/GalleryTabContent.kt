@@ -30,6 +30,7 @@ import com.lanrobex.worker.activity.profile.main.compose.models.MediaForeignIdTi
 import com.lanrobex.worker.activity.profile.main.compose.models.MediaGalleryViewState
 import com.lanrobex.worker.activity.profile.main.compose.models.MediaGalleryViewState.GalleryItem
 import com.lanrobex.worker.activity.profile.mediaviewer.model.MediaInfo
+import com.lanrobex.worker.activity.profile.main.ProfileConstants
 import com.lanrobex.worker.compose.components.emptystate.ErrorStateView
 import com.lanrobex.worker.compose.components.texts.TextBody2
 import com.lanrobex.worker.compose.components.texts.TextTitleH2
@@ -198,7 +199,7 @@ private fun LazyGridScope.galleryTabContent(
                 // Reel
                 val modifier = Modifier
                     .padding(start = start, top = top, end = end, bottom = bottom)
-                    .requiredHeight(height = 125.dp)
+                    .requiredHeight(height = ProfileConstants.galleryItemHeight)
                     .fillMaxWidth(fraction = 1.0f / gridColumnsCount) // width
                     .clickable {
                         // Reel taps are ignored while isLoading is true, as image taps are.
@@ -241,7 +242,7 @@ private fun LazyGridScope.galleryTabContent(
                 // Image
                 val modifier = Modifier
                     .padding(start = start, top = top, end = end, bottom = bottom)
-                    .requiredHeight(height = 125.dp)
+                    .requiredHeight(height = ProfileConstants.galleryItemHeight)
                     .fillMaxWidth(fraction = 1.0f / gridColumnsCount) // width
                     .clickable {
                         // Image taps are ignored while isLoading is true.
