@@ -106,16 +106,16 @@ fun NavGraphBuilder.workerProfileNavigationGraph(
                 parentBackStackEntry,
                 factory = workerProfileViewModelFactory,
             )
-            val s =
+            val viewState =
                 workerProfileViewModel.state.collectAsStateWithLifecycle().value
             // Each link in the chain may be null. If any is, this destination draws nothing.
-            s.activityFragmentWrapper.activityMediaSlides?.ActivityImagesSlides?.activityImages?.let {
+            viewState.activityFragmentWrapper.activityMediaSlides?.ActivityImagesSlides?.activityImages?.let {
                 WorkerPhotoViewerScreen(
                     backNavigation = {
                         navHostController.popBackStack()
                     },
                     activityImages = it,
-                    localActivityTempMediaSource = s.activityFragmentWrapper.tempMediaState,
+                    localActivityTempMediaSource = viewState.activityFragmentWrapper.tempMediaState,
                     deleteActivityImage = workerProfileViewModel::deleteActivityImage,
                 )
             }
