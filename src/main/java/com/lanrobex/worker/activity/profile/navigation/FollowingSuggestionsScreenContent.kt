@@ -65,12 +65,12 @@ internal class FollowingSuggestionsScreenContent(
                 val extras = data?.extras
                 val workerId = extras?.getString("workerId")
                 val followStatus: UserFollowStatus? =
-                    extras?.let { b ->
+                    extras?.let { bundle ->
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            b.getSerializable("followStatus", UserFollowStatus::class.java)
+                            bundle.getSerializable("followStatus", UserFollowStatus::class.java)
                         } else {
                             @Suppress("DEPRECATION")
-                            b.getSerializable("followStatus") as? UserFollowStatus
+                            bundle.getSerializable("followStatus") as? UserFollowStatus
                         }
                     }
                 // If extras are missing, a null id and status are passed through. Both lists are
