@@ -306,8 +306,7 @@ public class EmployeeMainPresenter extends BasePresenter<EmployeeMainView> {
 
     private void openTask(OpenTask task) {
         // The task reaches the next screen as a JSON string.
-        String param = new Gson().toJson(task);
-        getView().openApplyChecklist(param);
+        getView().openApplyChecklist(new Gson().toJson(task));
         AnalyticService.logEventForTask("Main TaskApplication Opened", task.id);
     }
 

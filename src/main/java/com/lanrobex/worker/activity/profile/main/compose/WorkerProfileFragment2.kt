@@ -693,8 +693,7 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
                 cursor?.let {
                     cursor.moveToFirst()
                     val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-                    val videoPath = cursor.getString(columnIndex)
-                    videoPath
+                    cursor.getString(columnIndex)
                 }
                 cursor?.close()
             } else if (requestCode == 1012) {
