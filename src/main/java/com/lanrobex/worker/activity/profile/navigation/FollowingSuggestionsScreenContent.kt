@@ -84,8 +84,8 @@ internal class FollowingSuggestionsScreenContent(
             state = state,
             onLoadMore = viewModel::loadMore,
             onBackClicked = { navHostController.navigateUp() },
-            onFollow = { id, st ->
-                viewModel.onFollowClicked(id, st) { workerId, followStatus ->
+            onFollow = { id, currentFollowStatus ->
+                viewModel.onFollowClicked(id, currentFollowStatus) { workerId, followStatus ->
                     followingViewModel.updateWorkerFollowStatus(workerId, followStatus)
                 }
             },
