@@ -82,15 +82,15 @@ class WorkerProfileMapper @Inject constructor(
             reliabilityTrend = profile.reliabilityTrend?.let { dto ->
                 ReliabilityTrendViewState.from(dto, stringProvider)
             },
-            reviewsFormatted = profile.reviews.take(3).mapIndexed { index, it ->
+            reviewsFormatted = profile.reviews.take(3).mapIndexed { index, review ->
                 // Review ratings get the same +1 as the header, so a stored 4 shows as 5.
                 ReviewShortModel(
                     id = index.toString(),
-                    jobTitle = it.taskTitle,
-                    imageUrl = it.employerImageUrl,
-                    rating = it.rating + 1,
-                    text = it.reviewText,
-                    from = it.employerName,
+                    jobTitle = review.taskTitle,
+                    imageUrl = review.employerImageUrl,
+                    rating = review.rating + 1,
+                    text = review.reviewText,
+                    from = review.employerName,
                 )
             },
             reviews = profile.reviews,
