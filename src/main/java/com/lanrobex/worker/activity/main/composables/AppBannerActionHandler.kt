@@ -14,7 +14,7 @@ class AppBannerActionHandler(
     private val card: CardModel,
     private val postEvent: (WorkerMainAction) -> Unit
 ) : (AppBannerAction) -> Unit{
-    override fun invoke(it: AppBannerAction) {
+    override fun invoke(actionClicked: AppBannerAction) {
         // The analytics event is logged before the action is posted, with the card's own id and
         // action, not the clicked one.
         AnalyticService.logEvent("Banner Acted", hashMapOf(
@@ -22,7 +22,7 @@ class AppBannerActionHandler(
             "type" to "followed",
             "action" to card.action.action
         ))
-        postEvent(AppBannerActionClicked(it))
+        postEvent(AppBannerActionClicked(actionClicked))
     }
 }
 
