@@ -13,7 +13,7 @@ class AppBannerDismissHandler(
     private val card: CardModel,
     private val postEvent: (WorkerMainAction) -> Unit
 ) : (String) -> Unit{
-    override fun invoke(it: String) {
+    override fun invoke(bannerId: String) {
         // Logs the same "Banner Acted" event as a followed action, told apart only by type
         // "dismissed".
         AnalyticService.logEvent("Banner Acted", hashMapOf(
@@ -22,7 +22,7 @@ class AppBannerDismissHandler(
             "action" to card.action.action
         ))
         // The dismissed string goes on unchanged; the log ignores it.
-        postEvent(AppBannerDismissClicked(it))
+        postEvent(AppBannerDismissClicked(bannerId))
     }
 }
 
