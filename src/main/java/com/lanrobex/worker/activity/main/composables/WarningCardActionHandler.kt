@@ -8,8 +8,8 @@ import com.lanrobex.worker.activity.main.fragment.mvi.WorkerMainAction
  * Forwards the clicked card action unchanged inside a WarningCardActionClicked event.
  */
 private class WarningCardActionHandler(private val postEvent: (WorkerMainAction) -> Unit): (CardAction) -> Unit{
-    override fun invoke(it: CardAction) {
-        postEvent(WarningCardActionClicked(it))
+    override fun invoke(cardAction: CardAction) {
+        postEvent(WarningCardActionClicked(cardAction))
     }
 }
 
