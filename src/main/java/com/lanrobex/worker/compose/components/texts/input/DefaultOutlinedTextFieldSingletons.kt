@@ -28,8 +28,8 @@ import com.lanrobex.worker.compose.styling.white
  */
 @OptIn(ExperimentalComposeUiApi::class)
 internal val lambda1 = @Composable { paddingValues: PaddingValues ->
-    var data1 by remember { mutableStateOf(TextFieldValue(text = "")) }
-    var data2 by remember { mutableStateOf(TextFieldValue(text = "")) }
+    var baseSalary by remember { mutableStateOf(TextFieldValue(text = "")) }
+    var workers by remember { mutableStateOf(TextFieldValue(text = "")) }
 
     Column(
         modifier = Modifier
@@ -55,8 +55,8 @@ internal val lambda1 = @Composable { paddingValues: PaddingValues ->
             // padding is taken off.
             DefaultOutlinedTextField(
                 modifier = Modifier.weight(1f),
-                value = data1,
-                onValueChanged = { data1 = it },
+                value = baseSalary,
+                onValueChanged = { baseSalary = it },
                 label = "Base Salary",
                 trailingText = "$/h",
                 hint = "10,58",
@@ -64,8 +64,8 @@ internal val lambda1 = @Composable { paddingValues: PaddingValues ->
 
             DefaultOutlinedTextField(
                 modifier = Modifier.weight(1f),
-                value = data2,
-                onValueChanged = { data2 = it },
+                value = workers,
+                onValueChanged = { workers = it },
                 label = "Workers",
                 trailingText = null,
                 hint = "1",
