@@ -25,22 +25,22 @@ object `ComposableSingletons$DefaultTextFieldKt` {
                 .fillMaxSize()
         ) {
 
-            // remember keeps tmp across recompositions; without it every recomposition would reset
+            // remember keeps typedText across recompositions; without it every recomposition would reset
             // the text to "".
-            var tmp by remember {
+            var typedText by remember {
                 mutableStateOf<String>("")
             }
-            // Shows tmp, so text typed into the first field below also appears here.
+            // Shows typedText, so text typed into the first field below also appears here.
             Surface(modifier = Modifier.background(Color.Red), onClick = { System.out.println("exp, Wow shit, it was clicked") }) {
-                Text(tmp)
+                Text(typedText)
             }
 
-            // The only field wired to state: onValueChange writes back into tmp, so typing updates
+            // The only field wired to state: onValueChange writes back into typedText, so typing updates
             // both this field and the Surface.
             DefaultTextField(
-                value = tmp,
+                value = typedText,
                 placeholder = "Some Id",
-                onValueChange = { tmp = it },
+                onValueChange = { typedText = it },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 16.dp),
