@@ -20,15 +20,15 @@ internal object ComposableSingletonsNonlazyGridKt {
      * cell.
      */
     val lambda1: @Composable (PaddingValues) -> Unit = { _ ->
-        val temp = listOf("1","2","3","4","5")
+        val labels = listOf("1","2","3","4","5")
         NonLazyGrid(
             columns = 2,
-            itemCount = temp.size,
+            itemCount = labels.size,
         ) {
             // Even indices are green and odd ones red, so with two columns the left column is
             // green and the right is red.
             TextBody2(
-                text = temp[it],
+                text = labels[it],
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(1.dp)
