@@ -123,7 +123,7 @@ fun SettingRadioGroupPreview() {
             selected = "보통",
             onOptionSelected = {
             },
-            getOptionTitle = { it.toString() },
+            getOptionTitle = { it },
             getAdditionalTitle = { "테스트" }
         )
     }
