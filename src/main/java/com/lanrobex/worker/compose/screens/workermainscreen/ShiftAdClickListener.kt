@@ -11,15 +11,15 @@ internal class ShiftAdClickListener(
     private val card: MainScreenCardModel,
 ) : (String) -> Unit {
     override fun invoke(adId: String) {
-        // Logged before the casts below, so it is recorded even if one of them throws.
+        // Logged before the cast below, so it is recorded even if the cast throws.
         AnalyticService.logEvent("Shift Ad Card Clicked")
         // All three ids come from the card, which must be a ShiftAdCardModel; campaignId is the ad
         // card's own id.
         postEvent(
             JobDetailsClicked(
                 jobId = (card as ShiftAdCardModel).jobId,
-                campaignId = (card as ShiftAdCardModel).id,
-                sectionId = (card as ShiftAdCardModel).sectionId,
+                campaignId = card.id,
+                sectionId = card.sectionId,
             )
         )
     }

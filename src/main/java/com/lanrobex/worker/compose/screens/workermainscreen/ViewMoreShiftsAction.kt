@@ -17,8 +17,8 @@ internal class ViewMoreShiftsAction(
         if ((card as HeaderCardModel.RowActionCardModel).action is RowAction.ViewMoreShifts) {
             postEvent(
                 OpenConcreteSection(
-                    sectionId = ((card as HeaderCardModel.RowActionCardModel).action as RowAction.ViewMoreShifts).sectionId,
-                    title = ((card as HeaderCardModel.RowActionCardModel).action as RowAction.ViewMoreShifts).sectionTitle
+                    sectionId = card.action.sectionId,
+                    title = card.action.sectionTitle
                 )
             )
         }
