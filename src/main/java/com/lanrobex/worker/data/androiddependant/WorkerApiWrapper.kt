@@ -289,7 +289,7 @@ class WorkerApiWrapper @Inject constructor(
         val body = response.body()
         // && binds tighter than ||. So a successful 200 is accepted, and a 202 only when it has a
         // body.
-        return if (response.isSuccessful && response.code() == 200 || response.code() == 202 && body != null) {
+        return if (response.isSuccessful && response.code() == CODE_SUCCESS || response.code() == 202 && body != null) {
             Single.just(body)
         } else {
             Single.error(Throwable(response.errorBody()?.string() ?: ""))
@@ -301,7 +301,7 @@ class WorkerApiWrapper @Inject constructor(
      * Anything else errors with the HTTP status message.
      */
     private fun processCodeCompletableResponse(response: Response<CodeResponse>): Completable {
-        if (!response.isSuccessful || response.code() != 200) {
+        if (!response.isSuccessful || response.code() != CODE_SUCCESS) {
             return if (response.code() == 202 && response.body() != null && response.body()!!.code.lowercase(Locale.getDefault()) == "ok") {
                 Completable.complete()
             } else {
