@@ -330,7 +330,7 @@ class WorkerApiWrapper @Inject constructor(
      * Swaps the first two entries of location in place and returns the same object. For example,
      * [24.9, 60.2] becomes [60.2, 24.9]. A null location is left as it is.
      */
-    private fun swapLongitudeAndLatitude(it: JobObject) = it.apply {
+    private fun swapLongitudeAndLatitude(job: JobObject) = job.apply {
         val tempLat = location?.get(0) ?: 0.0
         location?.set(0, location?.get(1) ?: 0.0)
         location?.set(1, tempLat)

@@ -321,12 +321,12 @@ class WorkerApiWrapper @Inject constructor(
      * exactly once. For example, [24.9, 60.2] becomes [60.2, 24.9]. A null location is left null,
      * because only a throwaway zeroed array is swapped.
      */
-    private fun swapLongitudeAndLatitude(it: JobObject): JobObject {
-        val location = it.location ?: DoubleArray(2)
+    private fun swapLongitudeAndLatitude(job: JobObject): JobObject {
+        val location = job.location ?: DoubleArray(2)
         val temp = location[0]
         location[0] = location[1]
         location[1] = temp
-        return it
+        return job
     }
 
     fun getCitizenshipWithAvailableCountries(): Single<GetCitizenshipResponse> {
