@@ -508,9 +508,9 @@ class KtorWorkerApi @Inject constructor(
         } catch (e: ClientRequestException) {
             // Stays null when the error body can't be parsed, so an unparseable body still
             // produces HttpError, with its raw text instead.
-            var data: ServerError? = null
+            var serverError: ServerError? = null
             try {
-                data = e.response.body()
+                serverError = e.response.body()
             } catch (e: SerializationException) {
                 println("feeds, serialization exception = $e")
             } catch (e: NoTransformationFoundException) {
@@ -520,14 +520,14 @@ class KtorWorkerApi @Inject constructor(
             }
             ApiResponse.Error.HttpError(
                 code = e.response.status.value,
-                errorBody = data,
+                errorBody = serverError,
                 // the raw body text is only read when it could not be parsed
-                errorText = if (data != null) null else e.response.bodyAsText()
+                errorText = if (serverError != null) null else e.response.bodyAsText()
             ) // 4xx errors
         } catch (e: ServerResponseException) {
-            var data: ServerError? = null
+            var serverError: ServerError? = null
             try {
-                data = e.response.body()
+                serverError = e.response.body()
             } catch (e: SerializationException) {
                 println("feeds, serialization exception = $e")
             } catch (e: NoTransformationFoundException) {
@@ -537,8 +537,8 @@ class KtorWorkerApi @Inject constructor(
             }
             ApiResponse.Error.HttpError(
                 code = e.response.status.value,
-                errorBody = data, // 5xx errors
-                errorText = if (data != null) null else e.response.bodyAsText()
+                errorBody = serverError, // 5xx errors
+                errorText = if (serverError != null) null else e.response.bodyAsText()
             )
         } catch (e: IOException) {
             ApiResponse.Error.NetworkError
