@@ -993,8 +993,7 @@ class KtorWorkerApi @Inject constructor(
         }
         // The body text is read only for the debug log; body() then decodes the same response into
         // the return type, so the raw text is logged even when decoding fails.
-        val rawBody = response.bodyAsText()
-        Timber.d("ktor, addShift response: status = ${response.status}, bodyText = $rawBody")
+        Timber.d("ktor, addShift response: status = ${response.status}, bodyText = ${response.bodyAsText()}")
         return response.body()
     }
 
@@ -1006,8 +1005,7 @@ class KtorWorkerApi @Inject constructor(
         val response = client.get {
             url(HttpRoutes.TalentPools.talentPools(), mapOf("limit" to limit, "offset" to offset))
         }
-        val rawBody = response.bodyAsText()
-        Timber.d("ktor, talentPools response: status = ${response.status}, bodyText = $rawBody")
+        Timber.d("ktor, talentPools response: status = ${response.status}, bodyText = ${response.bodyAsText()}")
         return response.body()
     }
 
@@ -1017,8 +1015,7 @@ class KtorWorkerApi @Inject constructor(
         val response = client.get {
             url(HttpRoutes.Groups.myGroupsList())
         }
-        val rawBody = response.bodyAsText()
-        Timber.d("ktor, workerGroups response: status = ${response.status}, bodyText = $rawBody")
+        Timber.d("ktor, workerGroups response: status = ${response.status}, bodyText = ${response.bodyAsText()}")
         return response.body()
     }
 
@@ -1026,8 +1023,7 @@ class KtorWorkerApi @Inject constructor(
         val response = client.get {
             url(HttpRoutes.Groups.myGroupDetails(id))
         }
-        val rawBody = response.bodyAsText()
-        Timber.d("ktor, workerGroups response: status = ${response.status}, bodyText = $rawBody")
+        Timber.d("ktor, workerGroups response: status = ${response.status}, bodyText = ${response.bodyAsText()}")
         return response.body()
     }
 
@@ -1039,8 +1035,7 @@ class KtorWorkerApi @Inject constructor(
         val response = client.get {
             url(HttpRoutes.Groups.myGroupMembers(id), mapOf("limit" to limit, "offset" to offset))
         }
-        val rawBody = response.bodyAsText()
-        Timber.d("ktor, groupMembers response: status = ${response.status}, bodyText = $rawBody")
+        Timber.d("ktor, groupMembers response: status = ${response.status}, bodyText = ${response.bodyAsText()}")
         return response.body()
     }
 
