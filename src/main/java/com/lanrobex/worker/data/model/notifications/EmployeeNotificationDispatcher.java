@@ -131,15 +131,15 @@ public class EmployeeNotificationDispatcher{
                         date
                 );
 
-                Intent intent356 = new Intent(context, ShiftDetailsActivity.class);
-                intent356.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                intent356.putExtra(context.getString(R.string.notification), context.getString(R.string.task_got_updated));
-                intent356.putExtra("jobId", data.get("taskId"));
-                intent356.putExtra(ShiftDetailsActivity.SHIFT_ID_EXTRA, data.get("shiftId"));
+                Intent taskChangedIntent = new Intent(context, ShiftDetailsActivity.class);
+                taskChangedIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                taskChangedIntent.putExtra(context.getString(R.string.notification), context.getString(R.string.task_got_updated));
+                taskChangedIntent.putExtra("jobId", data.get("taskId"));
+                taskChangedIntent.putExtra(ShiftDetailsActivity.SHIFT_ID_EXTRA, data.get("shiftId"));
                 // Extras do not tell PendingIntents apart, so this one, like the other shift
                 // details ones, takes its request code from the current time; FLAG_CANCEL_CURRENT
                 // then leaves the tap action of earlier notifications alone.
-                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(), intent356, PendingIntent.FLAG_CANCEL_CURRENT);
+                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(), taskChangedIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 
                 notificationBuilder.setContentIntent(pendingIntent);
                 AnalyticService.logEventForTask("Notification Task Updated Received", data.get("taskId"));
@@ -201,10 +201,10 @@ public class EmployeeNotificationDispatcher{
                         String.format("%s-%s", formatDate(Long.parseLong(data.get("startTimestamp"))), formatDate(Long.parseLong(data.get("endTimestamp"))))
                 );
 
-                Intent intent245 = new Intent(context, ShiftDetailsActivity.class);
-                intent245.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                intent245.putExtra(ShiftDetailsActivity.SHIFT_ID_EXTRA, data.get("shiftId"));
-                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(), intent245, PendingIntent.FLAG_CANCEL_CURRENT);
+                Intent hoursConfirmedIntent = new Intent(context, ShiftDetailsActivity.class);
+                hoursConfirmedIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                hoursConfirmedIntent.putExtra(ShiftDetailsActivity.SHIFT_ID_EXTRA, data.get("shiftId"));
+                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(), hoursConfirmedIntent, PendingIntent.FLAG_CANCEL_CURRENT);
                 notificationBuilder.setContentIntent(pendingIntent);
                 AnalyticService.logEventForJob("Notification Hours Cofirmed Received", data.get("jobId"));
                 break;
@@ -446,13 +446,13 @@ public class EmployeeNotificationDispatcher{
                         date
                 );
 
-                Intent intent99 = new Intent(context, JobApplyActivity.class);
-                intent99.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                intent99.putExtra(context.getString(R.string.notification), context.getString(R.string.new_task_created));
-                intent99.putExtra("jobId", data.get("taskId"));
-                intent99.putExtra("from_screen", JobApplyFromScreen.NOTIFICATION);
-                intent99.putExtra("from", "notification");
-                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(), intent99, PendingIntent.FLAG_UPDATE_CURRENT);
+                Intent jobOfferIntent = new Intent(context, JobApplyActivity.class);
+                jobOfferIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                jobOfferIntent.putExtra(context.getString(R.string.notification), context.getString(R.string.new_task_created));
+                jobOfferIntent.putExtra("jobId", data.get("taskId"));
+                jobOfferIntent.putExtra("from_screen", JobApplyFromScreen.NOTIFICATION);
+                jobOfferIntent.putExtra("from", "notification");
+                pendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(), jobOfferIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 notificationBuilder.setContentIntent(pendingIntent);
                 AnalyticService.logEventForTask("Notification NewTask Received", data.get("taskId"));
