@@ -96,7 +96,7 @@ public class EmployeeNotificationDispatcher{
 
         Intent documentVerificationIntent = getDocumentVerificationIntent(context);
         // Selects the offer title at posting time; false for every other key.
-        boolean isTitleNotNull = false;
+        boolean useOfferTitle = false;
 
         String title = context.getResources().getString(R.string.app_name);
         switch (key) {
@@ -458,7 +458,7 @@ public class EmployeeNotificationDispatcher{
                 AnalyticService.logEventForTask("Notification NewTask Received", data.get("taskId"));
                 // Only the offer case switches to the dedicated offer title; every other case
                 // passes title, which holds the app name.
-                isTitleNotNull = true;
+                useOfferTitle = true;
                 break;
 
             default:
@@ -471,7 +471,7 @@ public class EmployeeNotificationDispatcher{
             notificationBuilder
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
                     .setContentText(message)
-                    .setContentTitle(isTitleNotNull ? context.getString(R.string.job_offer_notification_title) : title);
+                    .setContentTitle(useOfferTitle ? context.getString(R.string.job_offer_notification_title) : title);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
             // The id comes from the PendingIntent object, not from the message, so no notification
