@@ -12,7 +12,7 @@ internal class NextShiftCancelClickHandler(
     /**
      * The String argument is ignored, and the posted id always comes from the captured shift.
      */
-    override fun invoke(it: String) {
+    override fun invoke(shiftId: String) {
         postEvent(NextShiftCancelClicked(upcomingShift.id))
     }
 }

@@ -12,7 +12,7 @@ internal class NextShiftChatClickHandler(
     /**
      * The String argument is ignored, and the chat id always comes from the captured shift.
      */
-    override fun invoke(it: String) {
+    override fun invoke(chatId: String) {
         postEvent(NextShiftChatClicked(upcomingShift.chatId))
     }
 }

@@ -12,7 +12,7 @@ internal class NextShiftRouteClickHandler(
     /**
      * The String argument is ignored, and the address always comes from the captured shift.
      */
-    override fun invoke(it: String) {
+    override fun invoke(address: String) {
         postEvent(NextShiftRouteClicked(upcomingShift.address))
     }
 }
