@@ -33,7 +33,7 @@ fun LanrobexAvatarsView(
     modifier: Modifier = Modifier,
 ) {
     // Pick `count` random avatars once and keep them across recompositions
-    val remembers = remember { (0..47).shuffled().take(count).map { element -> AvatarResIds.availableResIds[element] } }
+    val avatarResIds = remember { (0..47).shuffled().take(count).map { element -> AvatarResIds.availableResIds[element] } }
     // offset does not change layout size, so six avatars still measure 120dp wide, leaving 20dp
     // empty at the end.
     Row(
@@ -42,7 +42,7 @@ fun LanrobexAvatarsView(
     ) {
         // Each avatar is 20dp and shifted left 4dp per index, so neighbours overlap by 4dp. Clip
         // comes before placeholder so the shimmer stays circular.
-        remembers.indices.forEach { idx ->
+        avatarResIds.indices.forEach { idx ->
             Image(
                 // Each avatar after the first is shifted left so they overlap
                 modifier = Modifier
@@ -50,7 +50,7 @@ fun LanrobexAvatarsView(
                     .offset(x = if (idx != 0) (idx * -4).dp else 0.dp, 0.dp)
                     .clip(CircleShape)
                     .placeholder(visible = isLoading, highlight = PlaceholderHighlight.shimmer()),
-                painter = painterResource(remembers[idx]),
+                painter = painterResource(avatarResIds[idx]),
                 contentDescription = null,
                 contentScale = ContentScale.FillWidth
             )
