@@ -99,7 +99,7 @@ fun DefaultOutlinedTextField(
 
     // Autofill needs the field's window bounds to place its suggestions, so they are refreshed on
     // every layout.
-    val tmpModifier = modifier
+    val autofillModifier = modifier
         .onGloballyPositioned { coordinates ->
             autofillNode.boundingBox = coordinates.boundsInWindow()
         }
@@ -123,7 +123,7 @@ fun DefaultOutlinedTextField(
             println("textField, onValueChanged = ${newText.text}, selection = ${newText.selection}")
             onValueChanged(newText)
         },
-        modifier = tmpModifier,
+        modifier = autofillModifier,
         readOnly = onClick != null,
         textStyle = myPlaceholderStyle,
         label = if (label == null) {
