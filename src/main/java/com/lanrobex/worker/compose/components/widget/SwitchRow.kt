@@ -88,14 +88,14 @@ fun TestSwitch() {
     LanrobexScreen {
         Column {
             // Local state lets the interactive preview actually flip the switch.
-            var test by remember {
+            var checked by remember {
                 mutableStateOf(false)
             }
             SwitchRow(
                 title = "Prueba",
-                checked = test,
+                checked = checked,
                 onCheckedChange = {
-                    test = it
+                    checked = it
                 }
             )
         }
