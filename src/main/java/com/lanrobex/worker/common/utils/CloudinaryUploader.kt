@@ -240,7 +240,7 @@ class CloudinaryUploader @Inject constructor(
             //Lets check if width is new is smaller than the targeted is it?
             //if so, then it means too much down sampling will be done,
             //so scale to the minimal width instead
-            if ((videoData.width.toFloat()/factor.toFloat()).toInt() < minWidth) {
+            if ((videoData.width.toFloat()/factor).toInt() < minWidth) {
                 factor =  videoData.width.toFloat() / minWidth.toFloat()
             }
 

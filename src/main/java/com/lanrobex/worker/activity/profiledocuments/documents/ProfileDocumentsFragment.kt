@@ -20,7 +20,6 @@ import com.google.android.material.card.MaterialCardView
 import com.lanrobex.android.R
 import com.lanrobex.business.utils.LocalData
 import com.lanrobex.worker.activity.profiledocuments.ProfileDocumentsActivity
-import com.lanrobex.worker.activity.profiledocuments.ProfileDocumentsActivityComponent
 import com.lanrobex.worker.activity.profiledocuments.citizenship.ProfileDocumentRouter
 import com.lanrobex.worker.activity.profiledocuments.documents.adapter.ProfileDocumentsAdapter
 import com.lanrobex.worker.activity.profiledocuments.documents.viewmodel.Document
@@ -76,7 +75,7 @@ class ProfileDocumentsFragment :
         // The component comes from the host activity. This fragment must be attached to
         // ProfileDocumentsActivity, or the cast throws.
         val activityComponent =
-                (requireActivity() as ProfileDocumentsActivity).component!! as ProfileDocumentsActivityComponent
+                (requireActivity() as ProfileDocumentsActivity).component!!
         return activityComponent.plus(ProfileDocumentsFragmentModule())
     }
 
