@@ -23,7 +23,7 @@ class ApplicationTimerFormatProvider @Inject constructor(
      */
     fun formatTimerExpirationDate(expire: Long): String {
         val dateToShow = Date(expire)
-        val shiftStart = when {
+        return when {
             // if it expires today
             dateToShow.isToday() ->
                 stringProvider.get(R.string.application_timer_expires, stringProvider.get(R.string.today).lowercase())
@@ -40,12 +40,11 @@ class ApplicationTimerFormatProvider @Inject constructor(
                     LanrobexFormatting.shortDateFormat.format(dateToShow)
                 )
         }
-        return shiftStart
     }
 
     fun formatTimerShiftStartDate(start: Long): String {
         val dateToShow = (Date(start))
-        val timeStart = when {
+        return when {
             // if it starts today
             dateToShow.isToday() -> stringProvider.get(R.string.today).lowercase() + " " + LanrobexFormatting.TimeFormatNew.format(dateToShow)
             // if it starts tomorrow
@@ -53,7 +52,6 @@ class ApplicationTimerFormatProvider @Inject constructor(
             // if it starts on another day
             else -> LanrobexFormatting.shortShiftDateAndTimeFormat.format(dateToShow)
         }
-        return timeStart
     }
 
     /**
