@@ -749,18 +749,18 @@ class JobApplyViewModel(
         } else {
             // Takes the first selected shift in list order, not necessarily the earliest one.
             // Callers guarantee at least one selected shift in this branch.
-            val airedShiftDate =
+            val firstSelectedShift =
                 shifts.first { it.isSelected }
             if (numberOfSelectedShifts == 1) {
-                LanrobexFormatting.ShiftsShortDateFormat.format(airedShiftDate.startDateTime)
+                LanrobexFormatting.ShiftsShortDateFormat.format(firstSelectedShift.startDateTime)
                 timeFormatProvider.formatJobApplySingleShiftDate(
-                    Date(airedShiftDate.startDateTime),
-                    Date(airedShiftDate.endDateTime)
+                    Date(firstSelectedShift.startDateTime),
+                    Date(firstSelectedShift.endDateTime)
                 )
             } else {
                 timeFormatProvider.formatJobApplyShiftsDate(
-                    Date(airedShiftDate.startDateTime),
-                    Date(airedShiftDate.endDateTime)
+                    Date(firstSelectedShift.startDateTime),
+                    Date(firstSelectedShift.endDateTime)
                 )
             }
         }
