@@ -12,7 +12,7 @@ public interface JobApplyView {
     void showData(
             JobApplyModel jobApplyModel,
             MissingProfileData missingProfileData,
-            boolean isTestMode);
+            boolean isOnline);
 
     void showLoadingAlert();
 
@@ -39,7 +39,7 @@ public interface JobApplyView {
 
     void showInternetError();
 
-    void openMyShiftsWithPopup(Integer shiftId);
+    void openMyShiftsWithPopup(Integer shiftsCount);
 
     void showOpenNotification();
 
