@@ -166,7 +166,7 @@ class JobApplyPresenter(
                         false, false,
                     )
                 )
-                    .also { _model -> jobApplyModel = _model }
+                    .also { model -> jobApplyModel = model }
                     .also { applyCalculatedFields() }
             }
             .subscribeOn(Schedulers.io())
