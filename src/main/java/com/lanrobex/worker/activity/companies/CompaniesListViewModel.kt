@@ -163,16 +163,16 @@ class CompaniesListViewModel(
         withContext(dispatchers.main) {
             // Only cards matching companyId change, and any shown error is cleared.
             _state.update { vs ->
-                vs.copy(cards = vs.cards.map { cc ->
-                    if (cc is CompanyCardModel && cc.companyId == companyId) {
-                        cc.copy(isFollowing = isFollowing,
+                vs.copy(cards = vs.cards.map { card ->
+                    if (card is CompanyCardModel && card.companyId == companyId) {
+                        card.copy(isFollowing = isFollowing,
                             followButtonText = stringProvider.get(
                                 if (isFollowing) R.string.brand_following else R.string.brand_follow
                             ),
                             followersCount = followersCount,
                             followersCountFormatted = mapper.formatFollowers(followersCount),
                             isFollowRequestInProgress = isRequestInProgress)
-                    } else { cc }
+                    } else { card }
                 }, error = null)
             }
         }
