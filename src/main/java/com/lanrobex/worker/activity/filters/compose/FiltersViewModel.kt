@@ -284,11 +284,11 @@ class FiltersViewModel(
     /**
      * Both true gives "ALL", one true gives that type, and neither gives null.
      */
-    private fun parseContractTypeString(it: JobSearchFiltersResponse): String? {
+    private fun parseContractTypeString(response: JobSearchFiltersResponse): String? {
         return when {
-            it.permanentJobs == true && it.onCallJobs == true -> "ALL"
-            it.permanentJobs == true -> "PERMANENT"
-            it.onCallJobs == true -> "GIG"
+            response.permanentJobs == true && response.onCallJobs == true -> "ALL"
+            response.permanentJobs == true -> "PERMANENT"
+            response.onCallJobs == true -> "GIG"
             else -> null
         }
     }
