@@ -127,10 +127,10 @@ public class FiltersFragment extends BasePresenterFragment<FiltersPresenter, Fil
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        View subject = inflater.inflate(
+        View view = inflater.inflate(
                 R.layout.fragment_filters, container, false
         );
-        ButterKnife.bind(this, subject);
+        ButterKnife.bind(this, view);
 
         // Tapping the range row toggles the sheet. Every other close path goes through this click,
         // so bg visibility and sheet state change together.
@@ -221,7 +221,7 @@ public class FiltersFragment extends BasePresenterFragment<FiltersPresenter, Fil
                 teamsSwitch.setChecked(true);
             }
         });
-        return subject;
+        return view;
     }
 
     @SuppressLint("WrongViewCast")
