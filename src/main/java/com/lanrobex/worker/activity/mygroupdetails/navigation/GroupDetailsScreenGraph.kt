@@ -123,8 +123,7 @@ fun NavGraphBuilder.groupDetailsScreenGraph(
                             onSeeAllMembersClicked = {
                                 navHostController.navigate(NavigationRoute.GroupDetails.MembersList.route)
                             },
-                            onChatClicked = {
-                                val chatId = it
+                            onChatClicked = { chatId ->
                                 val intent = MessagesActivity.createIntent(
                                     navHostController.context,
                                     chatId,
