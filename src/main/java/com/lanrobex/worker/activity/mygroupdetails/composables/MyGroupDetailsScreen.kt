@@ -233,9 +233,9 @@ private fun MembersIfPresent(state: MyGroupDetailsViewState, onSeeAll: () -> Uni
         horizontalArrangement = Arrangement.Start
     ) {
 
-        state.group.members.forEach { imageData ->
+        state.group.members.forEach { member ->
 
-            AvatarView(imageData = imageData.imageData ?: "", showPlaceholder = state.isLoading)
+            AvatarView(imageData = member.imageData ?: "", showPlaceholder = state.isLoading)
 
             Spacer(modifier = Modifier.requiredSize(8.dp))
         }
