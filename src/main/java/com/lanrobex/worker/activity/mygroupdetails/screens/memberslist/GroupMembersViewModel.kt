@@ -169,9 +169,9 @@ public class GroupMembersViewModel(
             followUserUseCase.follow(
                 workerId,
                 followStatus,
-                { _id, loading, newStatus ->
+                { userId, loading, newStatus ->
                     viewModelScope.launch {
-                        showFollowLoading(_id, loading, newStatus)
+                        showFollowLoading(userId, loading, newStatus)
                     }
                 },
                 source = FollowUserSource.GroupMembers,
