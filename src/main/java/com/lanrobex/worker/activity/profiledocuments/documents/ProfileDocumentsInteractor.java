@@ -24,15 +24,15 @@ public class ProfileDocumentsInteractor {
     }
 
     public Single<List<Item>> getDocuments() {
-        return api.getDocuments().map(r -> {
+        return api.getDocuments().map(response -> {
             List<Item> result = new ArrayList<>();
 
             // A null or empty group adds nothing, not even its header, so the whole list may be
             // empty.
-            if (r.required != null && !r.required.isEmpty()) {
+            if (response.required != null && !response.required.isEmpty()) {
                 result.add(new Section(Section.Type.REQUIRED));
                 boolean isFirst = true;
-                for (AvailableDocumentsResponse.AvailableDocument d : r.required) {
+                for (AvailableDocumentsResponse.AvailableDocument d : response.required) {
                     Document document = getDocument(d);
                     // Only the first document of a section gets firstInSection, and the last one
                     // gets lastInSection after the loop, so a lone document gets both. Example:
@@ -47,10 +47,10 @@ public class ProfileDocumentsInteractor {
                 ((Document) result.get(result.size() - 1)).lastInSection = true;
             }
 
-            if (r.optional != null && !r.optional.isEmpty()) {
+            if (response.optional != null && !response.optional.isEmpty()) {
                 result.add(new Section(Section.Type.OPTIONAL));
                 boolean isFirst = true;
-                for (AvailableDocumentsResponse.AvailableDocument d : r.optional) {
+                for (AvailableDocumentsResponse.AvailableDocument d : response.optional) {
                     Document document = getDocument(d);
                     if (isFirst) {
                         document.firstInSection = true;
