@@ -32,8 +32,8 @@ public class ProfileDocumentsInteractor {
             if (response.required != null && !response.required.isEmpty()) {
                 result.add(new Section(Section.Type.REQUIRED));
                 boolean isFirst = true;
-                for (AvailableDocumentsResponse.AvailableDocument d : response.required) {
-                    Document document = getDocument(d);
+                for (AvailableDocumentsResponse.AvailableDocument availableDocument : response.required) {
+                    Document document = getDocument(availableDocument);
                     // Only the first document of a section gets firstInSection, and the last one
                     // gets lastInSection after the loop, so a lone document gets both. Example:
                     // required [A,B] and optional [C] give [REQUIRED, A(first), B(last), OPTIONAL,
@@ -50,8 +50,8 @@ public class ProfileDocumentsInteractor {
             if (response.optional != null && !response.optional.isEmpty()) {
                 result.add(new Section(Section.Type.OPTIONAL));
                 boolean isFirst = true;
-                for (AvailableDocumentsResponse.AvailableDocument d : response.optional) {
-                    Document document = getDocument(d);
+                for (AvailableDocumentsResponse.AvailableDocument availableDocument : response.optional) {
+                    Document document = getDocument(availableDocument);
                     if (isFirst) {
                         document.firstInSection = true;
                         isFirst = false;
@@ -65,17 +65,17 @@ public class ProfileDocumentsInteractor {
         });
     }
 
-    private Document getDocument(AvailableDocumentsResponse.AvailableDocument d) {
+    private Document getDocument(AvailableDocumentsResponse.AvailableDocument availableDocument) {
         Document document = new Document();
-        document.id = d.id;
-        document.name = d.name;
-        document.expiresAt = d.expiresAt;
+        document.id = availableDocument.id;
+        document.name = availableDocument.name;
+        document.expiresAt = availableDocument.expiresAt;
 
         // Calling equals on the literal also handles a null type, which maps to OTHER along with
         // any unknown string.
-        if ("id".equals(d.type)) {
+        if ("id".equals(availableDocument.type)) {
             document.type = Document.Type.ID;
-        } else if ("tax".equals(d.type)) {
+        } else if ("tax".equals(availableDocument.type)) {
             document.type = Document.Type.TAX;
         } else {
             document.type = Document.Type.OTHER;
@@ -83,13 +83,13 @@ public class ProfileDocumentsInteractor {
 
         // A null status or any string outside the four known values becomes NONE, which
         // documentClicked treats as openable.
-        if ("expired".equals(d.status)) {
+        if ("expired".equals(availableDocument.status)) {
             document.status = Document.Status.EXPIRED;
-        } else if ("rejected".equals(d.status)) {
+        } else if ("rejected".equals(availableDocument.status)) {
             document.status = Document.Status.REJECTED;
-        } else if ("verified".equals(d.status)) {
+        } else if ("verified".equals(availableDocument.status)) {
             document.status = Document.Status.VERIFIED;
-        } else if ("verifying".equals(d.status)) {
+        } else if ("verifying".equals(availableDocument.status)) {
             document.status = Document.Status.VERIFYING;
         } else {
             document.status = Document.Status.NONE;
@@ -98,7 +98,7 @@ public class ProfileDocumentsInteractor {
         // The rejection reason is read only for REJECTED documents. A string matching no case
         // leaves rejectionReason unset.
         if (document.status == Document.Status.REJECTED) {
-            switch (d.rejectionReason == null ? "" : d.rejectionReason) {
+            switch (availableDocument.rejectionReason == null ? "" : availableDocument.rejectionReason) {
                 case "poor_quality":
                     document.rejectionReason = Document.RejectionReason.POOR_QUALITY;
                     break;
@@ -115,7 +115,7 @@ public class ProfileDocumentsInteractor {
                     document.rejectionReason = Document.RejectionReason.VALIDITY_EXPIRED;
                     break;
             }
-            document.rejectionReasonDetail = d.rejectionReasonDetail;
+            document.rejectionReasonDetail = availableDocument.rejectionReasonDetail;
         }
         return document;
     }
