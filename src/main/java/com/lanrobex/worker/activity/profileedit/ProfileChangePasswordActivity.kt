@@ -121,9 +121,9 @@ class ProfileChangePasswordActivity : BaseLanrobexActivity<Any>() {
             // because both callbacks dismiss the dialog and show toasts.
             task = task.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-            passwordDisposable = task.subscribe({ r ->
+            passwordDisposable = task.subscribe({ response ->
                 loadingDialog?.dismiss()
-                if (r.isSuccessful) {
+                if (response.isSuccessful) {
                     // Update "contains password" in user info
                     try {
                         // Once an add or change succeeds, the account has a password, so the local
@@ -136,9 +136,9 @@ class ProfileChangePasswordActivity : BaseLanrobexActivity<Any>() {
                     }
                     setResult(Activity.RESULT_OK)
                     finish()
-                } else if (r.errorBody() != null)
+                } else if (response.errorBody() != null)
                     try {
-                        val responseBody = r.errorBody()!!.string()
+                        val responseBody = response.errorBody()!!.string()
                         // Error bodies are expected to be a JSON object with a string "code". Any
                         // other shape throws here and falls through to the generic server error
                         // toast in the catch.
