@@ -24,9 +24,9 @@ public class ProfileReviewsPresenter extends BasePresenter<ProfileReviewsView> {
             view.showData(reviews);
     }
 
-    public void setData(String s) {
+    public void setData(String reviewsJson) {
         // Null input gives null reviews, and malformed JSON throws JsonSyntaxException.
-        reviews = new Gson().fromJson(s, new TypeToken<List<Review>>() {}.getType());
+        reviews = new Gson().fromJson(reviewsJson, new TypeToken<List<Review>>() {}.getType());
         if (getView() != null){
             getView().showData(reviews);
         }
