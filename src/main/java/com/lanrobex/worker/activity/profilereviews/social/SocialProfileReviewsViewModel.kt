@@ -97,14 +97,14 @@ class SocialProfileReviewsViewModel(
                         // page.
                         offset += items.items.size
 
-                        val tasks = mapToModel(items.items)
+                        val newReviews = mapToModel(items.items)
 
                         withContext(dispatchers.main) {
                             _state.update {
                                 it.copy(
                                     isLoading = false,
                                     isPaginating = false,
-                                    reviews = it.reviews + tasks,
+                                    reviews = it.reviews + newReviews,
                                     hasMore = items.hasMore
                                 )
                             }
