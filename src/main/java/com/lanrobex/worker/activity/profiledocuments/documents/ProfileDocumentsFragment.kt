@@ -18,6 +18,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.google.android.material.card.MaterialCardView
 import com.lanrobex.android.R
+import com.lanrobex.business.utils.ActivityUtils.RequestCodes
 import com.lanrobex.business.utils.LocalData
 import com.lanrobex.worker.activity.profiledocuments.ProfileDocumentsActivity
 import com.lanrobex.worker.activity.profiledocuments.citizenship.ProfileDocumentRouter
@@ -178,8 +179,8 @@ class ProfileDocumentsFragment :
         intent.putExtra("type", type)
         intent.putExtra("document", documentId)
         intent.putExtra("name", documentName)
-        // 1013 must match the request code checked in onActivityResult.
-        startActivityForResult(intent, 1013)
+        // The same code is checked in onActivityResult.
+        startActivityForResult(intent, RequestCodes.REQUEST_VERIFY_ID)
     }
 
     override fun goBackDocumentSent() {
@@ -192,7 +193,7 @@ class ProfileDocumentsFragment :
         super.onActivityResult(requestCode, resultCode, data)
         // Only RESULT_OK from the verify screen counts as a sent document. A cancelled
         // verification leaves this screen unchanged.
-        if (requestCode == 1013 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCodes.REQUEST_VERIFY_ID && resultCode == Activity.RESULT_OK) {
             // document verify sent
             getPresenter()!!.verifyDocumentSent()
         }

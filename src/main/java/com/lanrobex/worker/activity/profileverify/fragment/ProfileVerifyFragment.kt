@@ -20,6 +20,7 @@ import androidx.core.view.isVisible
 import com.lanrobex.android.R
 import com.lanrobex.android.databinding.FragmentEmployeeVerifyIdBinding
 import com.lanrobex.business.analytics.AnalyticService
+import com.lanrobex.business.utils.ActivityUtils.RequestCodes
 import com.lanrobex.common.utils.CameraUtils
 import com.lanrobex.worker.activity.profiledocuments.documents.viewmodel.Document
 import com.lanrobex.worker.activity.profileverify.ProfileVerifyActivity
@@ -142,7 +143,7 @@ class ProfileVerifyFragment :
             // camera permission request
             requestPermissions(
                 arrayOf(Manifest.permission.CAMERA),
-                1007
+                RequestCodes.CAMERA_PERMISSION
             )
         } else {
             // onActivityResult handles the camera result only under request code 1002.
@@ -163,7 +164,7 @@ class ProfileVerifyFragment :
             // media images permission request
             requestPermissions(
                 arrayOf(PermissionUtils.readMediaImagesPermission()),
-                1008
+                RequestCodes.STORAGE_PERMISSION
             )
         }
     }
@@ -192,7 +193,7 @@ class ProfileVerifyFragment :
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            1007 -> {
+            RequestCodes.CAMERA_PERMISSION -> {
                 // Rechecks the permission instead of reading grantResults, so an empty result from
                 // a cancelled request counts as a denial. A denial does nothing.
                 if (ContextCompat.checkSelfPermission(
@@ -209,7 +210,7 @@ class ProfileVerifyFragment :
                     }
                 }
             }
-            1008 -> {
+            RequestCodes.STORAGE_PERMISSION -> {
                 val permissionStatus = PermissionUtils.checkReadMediaImagesPermission(requireContext())
                 if (permissionStatus == PackageManager.PERMISSION_GRANTED) {
                     doOpenGallery()
@@ -228,12 +229,12 @@ class ProfileVerifyFragment :
 
         when (requestCode) {
             // photo taken with the camera
-            1002 -> {
+            RequestCodes.REQUEST_IMAGE_CAPTURE -> {
                 // No URI is passed, so the presenter takes the image from ImageHandler.
                 getPresenter()!!.uploadDocument()
             }
             // image picked from the gallery
-            1001 -> {
+            RequestCodes.RESULT_IMAGE_LOADED -> {
                 if (data != null) {
                     val contentURI = data.data
                     presenter!!.uploadDocument(contentURI)
@@ -261,8 +262,8 @@ class ProfileVerifyFragment :
             Intent.ACTION_PICK,
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         )
-        // 1001 must match the gallery branch in onActivityResult.
-        startActivityForResult(galleryIntent, 1001)
+        // The same code selects the gallery branch in onActivityResult.
+        startActivityForResult(galleryIntent, RequestCodes.RESULT_IMAGE_LOADED)
     }
 
     override fun onDestroyView() {
