@@ -73,7 +73,7 @@ class TalentPoolDetailsFragment : BaseFragment() {
         val arguments = requireArguments()
         // Typed getSerializable exists only from API 33. Older versions need the cast, and "as?"
         // turns a value of another type into null.
-        val fromScreen = if (Build.VERSION.SDK_INT >= 33) {
+        val fromScreen = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getSerializable("from_screen", TalentPoolApplyFromScreen::class.java)
         } else {
             @Suppress("DEPRECATION")
