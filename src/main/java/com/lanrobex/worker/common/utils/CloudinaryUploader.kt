@@ -63,13 +63,9 @@ class CloudinaryUploader @Inject constructor(
             val videoMetaData = VideoUtils.getVideoMetaData(videoPath)
 
             //old down sampling strategy reduce everything to 640 pixel
-            val downSampledWidth_old: Int
-            val downSampledHeight_old: Int
             // A portrait video targets a height of 640 with a width of at least 360; other
             // orientations keep their size.
             val (downSampledWidth640, downSampledHeight350) = downSampleDimensions(videoMetaData, 640, 360)
-            downSampledWidth_old = downSampledWidth640
-            downSampledHeight_old = downSampledHeight350
 
             val (downSampledWidth720, downSampledHeight720) = downSampleDimensions(videoMetaData, 1280, 640)
 
@@ -77,8 +73,8 @@ class CloudinaryUploader @Inject constructor(
             val parameters: Parameters? = Parameters().apply {
                 this.requestId = UUID.randomUUID().toString()
                 this.frameRate = 30
-                this.width = downSampledWidth_old
-                this.height = downSampledHeight_old
+                this.width = downSampledWidth640
+                this.height = downSampledHeight350
                 keyFramesInterval = 3
                 targetAudioBitrateKbps = 128
                 targetVideoBitrateKbps = 3072
