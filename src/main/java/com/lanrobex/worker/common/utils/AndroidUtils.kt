@@ -37,11 +37,11 @@ object AndroidUtils {
         }
         val rootView: View =
             (this as AppCompatActivity).findViewById(android.R.id.content)
-        val r = Rect()
-        rootView.getWindowVisibleDisplayFrame(r)
+        val visibleFrame = Rect()
+        rootView.getWindowVisibleDisplayFrame(visibleFrame)
         // The keyboard counts as open when the visible frame is over 100 dp shorter than the
         // content view.
-        return rootView.height - r.height() > dpToPx(100)
+        return rootView.height - visibleFrame.height() > dpToPx(100)
     }
 
 
