@@ -26,7 +26,7 @@ fun Throwable.parseErrorMessage(stringProvider: StringProvider, gson: Gson): Str
             try {
                 // The message must be ServerError JSON; null, malformed or non-JSON text falls
                 // through to the generic server error.
-                val errorMessage = gson.fromJson(this.message, ServerError::class.java).component2()
+                val errorMessage = gson.fromJson(this.message, ServerError::class.java).error
                 // The else value is the result of the when, not an early return.
                 if (errorMessage != null) return errorMessage else stringProvider.get(R.string.server_error)
             } catch (e: Exception) {
