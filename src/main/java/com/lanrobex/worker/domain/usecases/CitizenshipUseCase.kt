@@ -60,11 +60,11 @@ class CitizenshipUseCase @Inject constructor(private val localData: LocalData,
      * Codes that are not in the list are skipped, and only the first match is moved.
      */
     private fun swapToStart(localCountries: MutableList<Country>, countryCode: String) {
-        val ruIndex = localCountries.indexOfFirst { it.code == countryCode }
-        if (ruIndex != -1) {
-            val ru = localCountries[ruIndex]
-            localCountries.removeAt(ruIndex)
-            localCountries.add(0, ru)
+        val index = localCountries.indexOfFirst { it.code == countryCode }
+        if (index != -1) {
+            val country = localCountries[index]
+            localCountries.removeAt(index)
+            localCountries.add(0, country)
         }
     }
 }
