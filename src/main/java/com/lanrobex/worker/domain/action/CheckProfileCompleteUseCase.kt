@@ -28,8 +28,8 @@ class CheckProfileCompleteUseCase @Inject constructor(
         Single.zip(
             api.getProfile(),
             api.getSalaryInfo(),
-            BiFunction { t1: AuthUser, t2: Response<SalaryInformationResponse> ->
-                t1 to t2
+            BiFunction { profile: AuthUser, salaryResponse: Response<SalaryInformationResponse> ->
+                profile to salaryResponse
             }
         ).map { (profile, response) ->
             val missingProfileData = MissingProfileData()
