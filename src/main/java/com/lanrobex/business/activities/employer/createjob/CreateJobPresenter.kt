@@ -2,7 +2,6 @@ package com.lanrobex.business.activities.employer.createjob
 
 import com.lanrobex.business.application.BasePresenter
 import com.lanrobex.business.data.UserProvider
-import com.lanrobex.core.networkmodels.JobShiftCreateDeprecated
 import java.math.BigDecimal
 import timber.log.Timber
 
@@ -36,7 +35,7 @@ class CreateJobPresenter constructor(private val userProvider: UserProvider,
                 try {
                     // The wage goes through its string form, e.g. 12.5 becomes "12.5" and then
                     // BigDecimal 12.5.
-                    val unsafeHourlyWage = (shifts[0] as JobShiftCreateDeprecated).hourlyWage?.toString()
+                    val unsafeHourlyWage = shifts[0].hourlyWage?.toString()
                     if (!unsafeHourlyWage.isNullOrEmpty()) wage = BigDecimal(unsafeHourlyWage)
                 } catch (e: Throwable) {
                     Timber.e(e)

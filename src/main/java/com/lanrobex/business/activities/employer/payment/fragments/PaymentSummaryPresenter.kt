@@ -102,7 +102,7 @@ class PaymentSummaryPresenter(private val jobHolder: JobHolder,
             val arguments = Bundle()
             AnalyticService.logEvent("Payment HourlySalary Changed")
             // The current wage is passed as a Double under "initial".
-            arguments.putSerializable("initial", paymentSummaryHolder.paymentData.wage.toDouble())
+            arguments.putSerializable("initial", paymentSummaryHolder.paymentData.wage)
             arguments.putInt("mode", 2)
             val fragmentManager = view!!.supportFragmentManager
             ActivityUtils.startSalaryFragment(fragmentManager, arguments)

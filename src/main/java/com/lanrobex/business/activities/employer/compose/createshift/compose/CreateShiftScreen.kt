@@ -193,7 +193,7 @@ internal fun MainContent(viewState: CreateShiftViewState, callbacks: CreateShift
     LaunchedEffect(keyboardState) {
         if (keyboardState == KeyboardState.OPEN) {
             // animateScrollBy takes pixels, matching the pixel positions diff is built from.
-            scrollState.animateScrollBy(diff.toFloat(), TweenSpec<Float>(durationMillis = 100))
+            scrollState.animateScrollBy(diff, TweenSpec<Float>(durationMillis = 100))
         }
     }
 

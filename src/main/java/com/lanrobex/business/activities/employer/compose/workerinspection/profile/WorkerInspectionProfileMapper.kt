@@ -81,14 +81,14 @@ class WorkerInspectionProfileMapper @Inject constructor(
                         from = it.from,
                     )
                 }.orEmpty(),
-            reviewsCount = profile.reviewCount?.toInt() ?: 0,
+            reviewsCount = profile.reviewCount ?: 0,
             recommendations = profile.recommendations
                 ?.map {
                     // Each recommendation gets the worker's first name from this profile, not the
                     // recommender's name.
                     recommendationMapper.map(it, profile.firstName)
                 }.orEmpty(),
-            recommendationsCount = profile.recommendationCount?.toInt() ?: 0,
+            recommendationsCount = profile.recommendationCount ?: 0,
             phoneNumber = profile.phone,
     )
 }

@@ -24,7 +24,7 @@ class RecommendationMapper @Inject constructor(
         val employerName = recommendation.employerName
         val employerPosition = recommendation.employerPosition
         // Uses updatedAt, falling back to createdAt; the date stays null when both are absent.
-        val date = recommendation.getDate()?.let { dateFormatter.formatDayMonthAndYearMedium(it.toLong()) }
+        val date = recommendation.getDate()?.let { dateFormatter.formatDayMonthAndYearMedium(it) }
 
         val description = recommendation.description
         val workerWorkedAt = workerName?.let { stringProvider.get(R.string.worker_recommendation_worked_at, it) }

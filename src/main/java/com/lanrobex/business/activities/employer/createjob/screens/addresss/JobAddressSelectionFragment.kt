@@ -124,7 +124,7 @@ class JobAddressSelectionFragment :
                             setAutocompleteTextSafe(address ?: "")
                         }, { error ->
                             if (error is ApiException) {
-                                val statusCode = (error as ApiException).statusCode
+                                val statusCode = error.statusCode
                                 Timber.e("Place not found: " + error.localizedMessage + "statusCode = " + statusCode)
                             }
                             context?.let { ctx ->

@@ -175,7 +175,7 @@ class JobDateSelectionFragment : BaseFragment<JobDateSelectionView, JobDateSelec
             val workDay = WorkDay()
             workDay.startDateTime = shift.startDateTime
             workDay.endDateTime = shift.endDateTime
-            workDay.hourlyWage = shift.hourlyWage?.toDouble() ?: 0.0
+            workDay.hourlyWage = shift.hourlyWage ?: 0.0
             workDay
         }
 

@@ -355,8 +355,8 @@ class JobSummaryFragment : BaseFragment<JobSummaryView, JobSummaryPresenter>(), 
         if (job.location.isNotEmpty()) {
             // The location list holds longitude first, so index 1 is read as latitude and index 0
             // as longitude.
-            lat = job.location[1].toDouble()
-            lon = job.location[0].toDouble()
+            lat = job.location[1]
+            lon = job.location[0]
         }
 
         // This is set even when location is empty, and lat and lon then keep their earlier values.

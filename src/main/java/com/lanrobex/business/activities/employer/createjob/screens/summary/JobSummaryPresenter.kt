@@ -108,7 +108,7 @@ class JobSummaryPresenter(
                         // held shift, which must exist and be a JobShiftCreateDeprecated with
                         // worker ids.
                         if (error.code() == 400 && isViewAttached) {
-                            view?.showQuickHireErrorDialog((jobCreationHolder.getJob().shifts[0] as JobShiftCreateDeprecated).workerIds!!.size)
+                            view?.showQuickHireErrorDialog(jobCreationHolder.getJob().shifts[0].workerIds!!.size)
                             view?.hideLoading()
                             return@subscribe
                         }
@@ -126,7 +126,7 @@ class JobSummaryPresenter(
             view!!.showSummary(jobCreationHolder.getJob())
             // Needs at least one shift, the first being a JobShiftCreateDeprecated with a non-null
             // wage; otherwise this throws.
-            view!!.showSalary((jobCreationHolder.getJob().shifts[0] as JobShiftCreateDeprecated).hourlyWage!!)
+            view!!.showSalary(jobCreationHolder.getJob().shifts[0].hourlyWage!!)
             view!!.refreshDescription(jobCreationHolder.getJob().description)
         }
     }

@@ -3,7 +3,6 @@ package com.lanrobex.business.activities.employer.maintask.fragments.taskmain
 import com.lanrobex.business.activities.employer.createjob.JobCreationHolder
 import com.lanrobex.business.analytics.AnalyticService
 import com.lanrobex.business.application.BasePresenter
-import com.lanrobex.core.networkmodels.JobShiftCreateDeprecated
 import com.lanrobex.core.networkmodels.WorkerProfileBase
 import java.util.HashMap
 
@@ -17,10 +16,10 @@ class SelectWorkersForQuickHirePresenter(
 
     /**
      * Every worker of the first shift starts selected. Throws at construction if the job has no
-     * shifts or the first shift is not a JobShiftCreateDeprecated.
+     * shifts.
      */
     private var selectedProfiles: MutableList<Pair<WorkerProfileBase, Boolean>> =
-        (jobCreationHolder.getJob().shifts[0] as JobShiftCreateDeprecated).workers.map { Pair(it, true) }.toMutableList()
+        jobCreationHolder.getJob().shifts[0].workers.map { Pair(it, true) }.toMutableList()
 
     fun getSize(): Int {
         return selectedProfiles.size

@@ -128,10 +128,9 @@ fun ReviewEntryRow(
             }
             review.rating?.let {
                 Spacer(modifier = Modifier.requiredSize(4.dp))
-                // The rating is passed through toInt(). The stars are shifted 2dp left of the
-                // column's start edge.
+                // The stars are shifted 2dp left of the column's start edge.
                 RatingSmallComposable(
-                    it.toInt(),
+                    it,
                     Modifier
                         .placeholder(
                             visible = isFullyEmployerLoading,
