@@ -79,33 +79,33 @@ class JobMainPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { b ->
-                    jobHolder.job = b
+                { job ->
+                    jobHolder.job = job
                     val location =
-                        b.location!!
+                        job.location!!
                     // The holder and the loaded flag are updated before the attach check, so the
                     // job state is kept even when no view is attached.
                     isJobLoaded = true
                     // A null selected list is treated as empty, so the view does not switch to the
                     // hired state.
-                    val l0 = b.selected ?: listOf()
+                    val l0 = job.selected ?: listOf()
                     if (!this.isViewAttached)
                         return@subscribe
-                    view?.setupButtonsClickListeners(b.streamChatIdentifier ?: "")
+                    view?.setupButtonsClickListeners(job.streamChatIdentifier ?: "")
 
                     // The toolbar times always come from the first shift.
-                    val startMillis = b.shifts!![0].startDateTime!!
-                    val endMillis = b.shifts!![0].endDateTime!!
+                    val startMillis = job.shifts!![0].startDateTime!!
+                    val endMillis = job.shifts!![0].endDateTime!!
                     // One shift shows its date and a "start - end" range. Several shifts show the
                     // shift count and the first shift's start date.
-                    if (b.shifts!!.size == 1) {
+                    if (job.shifts!!.size == 1) {
                         view?.showToolbarTitle(
                             TimeUtils.getMonthDayFromMillis(startMillis),
                             LanrobexFormatting.TimeFormatNew.format(startMillis) + " - " + LanrobexFormatting.TimeFormatNew.format(endMillis)
                         )
                     } else {
                         view?.showToolbarTitle(
-                            stringProvider.get(R.string.number_of_shifts, b.shifts!!.size),
+                            stringProvider.get(R.string.number_of_shifts, job.shifts!!.size),
                             stringProvider.get(
                                 R.string.starts_at,
                                 LanrobexFormatting.ShiftsShortDateFormat.format(startMillis)
@@ -113,7 +113,7 @@ class JobMainPresenter(
                         )
                     }
 
-                    view?.setupInfoWindow(b.name, b.address!!)
+                    view?.setupInfoWindow(job.name, job.address!!)
                     // location holds longitude at index 0 and latitude at index 1.
                     val lat = location[1]
                     val lon = location[0]
@@ -137,8 +137,8 @@ class JobMainPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { b ->
-                    jobHolder.job = b
+                { job ->
+                    jobHolder.job = job
                     if (!this.isViewAttached)
                         return@subscribe
                     view?.refreshAppliedAndHired()
@@ -274,8 +274,8 @@ class JobMainPresenter(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { b ->
-                    jobHolder.job = b
+                { job ->
+                    jobHolder.job = job
                     if (!this.isViewAttached)
                         return@subscribe
                     view?.refreshAppliedAndHired()
