@@ -88,7 +88,7 @@ class JobMainPresenter(
                     isJobLoaded = true
                     // A null selected list is treated as empty, so the view does not switch to the
                     // hired state.
-                    val l0 = job.selected ?: listOf()
+                    val selectedWorkers = job.selected ?: listOf()
                     if (!this.isViewAttached)
                         return@subscribe
                     view?.setupButtonsClickListeners(job.streamChatIdentifier ?: "")
@@ -120,7 +120,7 @@ class JobMainPresenter(
                     view?.showMap(lat, lon)
                     // Any selected worker, whatever their shift status, switches the view to the
                     // hired state.
-                    if (l0.isNotEmpty()) {
+                    if (selectedWorkers.isNotEmpty()) {
                         view?.switchToHired()
                     }
                 },
