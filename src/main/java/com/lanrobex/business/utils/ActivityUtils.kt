@@ -97,8 +97,8 @@ class ActivityUtils {
         if (task.teams != null) {
             if (task.teams.size > 0) {
                 var i = 0
-                val z = task.teams.size
-                while (i < z) {
+                val teamCount = task.teams.size
+                while (i < teamCount) {
                     teams = teams + task.teams[i].name
                     teams = teams + "\n"
                     i++
