@@ -16,7 +16,6 @@ object AddressLocationUtils {
     fun getLocationFromAddress(addressStr: String): Optional<LatLng> {
         val coder = Geocoder(LanrobexApplication.getInstance())
         var address: List<Address?>
-        val p1: Optional<LatLng>
 
         try {
             // May throw an IOException
@@ -24,14 +23,12 @@ object AddressLocationUtils {
 
             if (address.isNotEmpty()) {
                 val location = address[0]!!
-                p1 = Optional(
+                return Optional(
                     LatLng(
                         location.latitude,
                         location.longitude
                     )
                 )
-
-                return p1
             }
         } catch (ex: IOException) {
             // The failure is only logged and falls through to the empty result below.
