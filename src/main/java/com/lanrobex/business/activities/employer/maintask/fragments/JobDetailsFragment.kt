@@ -403,8 +403,8 @@ class JobDetailsFragment : BaseFragment<JobDetailsView, JobDetailsPresenter>(), 
         supportFragmentManager.popBackStack()
     }
 
-    override fun showDate(s: String) {
-        mDate!!.text = s
+    override fun showDate(involvedDates: String) {
+        mDate!!.text = involvedDates
     }
 
     /**
