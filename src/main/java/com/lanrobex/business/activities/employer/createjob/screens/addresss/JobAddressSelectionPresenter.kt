@@ -54,9 +54,9 @@ class JobAddressSelectionPresenter(
     fun loadCurrentAddress() {
         val location: Location? = LanrobexApplication.getLocation()
         if (isViewAttached) {
-            val location1 = jobCreationHolder.getJob().location
+            val jobLocation = jobCreationHolder.getJob().location
             // A location already on the job wins over the device fix; with no fix, nothing starts.
-            if ((location1 != null && !location1.isEmpty())) {
+            if ((jobLocation != null && !jobLocation.isEmpty())) {
                 return
             }
             if (location != null) {
