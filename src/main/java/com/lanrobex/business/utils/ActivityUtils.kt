@@ -144,11 +144,11 @@ class ActivityUtils {
             holderid: Int,
             fragId: String
         ) {
-            val ft2 = supportFragmentManager.beginTransaction()
-            ft2.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
-            ft2.replace(holderid, newFrag)
-            ft2.addToBackStack(fragId)
-            ft2.commitAllowingStateLoss()
+            val ft = supportFragmentManager.beginTransaction()
+            ft.setCustomAnimations(R.anim.slide_up, R.anim.slide_down, R.anim.slide_up, R.anim.slide_down)
+            ft.replace(holderid, newFrag)
+            ft.addToBackStack(fragId)
+            ft.commitAllowingStateLoss()
         }
 
         @JvmStatic fun restartActivities(context: Context?) {
