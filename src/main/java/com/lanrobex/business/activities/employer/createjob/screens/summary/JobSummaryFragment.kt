@@ -464,9 +464,9 @@ class JobSummaryFragment : BaseFragment<JobSummaryView, JobSummaryPresenter>(), 
         val location = LatLng(lat, lon)
 
         // Shift the camera so the marker sits lower than the centre of the map
-        val pp: Point = googleMap!!.projection.toScreenLocation(location)
-        pp.set(pp.x, pp.y - com.lanrobex.worker.common.utils.AndroidUtils.dpToPx(35))
-        val moveToPoint: LatLng = googleMap!!.projection.fromScreenLocation(pp)
+        val markerPoint: Point = googleMap!!.projection.toScreenLocation(location)
+        markerPoint.set(markerPoint.x, markerPoint.y - com.lanrobex.worker.common.utils.AndroidUtils.dpToPx(35))
+        val moveToPoint: LatLng = googleMap!!.projection.fromScreenLocation(markerPoint)
         val moveToPosition = CameraPosition.Builder()
                 .target(moveToPoint)
                 .zoom(13f)

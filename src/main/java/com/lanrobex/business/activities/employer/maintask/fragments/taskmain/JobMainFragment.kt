@@ -523,9 +523,9 @@ class JobMainFragment : BaseFragment<JobMainView, JobMainPresenter>(), JobMainVi
         // The projection reflects the camera just moved, so the screen point is taken relative to
         // the centred marker. The target is shifted on screen and converted back to a LatLng for
         // the second camera move at the same zoom.
-        val p = googleMap!!.projection.toScreenLocation(latLng)
-        p[p.x] = p.y - 35.toPxInt()
-        val latLng2 = googleMap!!.projection.fromScreenLocation(p)
+        val markerPoint = googleMap!!.projection.toScreenLocation(latLng)
+        markerPoint[markerPoint.x] = markerPoint.y - 35.toPxInt()
+        val latLng2 = googleMap!!.projection.fromScreenLocation(markerPoint)
         val cp2 = CameraPosition.Builder().target(latLng2).zoom(13f).build()
         googleMap!!.moveCamera(
             CameraUpdateFactory.newCameraPosition(cp2)
