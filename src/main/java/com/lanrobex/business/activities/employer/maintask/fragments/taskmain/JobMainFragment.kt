@@ -525,8 +525,8 @@ class JobMainFragment : BaseFragment<JobMainView, JobMainPresenter>(), JobMainVi
         // the second camera move at the same zoom.
         val markerPoint = googleMap!!.projection.toScreenLocation(latLng)
         markerPoint[markerPoint.x] = markerPoint.y - 35.toPxInt()
-        val latLng2 = googleMap!!.projection.fromScreenLocation(markerPoint)
-        val cp2 = CameraPosition.Builder().target(latLng2).zoom(13f).build()
+        val moveToPoint = googleMap!!.projection.fromScreenLocation(markerPoint)
+        val cp2 = CameraPosition.Builder().target(moveToPoint).zoom(13f).build()
         googleMap!!.moveCamera(
             CameraUpdateFactory.newCameraPosition(cp2)
         )
