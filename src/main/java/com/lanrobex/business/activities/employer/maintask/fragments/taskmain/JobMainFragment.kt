@@ -526,9 +526,9 @@ class JobMainFragment : BaseFragment<JobMainView, JobMainPresenter>(), JobMainVi
         val markerPoint = googleMap!!.projection.toScreenLocation(latLng)
         markerPoint[markerPoint.x] = markerPoint.y - 35.toPxInt()
         val moveToPoint = googleMap!!.projection.fromScreenLocation(markerPoint)
-        val cp2 = CameraPosition.Builder().target(moveToPoint).zoom(13f).build()
+        val moveToPosition = CameraPosition.Builder().target(moveToPoint).zoom(13f).build()
         googleMap!!.moveCamera(
-            CameraUpdateFactory.newCameraPosition(cp2)
+            CameraUpdateFactory.newCameraPosition(moveToPosition)
         )
     }
 
