@@ -27,9 +27,9 @@ fun ShiftCardWorkersList(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        workers.forEachIndexed { index, rem ->
+        workers.forEachIndexed { index, worker ->
             ShiftCardWorkerRow(
-                state = rem,
+                state = worker,
                 modifier = Modifier.fillMaxWidth(),
                 loading = isSelected,
                 isLast = index == workers.lastIndex
