@@ -221,13 +221,13 @@ class ShiftsListViewModel(
                 val owner = shift.owner
                 val createdByText: String? = if (owner != null) {
                     // Compare to current user, if its the same, print you, else print his name
-                    val currentUserName = owner.firstName + " " + owner.lastName
+                    val ownerName = owner.firstName + " " + owner.lastName
                     // The current user sees the "created by you" text, and anyone else is shown by
                     // name.
                     if (owner.id == localData.lanrobexUserId) {
                         stringProvider.get(R.string.employer_shift_created_by_you)
                     } else {
-                        stringProvider.get(R.string.employer_shift_created_by_others, currentUserName)
+                        stringProvider.get(R.string.employer_shift_created_by_others, ownerName)
                     }
                 } else null
 
