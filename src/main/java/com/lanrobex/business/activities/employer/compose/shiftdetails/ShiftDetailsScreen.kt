@@ -349,9 +349,8 @@ private fun WorkersTabs(
                 Column(modifier = Modifier.fillMaxWidth()) {
                     // The AI-sorting note is shown only when there are applicants to sort.
                     if (viewState.appliedWorkers.isNotEmpty()) {
-                        val txt = stringResource(id = R.string.employer_applicants_sorted_by_ai)
                         PropertyRow(
-                            title = txt,
+                            title = stringResource(id = R.string.employer_applicants_sorted_by_ai),
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 8.dp, end = 16.dp)
                                 .placeholder(

@@ -42,8 +42,7 @@ class RecommendationMapper @Inject constructor(
 
         // Arguments are positional, so their order must follow the constructor; swapping two
         // nullable strings would still compile.
-        val recommendationViewState = RecommendationViewState(imageUrl, employerName, employerPosition, date, description, workerWorkedAt, companiesText)
-        return recommendationViewState
+        return RecommendationViewState(imageUrl, employerName, employerPosition, date, description, workerWorkedAt, companiesText)
     }
     private fun RecommendationsDto.getDate(): Long? =
         updatedAt ?: createdAt
