@@ -86,7 +86,7 @@ fun WorkerAppliedRow(
                     fontWeight = FontWeight.Medium
                 )
                 Spacer(modifier = Modifier.requiredSize(4.dp))
-                RatingReviewsContent(models = profile, isLoading = isLoading)
+                RatingReviewsContent(profile = profile, isLoading = isLoading)
             }
             ArrowRight(
                 modifier = Modifier.placeholder(
@@ -105,11 +105,11 @@ fun WorkerAppliedRow(
 }
 
 @Composable
-private fun RatingReviewsContent(models: WorkerProfileApplied, isLoading: Boolean) {
+private fun RatingReviewsContent(profile: WorkerProfileApplied, isLoading: Boolean) {
     Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
         // The "new user" badge appears only when there is no rating (null or 0) and no reviews. A
         // rating of 0 with 3 reviews takes the else branch and shows a 0 rating plus the count.
-        if ((models.rating == null || models.rating == 0) && models.reviewsCount == 0) {
+        if ((profile.rating == null || profile.rating == 0) && profile.reviewsCount == 0) {
             Badge(
                 modifier = Modifier
                     .wrapContentSize()
@@ -124,7 +124,7 @@ private fun RatingReviewsContent(models: WorkerProfileApplied, isLoading: Boolea
         } else {
             // With a null rating only the review count is shown. The 8.dp gap lives inside this
             // block, so the count is not indented in that case.
-            models.rating?.let {
+            profile.rating?.let {
                 RatingSmallComposable(
                     rating = it, modifier = Modifier.placeholder(
                         visible = isLoading,
@@ -140,7 +140,7 @@ private fun RatingReviewsContent(models: WorkerProfileApplied, isLoading: Boolea
                     visible = isLoading,
                     highlight = PlaceholderHighlight.shimmer(),
                 ),
-                text = stringResource(R.string.number_of_reviews, models.reviewsCount),
+                text = stringResource(R.string.number_of_reviews, profile.reviewsCount),
                 color = grey4
             )
         }
