@@ -144,7 +144,7 @@ class ShiftDetailsViewModel(
                 Timber.d("emp_shift_details, applied = ${classifiedApplied.joinToString { it.name }}, hired = ${hired.joinToString { it.name }}")
 
                 val teams = parseTeams(response)
-                val finalShift = response.streamChatIdentifier
+                val chatId = response.streamChatIdentifier
 
                 withContext(dispatchers.main) {
                     val chatText = stringProvider.get(R.string.chat_start_main)
@@ -168,7 +168,7 @@ class ShiftDetailsViewModel(
                             jobId = response.jobId,
                             shiftId = shiftId,
                             isLoading = false,
-                            chatId = finalShift,
+                            chatId = chatId,
                             appBarTitle = shiftDate,
                             appBarSubTitle = shiftTime,
                             jobTitle = response.name ?: throw IllegalArgumentException("Shift can't be without job name"),
