@@ -39,8 +39,8 @@ class PromoCodePresenter(private val paymentSummaryHolder: PaymentSummaryHolder)
         } else {
             // Kept in mPromoSub so onDestroy can cancel this request.
             mPromoSub = DataHandler.instance.validatePromoCode(LocalData.instance.lanrobexToken, code)
-                    .subscribe({ _code ->
-                        paymentSummaryHolder.activatePromoCode(_code)
+                    .subscribe({ validatedCode ->
+                        paymentSummaryHolder.activatePromoCode(validatedCode)
                         // The code is activated before this check, so it is stored even with no
                         // view attached.
                         if (isViewAttached) {
