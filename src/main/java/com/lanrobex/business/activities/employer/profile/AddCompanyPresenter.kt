@@ -74,8 +74,8 @@ class AddCompanyPresenter(
 
         LanrobexRequest.performAsyncRequest(DataHandler.instance.updateUser(
             LocalData.instance.lanrobexToken,authUser
-        ), { authUser1 ->
-            userProvider.setCurrentUser(authUser1)
+        ), { updatedUser ->
+            userProvider.setCurrentUser(updatedUser)
             view?.closeActivityAndAddCompany()
         }, { throwable ->
             Timber.e(throwable)
