@@ -63,7 +63,7 @@ class WorkerProfileInspectionFragment :
 
     private var isAccepting = false
     private var mLayoutManager: RecyclerView.LayoutManager? = null
-    private var miniFlag = false
+    private var isReviewsListenerSet = false
     private var _binding: FragmentProfileInspectionLanrobexBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. _binding is nulled in onDestroyView, so
@@ -129,7 +129,7 @@ class WorkerProfileInspectionFragment :
             setOnClickForReviewsContainer(workerId)
             // Setting this flag stops showProfile from attaching its own reviews listener, so the
             // one set just above stays in place.
-            miniFlag = true
+            isReviewsListenerSet = true
         } else {
             Toast.makeText(
                 LanrobexApplication.getInstance(),
@@ -280,7 +280,7 @@ class WorkerProfileInspectionFragment :
         val displayMetrics = DisplayMetrics()
         requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
 
-        if (!miniFlag) {
+        if (!isReviewsListenerSet) {
             binding.profileReviewsContainer.setOnClickListener {
                 // A reviews fragment is added only while the holder is empty, so repeated taps
                 // don't stack copies on the back stack.
