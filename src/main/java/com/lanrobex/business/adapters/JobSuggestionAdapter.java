@@ -56,8 +56,7 @@ public class JobSuggestionAdapter extends RecyclerView.Adapter<JobSuggestionAdap
                 }
             }, 200);
         });
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -62,8 +62,7 @@ public class LocationListViewAdapter extends RecyclerView.Adapter<LocationListVi
             notifyDataSetChanged();
         });
 
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

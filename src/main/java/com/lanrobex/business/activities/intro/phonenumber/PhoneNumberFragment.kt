@@ -64,8 +64,7 @@ class PhoneNumberFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentPhoneNumberBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

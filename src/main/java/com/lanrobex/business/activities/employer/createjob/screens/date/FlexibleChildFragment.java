@@ -46,8 +46,7 @@ public class FlexibleChildFragment extends Fragment implements JobDateSelectionF
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.date_select_flexible_layout, container, false);
-        return view;
+        return inflater.inflate(R.layout.date_select_flexible_layout, container, false);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class ImmediateChildFragment extends Fragment implements JobDateSelection
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.date_select_immediate_layout, container, false);
-        return view;
+        return inflater.inflate(R.layout.date_select_immediate_layout, container, false);
     }
 
     @Override
