@@ -173,7 +173,7 @@ class IntroActivity :
 
     private fun startSelectCountryActivity(fromFb: Boolean) {
         // This request code must match the check in onActivityResult.
-        startActivityForResult(SelectCountryActivity.intent(this, fromFb), 7756)
+        startActivityForResult(SelectCountryActivity.intent(this, fromFb), SelectCountryActivity.REQUEST_SELECT_COUNTRY)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -187,7 +187,7 @@ class IntroActivity :
         // registered in setupFacebookLogin.
         callbackManager?.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 7756 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SelectCountryActivity.REQUEST_SELECT_COUNTRY && resultCode == Activity.RESULT_OK) {
             // A missing intent or a missing continue_with_fb extra both fall through to the email
             // flow.
             if (data != null && data.getBooleanExtra("continue_with_fb", false)) {
