@@ -242,10 +242,10 @@ class JobMainFragment : BaseFragment<JobMainView, JobMainPresenter>(), JobMainVi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1004 is the request code used in gotToCreateJobSummaryView. This screen is finished and
+        // REQUEST_NEW_TASK is the request code used in gotToCreateJobSummaryView. This screen is finished and
         // a new JobMainActivityActivity is started with the returned extras plus FROM_COPY_TASK,
         // so the new screen shows the copy-success dialog.
-        if (requestCode == 1004 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ActivityUtils.RequestCodes.REQUEST_NEW_TASK && resultCode == Activity.RESULT_OK) {
             requireActivity().finish()
             // The toast uses the application instance because the activity is already finishing.
             Toast.makeText(
@@ -263,7 +263,7 @@ class JobMainFragment : BaseFragment<JobMainView, JobMainPresenter>(), JobMainVi
             intent.putExtras(extras)
             startActivity(intent)
         }
-        // Runs for every result, not only 1004.
+        // Runs for every result, not only REQUEST_NEW_TASK.
         refreshAppliedAndHired()
     }
 
@@ -386,7 +386,7 @@ class JobMainFragment : BaseFragment<JobMainView, JobMainPresenter>(), JobMainVi
             val bundle = Bundle()
             bundle.putBoolean("summary", true)
             intent.putExtras(bundle)
-            startActivityForResult(intent, 1004)
+            startActivityForResult(intent, ActivityUtils.RequestCodes.REQUEST_NEW_TASK)
         }, jobId)
     }
 

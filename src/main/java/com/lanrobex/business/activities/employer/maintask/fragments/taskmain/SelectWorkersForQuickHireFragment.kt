@@ -19,6 +19,7 @@ import com.squareup.picasso.Picasso
 import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.createjob.CreateJobActivity
 import com.lanrobex.business.application.BaseFragment
+import com.lanrobex.business.utils.ActivityUtils
 import com.lanrobex.core.networkmodels.WorkerProfileBase
 import org.koin.android.ext.android.inject
 
@@ -116,15 +117,15 @@ class SelectWorkersForQuickHireFragment : BaseFragment<CopyTaskView, SelectWorke
         // The "summary" flag opens the job creation screen on its summary step.
         bundle.putBoolean("summary", true)
         intent.putExtras(bundle)
-        // Request code 1004 must match the check in onActivityResult.
-        startActivityForResult(intent, 1004)
+        // The request code must match the check in onActivityResult.
+        startActivityForResult(intent, ActivityUtils.RequestCodes.REQUEST_NEW_TASK)
 
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result from the summary request closes the host activity.
-        if (requestCode == 1004 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ActivityUtils.RequestCodes.REQUEST_NEW_TASK && resultCode == Activity.RESULT_OK) {
             requireActivity().finish()
             TODO("Not implemented yet")
         }
