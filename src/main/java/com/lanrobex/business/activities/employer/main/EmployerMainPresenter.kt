@@ -190,8 +190,7 @@ class EmployerMainPresenter(private val userProvider: UserProvider,
 
     private inner class AddressReceiver internal constructor(handler: Handler?) : ResultReceiver(handler) {
         override fun onReceiveResult(resultCode: Int, resultData: Bundle) {
-            // 0 means the address lookup succeeded
-            if (resultCode == 0) {
+            if (resultCode == AddressService.Constants.SUCCESS_RESULT) {
                 val address = resultData.getString("com.lanrobex.android.RESULT_DATA_KEY")
                 // For any other result code, the stored address is left unchanged.
                 userProvider.currentAddress = address

@@ -423,8 +423,7 @@ class JobAddressSelectionFragment :
     private inner class AddressReceiver internal constructor(handler: Handler?) :
         ResultReceiver(handler) {
         override fun onReceiveResult(resultCode: Int, resultData: Bundle) {
-            // 0 is the success result code sent by the address service
-            if (resultCode == 0) {
+            if (resultCode == AddressService.Constants.SUCCESS_RESULT) {
                 val resultAddress = resultData.getString("com.lanrobex.android.RESULT_DATA_KEY")
                 val resultLocation =
                     resultData.getParcelable<Location?>("com.lanrobex.android.LOCATION_DATA_EXTRA")
