@@ -87,7 +87,7 @@ class CreateJobActivity : BaseActivity<CreateTaskView, CreateJobPresenter>() {
                 // Placeholder arguments. TabsAdapter.getItem replaces them with a bundle that also
                 // carries the current wage.
                 arguments = Bundle().apply {
-                    putInt("mode", 1)
+                    putInt("mode", JobSalarySelectionFragment.MODE_SUMMARY)
                 }
             },
             JobDescriptionFragment.newInstance(true),
@@ -219,7 +219,7 @@ class CreateJobActivity : BaseActivity<CreateTaskView, CreateJobPresenter>() {
             if (mFragments[position] is JobSalarySelectionFragment) {
                 val bundle = Bundle()
                 bundle.putSerializable("initial", presenter.jobHourlyWage)
-                bundle.putInt("mode", 1)
+                bundle.putInt("mode", JobSalarySelectionFragment.MODE_SUMMARY)
                 mFragments[position].arguments = bundle
             }
             return mFragments[position]

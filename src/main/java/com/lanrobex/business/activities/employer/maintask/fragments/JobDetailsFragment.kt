@@ -41,6 +41,7 @@ import com.squareup.picasso.Picasso
 import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.createjob.screens.date.JobDateSelectionFragment
 import com.lanrobex.business.activities.employer.createjob.screens.owner.JobOwnerSelectionFragment
+import com.lanrobex.business.activities.employer.createjob.screens.salary.JobSalarySelectionFragment
 import com.lanrobex.business.activities.employer.main.EmployerLauncherActivity
 import com.lanrobex.business.activities.employer.profile.TextSubmitListener
 import com.lanrobex.business.application.BaseFragment
@@ -497,7 +498,7 @@ class JobDetailsFragment : BaseFragment<JobDetailsView, JobDetailsPresenter>(), 
 
     override fun gotoSelectPayment(value: BigDecimal) {
         val b = Bundle()
-        b.putInt("mode", 3)
+        b.putInt("mode", JobSalarySelectionFragment.MODE_EDIT_TASK)
         b.putSerializable("initial", value)
 
         ActivityUtils.startSalaryFragment(getSupportFragmentManager(), b)

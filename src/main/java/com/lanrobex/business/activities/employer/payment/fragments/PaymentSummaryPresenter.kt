@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.createjob.JobCreationHolder
 import com.lanrobex.business.activities.employer.createjob.screens.date.JobDateSelectionFragment
+import com.lanrobex.business.activities.employer.createjob.screens.salary.JobSalarySelectionFragment
 import com.lanrobex.business.activities.employer.maintask.fragments.JobHolder
 import com.lanrobex.business.activities.employer.payment.fragments.model.PaymentSummaryModel
 import com.lanrobex.business.analytics.AnalyticService
@@ -103,7 +104,7 @@ class PaymentSummaryPresenter(private val jobHolder: JobHolder,
             AnalyticService.logEvent("Payment HourlySalary Changed")
             // The current wage is passed as a Double under "initial".
             arguments.putSerializable("initial", paymentSummaryHolder.paymentData.wage)
-            arguments.putInt("mode", 2)
+            arguments.putInt("mode", JobSalarySelectionFragment.MODE_PAYMENT)
             val fragmentManager = view!!.supportFragmentManager
             ActivityUtils.startSalaryFragment(fragmentManager, arguments)
         }

@@ -113,7 +113,7 @@ class JobSalarySelectionPresenter(
             // Any mode other than 1, 2 or 3 saves nothing and stays on this screen.
             when (mode) {
                 // creating a new job
-                1 -> {
+                JobSalarySelectionFragment.MODE_SUMMARY -> {
                     AnalyticService.logEvent("CreateTask salary selected")
 
                     jobCreationHolder.updateSalary(wage)
@@ -123,14 +123,14 @@ class JobSalarySelectionPresenter(
                     view!!.navigateForward(hasDescription)
                 }
                 // editing from the payment summary
-                2 -> {
+                JobSalarySelectionFragment.MODE_PAYMENT -> {
                     paymentSummaryHolder.updateSalary(wage)
 
                     view!!.goBack()
                 }
 
                 // editing the job being created
-                3 -> {
+                JobSalarySelectionFragment.MODE_EDIT_TASK -> {
                     jobCreationHolder.updateSalary(wage)
 
                     view!!.goBack()
