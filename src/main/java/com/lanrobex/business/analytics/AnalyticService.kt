@@ -116,7 +116,7 @@ object AnalyticService {
             val email = profile.email
             val userId = profile.id
             val verified = profile.verificationStatus == VerificationStatus.VERIFIED
-            val Data: JSONObject = JSONObject()
+            val userProperties: JSONObject = JSONObject()
                 .put("UserType", "lanrobex")
                 .put("UserEmail", profile.email)
                 .put("Version", versionCode)
@@ -124,7 +124,7 @@ object AnalyticService {
                 .put("WorkerMandatoryInfoFilled", profile.isProfileReadyToApply)
 
             Amplitude.getInstance().setUserId(userId)
-            Amplitude.getInstance().setUserProperties(Data)
+            Amplitude.getInstance().setUserProperties(userProperties)
 
             FirebaseAnalytics.getInstance(context).setUserId(userId)
             FirebaseAnalytics.getInstance(context).setUserProperty("UserType", "lanrobex")
@@ -148,7 +148,7 @@ object AnalyticService {
             val versionCode = info.versionCode
             // A null status is treated as "unverified", so it reports WorkerVerified = false.
             val verified: Boolean = VerificationStatus.fromString(user.verificationStatus ?: "unverified") == VerificationStatus.VERIFIED
-            val Data: JSONObject = JSONObject()
+            val userProperties: JSONObject = JSONObject()
                 .put("UserType", user.type)
                 .put("UserEmail", user.username)
                 .put("Version", versionCode)
@@ -157,7 +157,7 @@ object AnalyticService {
             // Sets the Amplitude user id, but unlike setProfile it never sets the Firebase user
             // id.
             Amplitude.getInstance().setUserId(user.id)
-            Amplitude.getInstance().setUserProperties(Data)
+            Amplitude.getInstance().setUserProperties(userProperties)
 
             FirebaseAnalytics.getInstance(ctx).setUserProperty("UserType", user.type)
             FirebaseAnalytics.getInstance(ctx).setUserProperty("UserEmail", user.username)
