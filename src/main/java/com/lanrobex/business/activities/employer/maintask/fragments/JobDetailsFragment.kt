@@ -369,10 +369,10 @@ class JobDetailsFragment : BaseFragment<JobDetailsView, JobDetailsPresenter>(), 
         val totalDurationInMinutes = ShiftHelper.getDurationInMinutes(shifts)
         // Only the first shift's hourly wage is shown. shifts must be non-empty and that wage
         // non-null, or this throws.
-        var totalPayment = shifts[0].hourlyWage
+        var hourlyWage = shifts[0].hourlyWage
 
         // The wage is shown with two decimals: 12.5 becomes "12.50" and 0.5 becomes "0.50".
-        mPayment!!.text = getString(R.string.payment_per_hour, DecimalFormat("#0.00").format(totalPayment!!))
+        mPayment!!.text = getString(R.string.payment_per_hour, DecimalFormat("#0.00").format(hourlyWage!!))
         // With employment terms, the collective template also takes the terms name. Otherwise only
         // the total worked time is filled in.
         if (employmentTermsLocalizedName != null) {
