@@ -387,12 +387,12 @@ class JobDetailsFragment : BaseFragment<JobDetailsView, JobDetailsPresenter>(), 
 
         mDescription!!.text = description
 
-        val teamsNamesObj = getPresenter().getTeamsNames()
+        val teamNames = getPresenter().getTeamsNames()
         // An empty team list means the job is open to everyone, shown as "all treamers".
-        if (teamsNamesObj.isEmpty()) {
+        if (teamNames.isEmpty()) {
             mTeams!!.text = getString(R.string.all_treamers)
         } else {
-            mTeams!!.text = teamsNamesObj
+            mTeams!!.text = teamNames
         }
     }
 
