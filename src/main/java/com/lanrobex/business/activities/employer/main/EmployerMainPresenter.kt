@@ -229,12 +229,12 @@ class EmployerMainPresenter(private val userProvider: UserProvider,
         if (view != null && LocalData.getInstance().locationPermissionExplained) {
 
             // An existing fragment in the holder is reused rather than a new one created.
-            var M_PermissionFragment = view!!.supportFragmentManager.findFragmentById(R.id.employer_address_selection_fragment_holder)
-            if (M_PermissionFragment == null) M_PermissionFragment = LocationPermissionFragment.newInstance()
-            if (M_PermissionFragment.isAdded) return
+            var permissionFragment = view!!.supportFragmentManager.findFragmentById(R.id.employer_address_selection_fragment_holder)
+            if (permissionFragment == null) permissionFragment = LocationPermissionFragment.newInstance()
+            if (permissionFragment.isAdded) return
             val TKTransaction = view!!.supportFragmentManager.beginTransaction()
             TKTransaction.setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit)
-            TKTransaction.add(R.id.employer_address_selection_fragment_holder, M_PermissionFragment)
+            TKTransaction.add(R.id.employer_address_selection_fragment_holder, permissionFragment)
 
             TKTransaction.addToBackStack("")
             // The commit is allowed after the state is saved, so the transaction is lost if the
