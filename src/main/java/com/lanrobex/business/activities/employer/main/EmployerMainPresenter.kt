@@ -232,14 +232,14 @@ class EmployerMainPresenter(private val userProvider: UserProvider,
             var permissionFragment = view!!.supportFragmentManager.findFragmentById(R.id.employer_address_selection_fragment_holder)
             if (permissionFragment == null) permissionFragment = LocationPermissionFragment.newInstance()
             if (permissionFragment.isAdded) return
-            val TKTransaction = view!!.supportFragmentManager.beginTransaction()
-            TKTransaction.setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit)
-            TKTransaction.add(R.id.employer_address_selection_fragment_holder, permissionFragment)
+            val transaction = view!!.supportFragmentManager.beginTransaction()
+            transaction.setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit)
+            transaction.add(R.id.employer_address_selection_fragment_holder, permissionFragment)
 
-            TKTransaction.addToBackStack("")
+            transaction.addToBackStack("")
             // The commit is allowed after the state is saved, so the transaction is lost if the
             // activity is later restored.
-            TKTransaction.commitAllowingStateLoss()
+            transaction.commitAllowingStateLoss()
         }
     }
 
