@@ -161,20 +161,20 @@ public class EmployeeNotificationDispatcher {
                         userName, taskTitle, wagePerHour, date,
                         null, targetName, startTime, endTime);
 
-                Intent sendIntent1 = new Intent(context, JobApplyActivity.class);
-                sendIntent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                sendIntent1.putExtra(context.getString(R.string.notification), context.getString(R.string.new_task_created));
+                Intent newJobApplyIntent = new Intent(context, JobApplyActivity.class);
+                newJobApplyIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                newJobApplyIntent.putExtra(context.getString(R.string.notification), context.getString(R.string.new_task_created));
                 // The "jobId" extra carries the taskId value.
-                sendIntent1.putExtra("jobId", data.get("taskId"));
-                sendIntent1.putExtra("from_screen", JobApplyFromScreen.NOTIFICATION);
-                sendIntent1.putExtra("from", "notification");
+                newJobApplyIntent.putExtra("jobId", data.get("taskId"));
+                newJobApplyIntent.putExtra("from_screen", JobApplyFromScreen.NOTIFICATION);
+                newJobApplyIntent.putExtra("from", "notification");
 
                 // FLAG_UPDATE_CURRENT keeps any existing PendingIntent for an equal intent and
                 // only refreshes its extras, so a request code taken from the current time keeps
                 // each notification's PendingIntent, and its jobId, separate. The shift-details
                 // cases do the same, so their CANCEL_CURRENT leaves earlier taps working.
                 resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, (int) System.currentTimeMillis(),
-                        sendIntent1, PendingIntent.FLAG_UPDATE_CURRENT);
+                        newJobApplyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 builder.setContentIntent(resultPendingIntent);
                 if (taskId != null) {
