@@ -281,14 +281,14 @@ public class EmployeeNotificationDispatcher {
                 resultPendingIntent = PendingIntentCompat.getActivitiesImmutableFlag(context, 0,
                         new Intent[]{notificationIntent, profileIntent},
                         PendingIntent.FLAG_CANCEL_CURRENT);
-                String employerName2 = data.get("employerName");
-                message = context.getString(R.string.notification_reviewed, employerName2);
+                String reviewerName = data.get("employerName");
+                message = context.getString(R.string.notification_reviewed, reviewerName);
                 builder.setContentIntent(resultPendingIntent);
 
                 if (taskId != null) {
                     AnalyticService.logEventForTask("Notification Reviewed Received", taskId);
                 } else {
-                    Timber.e("Notification taskId is null; key = %s; employerName = %s", "notification_reviewed", employerName2);
+                    Timber.e("Notification taskId is null; key = %s; employerName = %s", "notification_reviewed", reviewerName);
                 }
 
                 break;
