@@ -444,12 +444,12 @@ public class EmployeeNotificationDispatcher {
                     targetName = "document";
                 }
 
-                Intent profileIntent2 = companion.intent(context, true, targetName, false);
+                Intent documentProfileIntent = companion.intent(context, true, targetName, false);
                 // setFlags replaces whatever flags the factory set, leaving SINGLE_TOP as the only
                 // one.
-                profileIntent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                documentProfileIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 resultPendingIntent = PendingIntentCompat.getActivityImmutableFlag(context, 0,
-                        profileIntent2,
+                        documentProfileIntent,
                         PendingIntent.FLAG_CANCEL_CURRENT);
 
                 builder.setContentIntent(resultPendingIntent);
