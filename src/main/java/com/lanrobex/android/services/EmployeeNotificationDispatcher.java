@@ -599,7 +599,7 @@ public class EmployeeNotificationDispatcher {
                 );
 
                 // The job id for this key also comes from "taskId".
-                String jobId2 = data.get("taskId");
+                String offerJobId = data.get("taskId");
 
                 Intent sendIntent = new Intent(context, JobApplyActivity.class);
                 sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -612,8 +612,8 @@ public class EmployeeNotificationDispatcher {
                         sendIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
                 builder.setContentIntent(resultPendingIntent);
-                if (jobId2 != null) {
-                    AnalyticService.logEventForTask("Notification NewTask Received", jobId2);
+                if (offerJobId != null) {
+                    AnalyticService.logEventForTask("Notification NewTask Received", offerJobId);
                 }
 
                 // This is the only case that sets isJobOffer, and that swaps in the job offer
