@@ -98,11 +98,11 @@ class LanrobexNotificationService : FirebaseMessagingService() {
 
 
     private fun sendNotification(remoteMessage: RemoteMessage) {
-        val g = Gson()
+        val gson = Gson()
         // The data map is turned into a JSON tree and then into LanrobexNotification. Keys missing
         // from the map leave the matching fields null. A null localizationKey matches none of the
         // checks below, so nothing is posted.
-        val notification = g.fromJson(g.toJsonTree(remoteMessage.data), LanrobexNotification::class.java)
+        val notification = gson.fromJson(gson.toJsonTree(remoteMessage.data), LanrobexNotification::class.java)
 
         if (notification.localizationKey == LocalizationKey.NOTIFICATION_NEW_JOB) {
             Timber.e("NOT IMPLEMENTED New task created")
