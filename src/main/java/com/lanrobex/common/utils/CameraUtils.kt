@@ -7,6 +7,7 @@ import android.widget.Toast
 
 import com.lanrobex.android.R
 import com.lanrobex.business.data.ImageHandler
+import com.lanrobex.business.utils.ActivityUtils
 
 import java.io.IOException
 
@@ -28,8 +29,7 @@ object CameraUtils {
                     photoFile
                 )
             )
-            // 1002: request code of the camera capture
-            startForResult.invoke(intent, 1002)
+            startForResult.invoke(intent, ActivityUtils.RequestCodes.REQUEST_IMAGE_CAPTURE)
         } catch (e: IOException) {
             Timber.e(e)
             Toast.makeText(context, R.string.camera_error, Toast.LENGTH_SHORT).show()
