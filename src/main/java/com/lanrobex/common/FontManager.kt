@@ -36,10 +36,8 @@ class FontManager(context: Context) {
     init {
         // The !! makes construction fail at once if the font resource cannot be loaded, rather
         // than failing at first use.
-        val suisseMediumTypeface = ResourcesCompat.getFont(context, R.font.suisse_medium)!!
-        cache[suisseMediumPath] = suisseMediumTypeface
+        cache[suisseMediumPath] = ResourcesCompat.getFont(context, R.font.suisse_medium)!!
 
-        val suisseRegularTypeface = ResourcesCompat.getFont(context, R.font.suisse_regular)!!
-        cache[suisseRegularPath] = suisseRegularTypeface
+        cache[suisseRegularPath] = ResourcesCompat.getFont(context, R.font.suisse_regular)!!
     }
 }

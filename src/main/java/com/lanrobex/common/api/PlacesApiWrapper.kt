@@ -126,7 +126,7 @@ class PlacesApiWrapper @Inject constructor(
      */
     private fun buildBounds(): LocationBias {
         val location = LanrobexApplication.getLocation()
-        val bias = if (location != null) {
+        return if (location != null) {
             val currentLocation = createCurrentLocation(location)
             // 1_000_000 m is the half-width of the square, so the box is about 2,000 km across.
             val latLngBounds = calcBounds(1_000_000, currentLocation)
@@ -137,7 +137,6 @@ class PlacesApiWrapper @Inject constructor(
                 calcBounds(1_000_000, LatLng(59.334591, 18.063240))
             )
         }
-        return bias
     }
 
     private fun buildCurrentLocation(): LatLng? {

@@ -20,9 +20,7 @@ class AuthTokenHeader private constructor(
 
         override fun prepare(block: Config.() -> Unit): AuthTokenHeader {
             val config = Config().apply(block)
-            val authToken = config.authToken
-
-            return AuthTokenHeader(authToken)
+            return AuthTokenHeader(config.authToken)
         }
 
         override fun install(plugin: AuthTokenHeader, scope: HttpClient) {
