@@ -26,7 +26,7 @@ class AuthTokenHeader private constructor(
         override fun install(plugin: AuthTokenHeader, scope: HttpClient) {
             // Added in the State phase, so every request from this client carries the header.
             scope.requestPipeline.intercept(HttpRequestPipeline.State) {
-                context.header("X-AUTH-TOKEN",
+                context.header(ClientHttpHeaders.AuthToken,
                     plugin.authToken
                 )
             }
