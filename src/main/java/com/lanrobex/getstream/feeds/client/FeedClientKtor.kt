@@ -151,7 +151,7 @@ class FeedClientKtor constructor(
 
         } catch (e: ClientRequestException) {
             // 4xx
-            val responseException = e.response.status.value
+            val statusCode = e.response.status.value
             // A body that cannot be decoded becomes null here. The raw text then goes into
             // errorBody, so exactly one of error and errorBody is set.
             val streamApiResponseBody = try {
@@ -168,13 +168,13 @@ class FeedClientKtor constructor(
             }
 
             FeedApiResponse.Error.HttpError(
-                code = responseException,
+                code = statusCode,
                 errorBody = streamApiResponseBody,
                 errorText = if (streamApiResponseBody == null) e.response.bodyAsText() else null
             )
         } catch (e: ServerResponseException) {
             // 5xx
-            val responseException = e.response.status.value
+            val statusCode = e.response.status.value
             val streamApiResponseBody = try {
                 e.response.call.bodyNullable(typeInfo<StreamApiException?>()) as StreamApiException?
             } catch (exception: SerializationException) {
@@ -189,7 +189,7 @@ class FeedClientKtor constructor(
             }
 
             FeedApiResponse.Error.HttpError(
-                code = responseException,
+                code = statusCode,
                 errorBody = streamApiResponseBody,
                 errorText = if (streamApiResponseBody == null) e.response.bodyAsText() else null
             )
@@ -239,7 +239,7 @@ class FeedClientKtor constructor(
 
         } catch (e: ClientRequestException) {
             // 4xx
-            val responseException = e.response.status.value
+            val statusCode = e.response.status.value
             val streamApiResponseBody = try {
                 e.response.call.bodyNullable(typeInfo<StreamApiException?>()) as StreamApiException?
             } catch (exception: SerializationException) {
@@ -254,13 +254,13 @@ class FeedClientKtor constructor(
             }
 
             FeedApiResponse.Error.HttpError(
-                code = responseException,
+                code = statusCode,
                 errorBody = streamApiResponseBody,
                 errorText = if (streamApiResponseBody == null) e.response.bodyAsText() else null
             )
         } catch (e: ServerResponseException) {
             // 5xx
-            val responseException = e.response.status.value
+            val statusCode = e.response.status.value
             val streamApiResponseBody = try {
                 e.response.call.bodyNullable(typeInfo<StreamApiException?>()) as StreamApiException?
             } catch (exception: SerializationException) {
@@ -275,7 +275,7 @@ class FeedClientKtor constructor(
             }
 
             FeedApiResponse.Error.HttpError(
-                code = responseException,
+                code = statusCode,
                 errorBody = streamApiResponseBody,
                 errorText = if (streamApiResponseBody == null) e.response.bodyAsText() else null
             )
