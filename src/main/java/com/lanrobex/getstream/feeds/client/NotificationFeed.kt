@@ -62,8 +62,8 @@ class NotificationFeed(private val client: FeedClientKtor, private val slug: Str
             } catch (serializationException: SerializationException) {
                 println("feeds, serialization exception = $serializationException")
                 null
-            } catch (noTransactionException: NoTransformationFoundException) {
-                println("feeds, not transformation found = $noTransactionException")
+            } catch (noTransformationException: NoTransformationFoundException) {
+                println("feeds, not transformation found = $noTransformationException")
                 null
             } catch (jsonConvertException: JsonConvertException) {
                 println("feeds, JsonConvertException = $jsonConvertException")
@@ -84,8 +84,8 @@ class NotificationFeed(private val client: FeedClientKtor, private val slug: Str
             } catch (serializationException: SerializationException) {
                 println("feeds, serialization exception = $serializationException")
                 null
-            } catch (noTransactionException: NoTransformationFoundException) {
-                println("feeds, not transformation found = $noTransactionException")
+            } catch (noTransformationException: NoTransformationFoundException) {
+                println("feeds, not transformation found = $noTransformationException")
                 null
             } catch (jsonConvertException: JsonConvertException) {
                 println("feeds, JsonConvertException = $jsonConvertException")
@@ -132,8 +132,8 @@ class NotificationFeed(private val client: FeedClientKtor, private val slug: Str
             } catch (serializationException: SerializationException) {
                 println("feeds, serialization exception = $serializationException")
                 null
-            } catch (noTransactionException: NoTransformationFoundException) {
-                println("feeds, not transformation found = $noTransactionException")
+            } catch (noTransformationException: NoTransformationFoundException) {
+                println("feeds, not transformation found = $noTransformationException")
                 null
             } catch (jsonConvertException: JsonConvertException) {
                 println("feeds, JsonConvertException = $jsonConvertException")
@@ -153,8 +153,8 @@ class NotificationFeed(private val client: FeedClientKtor, private val slug: Str
             } catch (serializationException: SerializationException) {
                 println("feeds, serialization exception = $serializationException")
                 null
-            } catch (noTransactionException: NoTransformationFoundException) {
-                println("feeds, not transformation found = $noTransactionException")
+            } catch (noTransformationException: NoTransformationFoundException) {
+                println("feeds, not transformation found = $noTransformationException")
                 null
             } catch (jsonConvertException: JsonConvertException) {
                 println("feeds, JsonConvertException = $jsonConvertException")
