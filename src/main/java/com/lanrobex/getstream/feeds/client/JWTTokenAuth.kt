@@ -32,10 +32,8 @@ class JWTTokenAuth private constructor(
 
         override fun prepare(block: Config.() -> Unit): JWTTokenAuth {
             val config = Config().apply(block)
-            val authToken = config.authToken
-
             return JWTTokenAuth(
-                authToken = authToken,
+                authToken = config.authToken,
                 refreshToken = config.refreshToken
             )
         }

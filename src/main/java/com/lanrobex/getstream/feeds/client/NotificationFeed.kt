@@ -52,8 +52,7 @@ class NotificationFeed(private val client: FeedClientKtor, private val slug: Str
         // are handled the same way: try to decode a StreamApiException, and fall back to the raw
         // text.
         return try {
-            val feed = response.body<PaginatedNotificationGroup<EnrichedActivity>>()
-            FeedApiResponse.Success(feed)
+            FeedApiResponse.Success(response.body<PaginatedNotificationGroup<EnrichedActivity>>())
         } catch (responseException: ClientRequestException) {
             val errorCode = responseException.response.status.value
             val errorBody: String?
@@ -122,8 +121,7 @@ class NotificationFeed(private val client: FeedClientKtor, private val slug: Str
         val response = client.getActivities(slug, userId, request)
 
         return try {
-            val feed = response.body<PaginatedNotificationGroup<Activity>>()
-            FeedApiResponse.Success(feed)
+            FeedApiResponse.Success(response.body<PaginatedNotificationGroup<Activity>>())
         } catch (responseException: ClientRequestException) {
             val errorCode = responseException.response.status.value
             val errorBody: String?

@@ -58,8 +58,7 @@ object DataSerializer : KSerializer<Data> {
             .filter { it.key != "id" }
             .map {
                 if (it.key == "data") {
-                    val extractedContent = jsonObject[it.key]
-                    extractedContent?.let {
+                    jsonObject[it.key]?.let {
                         // This throws if "data" is not a JSON object.
                         val map = jsonDecoder.json.decodeFromJsonElement(
                             MapSerializer(String.serializer(), JsonElement.serializer()),
