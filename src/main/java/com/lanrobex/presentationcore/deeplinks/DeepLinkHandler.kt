@@ -68,8 +68,7 @@ class DeepLinkHandler @Inject constructor(
             // The open event above is logged even when the link is then rejected, for example for
             // employers or logged-out users.
             if (jobId != null && !isEmployer && !noUser) {
-                val destination = JobApplyScreen(jobId)
-                navigate(destination, mainScreenIntent)
+                navigate(JobApplyScreen(jobId), mainScreenIntent)
             } else {
                 // Логируем кто не смог открыть
                 logJobApplySummaryLoadError(jobId, isEmployer)
@@ -80,8 +79,7 @@ class DeepLinkHandler @Inject constructor(
 
         } else if (isEarningsScreenDeepLink(action, data)) {
             if (!isEmployer && !noUser) {
-                val destination = EarningsScreen
-                navigate(destination, mainScreenIntent)
+                navigate(EarningsScreen, mainScreenIntent)
             } else {
                 onErrorAndRestart()
             }
@@ -93,8 +91,7 @@ class DeepLinkHandler @Inject constructor(
                     hashMapOf("talentPoolId" to it))
             }
             if(talentPoolId != null && !noUser && !isEmployer){
-                val destination = TalentPoolScreen(talentPoolId)
-                navigate(destination, mainScreenIntent)
+                navigate(TalentPoolScreen(talentPoolId), mainScreenIntent)
             } else {
                 onErrorAndRestart()
             }
@@ -109,8 +106,7 @@ class DeepLinkHandler @Inject constructor(
                         "source" to CompanyFollowersFromScreen.DEEP_LINK.value
                     )
                 )
-                val destination = EmployerCompanyFollowersScreen(companyId)
-                navigate(destination, mainScreenIntent)
+                navigate(EmployerCompanyFollowersScreen(companyId), mainScreenIntent)
             } else {
                 onErrorAndRestart()
             }
