@@ -48,9 +48,9 @@ fun LanrobexChannelsScreen(
     title: String = "Chats",
     isShowingHeader: Boolean = false,
     isShowingSearch: Boolean = true,
-    channelLimit: Int = 30,
-    memberLimit: Int = 30,
-    messageLimit: Int = 1,
+    channelLimit: Int = ChannelsDefaults.DEFAULT_CHANNEL_LIMIT,
+    memberLimit: Int = ChannelsDefaults.DEFAULT_MEMBER_LIMIT,
+    messageLimit: Int = ChannelsDefaults.DEFAULT_MESSAGE_LIMIT,
     onItemClick: (Channel) -> Unit = {},
     onBackPressed: () -> Unit = {},
 ) {
