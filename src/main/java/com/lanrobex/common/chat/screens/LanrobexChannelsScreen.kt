@@ -86,12 +86,12 @@ fun LanrobexChannelsScreen(
         mutableStateOf(TextFieldValue(""))
     }
 
-    fun onSearched (str: String) {
+    fun onSearched (query: String) {
         // copy() keeps the cursor selection and composition while replacing the text. The
         // selection is clamped to the new text's length.
-        searchQuery.value = searchQuery.value.copy(text = str)
+        searchQuery.value = searchQuery.value.copy(text = query)
         // Every keystroke is forwarded to the view model, which drives the channel query.
-        viewModel.setSearchQuery(str)
+        viewModel.setSearchQuery(query)
     }
 
     Box(Modifier.fillMaxSize()) {
