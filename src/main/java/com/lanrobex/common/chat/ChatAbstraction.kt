@@ -46,7 +46,7 @@ interface ChatAbstraction {
     /**
      * Notifies chat about arrived message
      */
-    fun notifyMessageArrived(obj: Any)
+    fun notifyMessageArrived(message: Any)
 
     /**
      * Initialize chat lib and connect

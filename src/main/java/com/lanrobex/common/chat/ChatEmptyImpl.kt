@@ -37,7 +37,7 @@ class ChatEmptyImpl @Inject constructor() : ChatAbstraction {
 
     override fun isConnected() = false
 
-    override fun notifyMessageArrived(obj: Any) {
+    override fun notifyMessageArrived(message: Any) {
 
     }
 

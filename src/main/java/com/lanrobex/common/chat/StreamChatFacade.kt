@@ -61,8 +61,8 @@ class StreamChatFacade @Inject constructor() : ChatAbstraction {
     /**
      * The client keeps the messages itself; an arrived push adds nothing to it.
      */
-    override fun notifyMessageArrived(obj: Any) {
-        Timber.d("chat, message arrived: $obj")
+    override fun notifyMessageArrived(message: Any) {
+        Timber.d("chat, message arrived: $message")
     }
 
     override fun initAndConnect() {
