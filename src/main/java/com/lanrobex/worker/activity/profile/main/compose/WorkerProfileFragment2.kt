@@ -77,6 +77,7 @@ import java.text.DecimalFormat
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import com.lanrobex.business.utils.ActivityUtils.RequestCodes
 
 class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
 
@@ -352,7 +353,7 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
                     thumbnail = routeTo.thumbnail,
                 )
                 // Request 1017 is acted on in onActivityResult only with RESULT_OK.
-                startActivityForResult(newReelActivityIntent, 1017)
+                startActivityForResult(newReelActivityIntent, RequestCodes.REEL_VIDEO_UPLOAD)
             }
 
             // region Not supported, as intercepted before in the call chain
@@ -527,7 +528,7 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
         intent.putExtra("current_value", addressString)
         // Request 1015 returns the new address in the "result" extra, which must be present on
         // RESULT_OK.
-        startActivityForResult(intent, 1015)
+        startActivityForResult(intent, RequestCodes.CHANGE_ADDRESS)
     }
 
     /**
@@ -629,7 +630,7 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
 
         // Results for 1013 (document verification) are handled whatever the result code. Every
         // other request code below needs RESULT_OK to be acted on.
-        if (requestCode == 1013) {
+        if (requestCode == RequestCodes.REQUEST_VERIFY_ID) {
             vm?.verifyIdSent()
         } else {
             if (resultCode != Activity.RESULT_OK) {
@@ -671,17 +672,17 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
                 vm?.setHobbies(data!!.getStringExtra("result"))
             } else if (requestCode == EmployeeProfileEditActivity.Mode.SKILL.ordinal) {
                 vm?.refreshProfile()
-            } else if (requestCode == 1001) {
+            } else if (requestCode == RequestCodes.RESULT_IMAGE_LOADED) {
                 if (data != null) {
                     // Only a picked image URI is forwarded. A null data intent skips the upload.
                     var selectedImage = data.data
                     vm?.uploadExistingPhoto(selectedImage)
                 }
-            } else if (requestCode == 1002) {
+            } else if (requestCode == RequestCodes.REQUEST_IMAGE_CAPTURE) {
                 // The camera result carries no data here. The view model uploads the photo
                 // captured for its user id.
                 vm?.uploadPhoto()
-            } else if (requestCode == 1011) {
+            } else if (requestCode == RequestCodes.RESULT_VIDEO_LOADED) {
                 if (data == null) {
                     return
                 }
@@ -696,13 +697,13 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
                     cursor.getString(columnIndex)
                 }
                 cursor?.close()
-            } else if (requestCode == 1012) {
+            } else if (requestCode == RequestCodes.REQUEST_VIDEO_CAPTURE) {
                 TODO("NOT SUPPORTED ANYMORE")
-            } else if (requestCode == 1015) {
+            } else if (requestCode == RequestCodes.CHANGE_ADDRESS) {
                 vm?.changeAddressSuccess(data!!.getStringExtra("result"))
-            } else if (requestCode == 1014) {
+            } else if (requestCode == RequestCodes.CHANGE_PASSWORD) {
                 vm?.changePasswordSuccess()
-            } else if (requestCode == 1017) {
+            } else if (requestCode == RequestCodes.REEL_VIDEO_UPLOAD) {
                 // After a reel is recorded, local profile state is refreshed without a network
                 // fetch, and then the media list is reloaded.
                 vm?.refreshProfileWithoutFetching()
@@ -741,7 +742,7 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
         if (ContextCompat.checkSelfPermission(requireActivity(),
                 Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(arrayOf(Manifest.permission.CAMERA),
-                1007)
+                RequestCodes.CAMERA_PERMISSION)
         } else {
             // This path throws if vm is null. The 1007 permission path throws
             // IllegalArgumentException with a message instead.
@@ -758,7 +759,7 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
     override fun showVideoExplanation() {}
     private fun doOpenGallery() {
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        startActivityForResult(intent, 1001)
+        startActivityForResult(intent, RequestCodes.RESULT_IMAGE_LOADED)
     }
 
     override fun openVideoGallery() {
@@ -769,14 +770,14 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
         } else {
             requestPermissions(
                 arrayOf(PermissionUtils.readMediaVideoPermission()),
-                1010
+                RequestCodes.VIDEO_STORAGE_PERMISSION
             )
         }
     }
 
     private fun doOpenVideoGallery() {
         val intent = Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
-        startActivityForResult(intent, 1011)
+        startActivityForResult(intent, RequestCodes.RESULT_VIDEO_LOADED)
     }
 
     override fun onRequestPermissionsResult(
@@ -785,7 +786,7 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The grant is checked again instead of reading grantResults. The camera opens only when
         // the permission is actually held now.
-        if (requestCode == 1007) {
+        if (requestCode == RequestCodes.CAMERA_PERMISSION) {
             // This event is logged for every 1007 result before the grant is checked.
             AnalyticService.logEvent("Camera Permission Granted")
             if (ContextCompat.checkSelfPermission(
@@ -796,14 +797,14 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
                 CameraUtils.openCamera(requireActivity(), requireNotNull(vm?.userId) { "OpenCamera, but ViewModel or ViewModel.userId is null" } , this::startActivityForResult)
             }
         }
-        if (requestCode == 1008) {
+        if (requestCode == RequestCodes.STORAGE_PERMISSION) {
             if (PermissionUtils.checkReadMediaImagesPermission(requireContext()) ==
                 PackageManager.PERMISSION_GRANTED
             ) {
                 doOpenGallery()
             }
         }
-        if (requestCode == 1010) {
+        if (requestCode == RequestCodes.VIDEO_STORAGE_PERMISSION) {
             // The video gallery opens only after the video read permission is held.
             if (PermissionUtils.checkReadMediaVideoPermission(requireContext()) ==
                 PackageManager.PERMISSION_GRANTED
@@ -811,7 +812,7 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
                 doOpenVideoGallery()
             }
         }
-        if (requestCode == 1009) {
+        if (requestCode == RequestCodes.VIDEO_CAMERA_PERMISSION) {
             ContextCompat.checkSelfPermission(
                 requireActivity(), Manifest.permission.CAMERA)
         }
@@ -853,7 +854,7 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
     override fun gotoVerifyDocuments(id: String) {
         startActivityForResult(
             ProfileDocumentsActivity.intent(requireContext(), id),
-            1013
+            RequestCodes.REQUEST_VERIFY_ID
         )
     }
 
@@ -878,13 +879,13 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
         intent.putExtra("add_password", false)
         // Change and add password share 1014. Both results lead to the same changePasswordSuccess
         // call.
-        startActivityForResult(intent, 1014)
+        startActivityForResult(intent, RequestCodes.CHANGE_PASSWORD)
     }
 
     override fun gotoAddPassword() {
         val intent = Intent(activity, ProfileChangePasswordActivity::class.java)
         intent.putExtra("add_password", true)
-        startActivityForResult(intent, 1014)
+        startActivityForResult(intent, RequestCodes.CHANGE_PASSWORD)
     }
 
     private fun isFromUnrecognizablePhoto(): Boolean {

@@ -69,6 +69,7 @@ import java.io.Serializable
 import java.text.DecimalFormat
 import java.util.Calendar
 import javax.inject.Inject
+import com.lanrobex.business.utils.ActivityUtils.RequestCodes
 
 class WorkerProfileFragment : BasePresenterFragment<EmployeeProfilePresenter,
         EmployeeProfileFragmentComponent>(), EmployeeProfileView {
@@ -327,7 +328,7 @@ class WorkerProfileFragment : BasePresenterFragment<EmployeeProfilePresenter,
     override fun launchEditAddressActivity(addressString: String) {
         val intent = Intent(context, ProfileChangeAddressActivity::class.java)
         intent.putExtra("current_value", addressString)
-        startActivityForResult(intent, 1015)
+        startActivityForResult(intent, RequestCodes.CHANGE_ADDRESS)
     }
 
     override fun showAddUserPhotoPopup() {
@@ -832,28 +833,28 @@ class WorkerProfileFragment : BasePresenterFragment<EmployeeProfilePresenter,
             // Fixed request codes are spread over two when blocks, and each code appears in only
             // one of them.
             when (requestCode) {
-                1017 -> presenter?.refreshProfileWithoutFetching()
-                1015 -> presenter!!.changeAddressSuccess(data!!.getStringExtra("result"))
+                RequestCodes.REEL_VIDEO_UPLOAD -> presenter?.refreshProfileWithoutFetching()
+                RequestCodes.CHANGE_ADDRESS -> presenter!!.changeAddressSuccess(data!!.getStringExtra("result"))
 
-                1002 -> presenter!!.uploadPhoto()
+                RequestCodes.REQUEST_IMAGE_CAPTURE -> presenter!!.uploadPhoto()
 
-                1013 -> presenter!!.verifyIdSent()
+                RequestCodes.REQUEST_VERIFY_ID -> presenter!!.verifyIdSent()
 
-                1014 -> presenter!!.changePasswordSuccess()
+                RequestCodes.CHANGE_PASSWORD -> presenter!!.changePasswordSuccess()
 
-                1012 -> presenter!!.uploadVideo()
+                RequestCodes.REQUEST_VIDEO_CAPTURE -> presenter!!.uploadVideo()
 
                 else -> {
                 }
             }
             when (requestCode) {
                 // Photo picked from the gallery
-                1001 -> if (data != null) {
+                RequestCodes.RESULT_IMAGE_LOADED -> if (data != null) {
                     val selectedImage = data.data
                     presenter!!.uploadExistingPhoto(selectedImage)
                 }
                 // Video picked from the gallery
-                1011 -> if (data != null) {
+                RequestCodes.RESULT_VIDEO_LOADED -> if (data != null) {
                     var filePath: String? = null
                     // This return leaves onActivityResult entirely when the picker returns no URI.
                     val selectedMedia = data.data ?: return
@@ -941,7 +942,7 @@ class WorkerProfileFragment : BasePresenterFragment<EmployeeProfilePresenter,
         ) {
             requestPermissions(
                 arrayOf(Manifest.permission.CAMERA),
-                1007
+                RequestCodes.CAMERA_PERMISSION
             )
         } else {
             CameraUtils.openCamera(
@@ -956,14 +957,14 @@ class WorkerProfileFragment : BasePresenterFragment<EmployeeProfilePresenter,
         } else {
             requestPermissions(
                 arrayOf(PermissionUtils.readMediaImagesPermission()),
-                1008
+                RequestCodes.STORAGE_PERMISSION
             )
         }
     }
 
     private fun doOpenGallery() {
         val pickPhoto = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        startActivityForResult(pickPhoto, 1001)
+        startActivityForResult(pickPhoto, RequestCodes.RESULT_IMAGE_LOADED)
     }
 
     override fun openVideoCamera() {
@@ -972,7 +973,7 @@ class WorkerProfileFragment : BasePresenterFragment<EmployeeProfilePresenter,
         ) {
             requestPermissions(
                 arrayOf(Manifest.permission.CAMERA),
-                1009
+                RequestCodes.VIDEO_CAMERA_PERMISSION
             )
         } else {
             presenter!!.videoPermissionReady()
@@ -1014,7 +1015,7 @@ class WorkerProfileFragment : BasePresenterFragment<EmployeeProfilePresenter,
                     Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION
                 )
             }
-            startActivityForResult(takeVideoIntent, 1012)
+            startActivityForResult(takeVideoIntent, RequestCodes.REQUEST_VIDEO_CAPTURE)
         } else {
             Toast.makeText(activity, R.string.video_error, Toast.LENGTH_SHORT).show()
         }
@@ -1026,14 +1027,14 @@ class WorkerProfileFragment : BasePresenterFragment<EmployeeProfilePresenter,
         } else {
             requestPermissions(
                 arrayOf(PermissionUtils.readMediaVideoPermission()),
-                1010
+                RequestCodes.VIDEO_STORAGE_PERMISSION
             )
         }
     }
 
     private fun doOpenVideoGallery() {
         val pickPhoto = Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
-        startActivityForResult(pickPhoto, 1011)
+        startActivityForResult(pickPhoto, RequestCodes.RESULT_VIDEO_LOADED)
     }
 
     override fun onRequestPermissionsResult(
@@ -1044,7 +1045,7 @@ class WorkerProfileFragment : BasePresenterFragment<EmployeeProfilePresenter,
         // Each branch checks the permission again instead of reading grantResults, and continues
         // only if it is now granted. A denial does nothing.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1007) {
+        if (requestCode == RequestCodes.CAMERA_PERMISSION) {
             AnalyticService.logEvent("Camera Permission Granted")
             if (ContextCompat.checkSelfPermission(
                     requireActivity(),
@@ -1056,17 +1057,17 @@ class WorkerProfileFragment : BasePresenterFragment<EmployeeProfilePresenter,
                 ) { intent, code -> startActivityForResult(intent, code) }
             }
         }
-        if (requestCode == 1008) {
+        if (requestCode == RequestCodes.STORAGE_PERMISSION) {
             if (PermissionUtils.checkReadMediaImagesPermission(requireContext()) == PackageManager.PERMISSION_GRANTED) {
                 doOpenGallery()
             }
         }
-        if (requestCode == 1010) {
+        if (requestCode == RequestCodes.VIDEO_STORAGE_PERMISSION) {
             if (PermissionUtils.checkReadMediaVideoPermission(requireContext()) == PackageManager.PERMISSION_GRANTED) {
                 doOpenVideoGallery()
             }
         }
-        if (requestCode == 1009) {
+        if (requestCode == RequestCodes.VIDEO_CAMERA_PERMISSION) {
             if (ContextCompat.checkSelfPermission(
                     requireActivity(),
                     Manifest.permission.CAMERA
@@ -1168,7 +1169,7 @@ class WorkerProfileFragment : BasePresenterFragment<EmployeeProfilePresenter,
     override fun gotoVerifyDocuments(id: String) {
         startActivityForResult(
             ProfileDocumentsActivity.intent(requireContext(), id),
-            1013,
+            RequestCodes.REQUEST_VERIFY_ID,
         )
     }
 
@@ -1189,13 +1190,13 @@ class WorkerProfileFragment : BasePresenterFragment<EmployeeProfilePresenter,
         // Changing and adding a password open the same screen and share result code 1014. The flag
         // tells the screen which mode to use.
         intent.putExtra("add_password", false)
-        startActivityForResult(intent, 1014)
+        startActivityForResult(intent, RequestCodes.CHANGE_PASSWORD)
     }
 
     override fun gotoAddPassword() {
         val intent = Intent(activity, ProfileChangePasswordActivity::class.java)
         intent.putExtra("add_password", true)
-        startActivityForResult(intent, 1014)
+        startActivityForResult(intent, RequestCodes.CHANGE_PASSWORD)
     }
 
     private fun isFromUnrecognizablePhoto(): Boolean =

@@ -9,6 +9,7 @@ import com.lanrobex.worker.activity.profile.main.fragment.reels.composables.Work
 import com.lanrobex.worker.activity.profile.main.fragment.reels.record.RecordReelActivity
 import com.lanrobex.worker.activity.profile.main.fragment.viewmodel.UserProfile
 import com.lanrobex.worker.compose.styling.LanrobexScreen
+import com.lanrobex.business.utils.ActivityUtils.RequestCodes
 
 /** Compose content for the reels row, as showData sets it on the reels view. */
 @Composable
@@ -66,7 +67,7 @@ internal class WorkerProfileFragmentShowData161(private val profile: UserProfile
                                     reason,
                                     examplesUrl,
                                     preset
-                                ), 1017
+                                ), RequestCodes.REEL_VIDEO_UPLOAD
                             )
                         }
                     },
