@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import com.lanrobex.android.R
 import com.lanrobex.business.utils.LocalData
 import com.lanrobex.business.utils.PermissionUtils
+import com.lanrobex.worker.activity.main.LocationPermissionActivity
 
 /**
  * Explains the need for fine location and requests it. The fragment pops itself off the back stack
@@ -24,8 +25,7 @@ class LocationPermissionFragment : Fragment() {
         val homeView = inflater.inflate(R.layout.fragment_location_permission, container, false)
         button = homeView.findViewById(R.id.allowBtn)
         button!!.setOnClickListener(View.OnClickListener {
-            // 3984: location permission request code
-            PermissionUtils.requestPermission(activity as AppCompatActivity?, 3984,
+            PermissionUtils.requestPermission(activity as AppCompatActivity?, LocationPermissionActivity.REQUEST_LOCATION_CODE,
                     Manifest.permission.ACCESS_FINE_LOCATION
             )
             // The permission dialog pauses this screen. When it resumes, onResume sees the flag
