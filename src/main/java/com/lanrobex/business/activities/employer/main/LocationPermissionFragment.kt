@@ -19,7 +19,7 @@ import com.lanrobex.worker.activity.main.LocationPermissionActivity
  */
 class LocationPermissionFragment : Fragment() {
     var button: Button? = null
-    var flag = false
+    var permissionRequested = false
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         val homeView = inflater.inflate(R.layout.fragment_location_permission, container, false)
@@ -28,9 +28,9 @@ class LocationPermissionFragment : Fragment() {
             PermissionUtils.requestPermission(activity as AppCompatActivity?, LocationPermissionActivity.REQUEST_LOCATION_CODE,
                     Manifest.permission.ACCESS_FINE_LOCATION
             )
-            // The permission dialog pauses this screen. When it resumes, onResume sees the flag
+            // The permission dialog pauses this screen. When it resumes, onResume sees permissionRequested
             // and removes this fragment.
-            flag = true
+            permissionRequested = true
         })
         // This is marked as soon as the view is created, before any tap.
         LocalData.getInstance().locationPermissionExplained = true
@@ -39,7 +39,7 @@ class LocationPermissionFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        if (flag) {
+        if (permissionRequested) {
             requireFragmentManager().popBackStack()
         }
     }
