@@ -67,9 +67,9 @@ public final class StandIn {
         Err(int status, String code, Map<String, Object> more) { this(status, code); this.more = more; }
     }
     static final class Req {
-        HttpExchange x; Map<String, String> q; Map<String, Object> b; String[] a; Map<String, Object> u;
-        String uid() { return (String) u.get("id"); }
-        Object b(String k) { return b.get(k); }
+        HttpExchange exchange; Map<String, String> query; Map<String, Object> body; String[] pathArgs; Map<String, Object> user;
+        String uid() { return (String) user.get("id"); }
+        Object body(String k) { return body.get(k); }
     }
     /** A file: a multipart upload's part (name = its file name), or a kept file a route answers with its content type. */
     record Blob(String name, String type, byte[] bytes) {}
@@ -137,12 +137,12 @@ public final class StandIn {
             Object res;
             try {
                 Req r = new Req();
-                r.x = x;
-                r.q = form(x.getRequestURI().getRawQuery());
+                r.exchange = x;
+                r.query = form(x.getRequestURI().getRawQuery());
                 byte[] raw = x.getRequestBody().readAllBytes();
                 String body = new String(raw, StandardCharsets.UTF_8);
                 String in = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
-                r.b = body.isBlank() ? new HashMap<>() : in.contains("urlencoded") ? c(form(body))
+                r.body = body.isBlank() ? new HashMap<>() : in.contains("urlencoded") ? c(form(body))
                         : in.startsWith("multipart/form-data") ? multipart(raw, in) : c(Json.parse(body));
                 res = dispatch(x.getRequestMethod() + " " + p, r, feeds);
                 if (res instanceof Blob file) { bytes = file.bytes(); type = file.type(); }
@@ -167,13 +167,13 @@ public final class StandIn {
         for (Route rt : routes) {
             Matcher mt = rt.path.matcher(key.substring(key.indexOf(' ') + 1));
             if (!key.startsWith(rt.method + " ") || !mt.matches()) continue;
-            r.a = new String[mt.groupCount()];
-            for (int i = 0; i < r.a.length; i++) r.a[i] = mt.group(i + 1);
+            r.pathArgs = new String[mt.groupCount()];
+            for (int i = 0; i < r.pathArgs.length; i++) r.pathArgs[i] = mt.group(i + 1);
             if (!rt.open) {
-                String t = feeds ? String.valueOf(r.x.getRequestHeaders().getFirst("Authorization")).replace("Bearer ", "")
-                        : r.x.getRequestHeaders().getFirst("X-AUTH-TOKEN");
+                String t = feeds ? String.valueOf(r.exchange.getRequestHeaders().getFirst("Authorization")).replace("Bearer ", "")
+                        : r.exchange.getRequestHeaders().getFirst("X-AUTH-TOKEN");
                 if (t == null || !tokens.containsKey(t)) throw new Err(401, "unauthorized");
-                r.u = get("users", tokens.get(t));
+                r.user = get("users", tokens.get(t));
             }
             return rt.h.run(r);
         }
@@ -192,54 +192,54 @@ public final class StandIn {
     public StandIn() {
         // Start, sign-up, login, session
         on("!POST v1/authentication/login", r -> {
-            var u = byName(s(r.b.containsKey("username") ? r.b("username") : r.b("email")));
-            if (u == null || !u.get("_password").equals(r.b("password"))) throw new Err(401, "wrong_credentials");
+            var u = byName(s(r.body.containsKey("username") ? r.body("username") : r.body("email")));
+            if (u == null || !u.get("_password").equals(r.body("password"))) throw new Err(401, "wrong_credentials");
             return session(r, u);
         });
         on("!POST v1/authentication/signup", r -> {
-            String name = s(r.b("username")), pw = s(r.b("password"));
+            String name = s(r.body("username")), pw = s(r.body("password"));
             if (name == null || !name.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Err(400, "invalid_email");
             if (pw == null || pw.length() < 8) throw new Err(400, "short_password");
-            if (!pw.equals(r.b("repeatPassword"))) throw new Err(400, "passwords_dont_match");
+            if (!pw.equals(r.body("repeatPassword"))) throw new Err(400, "passwords_dont_match");
             if (byName(name) != null) throw new Err(409, "email_taken");
             var u = m("id", newId("u"), "username", name, "_password", pw,
-                    "firstName", r.b("firstName"), "lastName", r.b("lastName"), "type", r.b("type"),
-                    "phone", r.b("phoneNumber"), "isActive", true, "hasPassword", true, "createdAt", String.valueOf(now()));
+                    "firstName", r.body("firstName"), "lastName", r.body("lastName"), "type", r.body("type"),
+                    "phone", r.body("phoneNumber"), "isActive", true, "hasPassword", true, "createdAt", String.valueOf(now()));
             all("users").add(u);
             return session(r, u);
         });
         on("!POST v1/authentication/checkemail", r -> {
-            var u = byName(s(r.b.containsKey("username") ? r.b("username") : r.b("email")));
+            var u = byName(s(r.body.containsKey("username") ? r.body("username") : r.body("email")));
             return u == null ? m("status", "unregistered") : m("status", Boolean.TRUE.equals(u.get("hasPassword")) ? "registered" : "no_password", "firstName", u.get("firstName"));
         });
         on("!POST v1/authentication/resetpassword", r -> {
-            if (s(r.b("username")) == null || !s(r.b("username")).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Err(400, "invalid_email");
-            if (byName(s(r.b("username"))) == null) throw new Err(404, "user_doesnt_exist");
+            if (s(r.body("username")) == null || !s(r.body("username")).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Err(400, "invalid_email");
+            if (byName(s(r.body("username"))) == null) throw new Err(404, "user_doesnt_exist");
             return ok();
         });
         on("POST v1/authentication/(addpassword|changepassword)", r -> {
-            if (r.a[0].startsWith("change") && !r.u.get("_password").equals(r.b("oldPassword"))) throw new Err(400, "invalid_old_password");
-            if (s(r.b("password")) != null && s(r.b("password")).length() < 8) throw new Err(400, "short_password");
-            if (s(r.b("password")) == null || !r.b("password").equals(r.b("repeatPassword"))) throw new Err(400, "passwords_dont_match");
-            r.u.put("_password", r.b("password"));
-            r.u.put("hasPassword", true);
+            if (r.pathArgs[0].startsWith("change") && !r.user.get("_password").equals(r.body("oldPassword"))) throw new Err(400, "invalid_old_password");
+            if (s(r.body("password")) != null && s(r.body("password")).length() < 8) throw new Err(400, "short_password");
+            if (s(r.body("password")) == null || !r.body("password").equals(r.body("repeatPassword"))) throw new Err(400, "passwords_dont_match");
+            r.user.put("_password", r.body("password"));
+            r.user.put("hasPassword", true);
             return ok();
         });
         on("!POST v1/fbauth/login", r -> {
             for (var u : all("users"))
-                if (r.b("userid") != null && r.b("userid").equals(u.get("fbUserId")) && Objects.equals(r.b("access_token"), u.get("_fbToken")))
+                if (r.body("userid") != null && r.body("userid").equals(u.get("fbUserId")) && Objects.equals(r.body("access_token"), u.get("_fbToken")))
                     return session(r, u);
             throw new Err(401, "unknown_user");
         });
         // Facebook sign-up (UserGenerator): the Facebook user id and token, the names, the e-mail (or gender) as
         // username, the birthday as MM/dd/yyyy, the role and the phone. The token is what fbauth/login checks.
         on("!POST v1/fbauth/signup", r -> {
-            String fb = s(r.b("userid")), token = s(r.b("access_token"));
+            String fb = s(r.body("userid")), token = s(r.body("access_token"));
             if (fb == null || fb.isEmpty() || token == null || token.isEmpty()) throw new Err(400, "invalid_token");
             if (all("users").stream().anyMatch(u -> fb.equals(u.get("fbUserId")))) throw new Err(409, "user_exists");
-            String birthday = s(r.b("birthday"));
-            var u = m("id", newId("u"), "username", Objects.toString(r.b("username"), ""), "fbUserId", fb, "_fbToken", token,
-                    "firstName", r.b("firstname"), "lastName", r.b("lastname"), "type", r.b("type"), "phone", r.b("phoneNumber"),
+            String birthday = s(r.body("birthday"));
+            var u = m("id", newId("u"), "username", Objects.toString(r.body("username"), ""), "fbUserId", fb, "_fbToken", token,
+                    "firstName", r.body("firstname"), "lastName", r.body("lastname"), "type", r.body("type"), "phone", r.body("phoneNumber"),
                     "birthDate", birthday == null ? null : LocalDate.parse(birthday, DateTimeFormatter.ofPattern("MM/dd/yyyy"))
                             .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
                     "isActive", true, "hasPassword", false, "createdAt", String.valueOf(now()));
@@ -247,11 +247,11 @@ public final class StandIn {
             return session(r, u);
         });
         on("!GET v1/checkVersion", r -> {
-            long v = l(Objects.requireNonNullElse(r.x.getRequestHeaders().getFirst("Client-App-Version"), "0"));
+            long v = l(Objects.requireNonNullElse(r.exchange.getRequestHeaders().getFirst("Client-App-Version"), "0"));
             boolean old = v < l(db.get("minAppVersion"));
             return m("updateRecommended", old, "updateRequired", old, "currentVersion", Math.max(v, l(db.get("minAppVersion"))), "reasons", List.of());
         });
-        on("POST v1/fcm/register", r -> { r.u.put("_fcm", r.b("device_token")); return ok(); });
+        on("POST v1/fcm/register", r -> { r.user.put("_fcm", r.body("device_token")); return ok(); });
         // The chat token for the session's user, which the chat service's routes take.
         on("POST v1/chatauth", r -> {
             String t = "chat-" + r.uid() + "-" + UUID.randomUUID();
@@ -262,23 +262,23 @@ public final class StandIn {
         // their name, members, read marks, mutes and messages. Each call answers the caller's view of them (chats). The
         // backend makes the channels with their members (chatJoin): on hiring, starting a direct chat, for a group.
         on("POST chat/connect", r -> {
-            if (!r.uid().equals(r.b("id"))) throw new Err(403, "forbidden");
-            r.u.put("_chat", m("name", r.b("name"), "image", r.b("image")));
+            if (!r.uid().equals(r.body("id"))) throw new Err(403, "forbidden");
+            r.user.put("_chat", m("name", r.body("name"), "image", r.body("image")));
             return chats(r.uid());
         });
         on("GET chat/channels", r -> chats(r.uid()));
         // watch: made on first use, the caller joins and reads it; a message is read by its sender; DELETE: for all
         on("POST|DELETE chat/channels/{}(?:/(watch|message|mute|unmute|members))?", r -> {
-            String act = Objects.toString(r.a[1], "delete");
-            var ch = act.equals("watch") ? chatJoin(r.a[0], "", r.uid()) : all("chats").stream()
-                    .filter(x -> x.get("id").equals(r.a[0]) && ((Set<?>) x.get("members")).contains(r.uid())).findFirst().orElseThrow(() -> new Err(404, "not_found"));
+            String act = Objects.toString(r.pathArgs[1], "delete");
+            var ch = act.equals("watch") ? chatJoin(r.pathArgs[0], "", r.uid()) : all("chats").stream()
+                    .filter(x -> x.get("id").equals(r.pathArgs[0]) && ((Set<?>) x.get("members")).contains(r.uid())).findFirst().orElseThrow(() -> new Err(404, "not_found"));
             List<Map<String, Object>> said = c(ch.get("messages"));
             Set<Object> muted = c(ch.get("muted")), members = c(ch.get("members"));
             switch (act) {
-                case "message" -> { said.add(m("id", newId("m"), "text", r.b("text"), "user", chatUser(r.uid()), "createdAt", now())); ch.put("at", now()); }
+                case "message" -> { said.add(m("id", newId("m"), "text", r.body("text"), "user", chatUser(r.uid()), "createdAt", now())); ch.put("at", now()); }
                 case "mute" -> muted.add(r.uid());
                 case "unmute" -> muted.remove(r.uid());
-                case "members" -> members.removeAll(list(r.b("remove")));
+                case "members" -> members.removeAll(list(r.body("remove")));
                 case "delete" -> all("chats").remove(ch);
                 default -> { }
             }
@@ -287,8 +287,8 @@ public final class StandIn {
             return chats(r.uid());
         });
         on("POST chat/devices", r -> {
-            Map<String, Object> devices = c(r.u.computeIfAbsent("_chatDevices", k -> new LinkedHashMap<>()));
-            devices.put(s(r.b("token")), r.b("provider"));
+            Map<String, Object> devices = c(r.user.computeIfAbsent("_chatDevices", k -> new LinkedHashMap<>()));
+            devices.put(s(r.body("token")), r.body("provider"));
             return chats(r.uid());
         });
         on("GET v2/profile/settings", r -> m("workerSettings", db.get("workerSettings"), "socialSettings", m("enabled", true,
@@ -299,143 +299,143 @@ public final class StandIn {
                 "api", m("region", "127.0.0.1:" + PORT + "/feeds", "key", db.get("feedsKey")))));
 
         // Profile and what the profile preload fetches
-        on("GET v1/profiles/my", r -> user(r.u));
+        on("GET v1/profiles/my", r -> user(r.user));
         // The app sends the whole user with its defaults (isActive false, no companies, ...): only what its profile
         // editors change is stored; the rest (password, ratings, companies, work history, ...) is the server's.
         on("PATCH v1/profiles/my", r -> {
-            var other = byName(s(r.b("username")));
-            if (other != null && other != r.u) throw new Err(409, "email_taken");
+            var other = byName(s(r.body("username")));
+            if (other != null && other != r.user) throw new Err(409, "email_taken");
             var editable = Set.of("firstName", "lastName", "birthDate", "phone", "username", "imageUrl", "videoUrl", "aboutMe", "hobbies", "education");
-            r.b.forEach((k, v) -> { if (editable.contains(k) && v != null) r.u.put(k, v); });
-            return user(r.u);
+            r.body.forEach((k, v) -> { if (editable.contains(k) && v != null) r.user.put(k, v); });
+            return user(r.user);
         });
-        on("GET v1/profiles/{}", r -> user(get("users", r.a[0])));
+        on("GET v1/profiles/{}", r -> user(get("users", r.pathArgs[0])));
         on("POST v1/profiles/my/location", r -> {
-            r.u.put("location", List.of(r.b("longitude"), r.b("latitude")));
-            r.u.put("locationUpdatedAt", String.valueOf(now()));
+            r.user.put("location", List.of(r.body("longitude"), r.body("latitude")));
+            r.user.put("locationUpdatedAt", String.valueOf(now()));
             return ok();
         });
         on("GET v1/profiles/my/citizenship", this::citizenship);
         on("POST v1/profiles/my/citizenship", r -> {
-            r.u.put("_citizenship", get("countries", r.b("countryId")).get("id"));
+            r.user.put("_citizenship", get("countries", r.body("countryId")).get("id"));
             return citizenship(r);
         });
         on("GET v1/profiles/my/payment", r -> {
-            if (r.u.get("_payment") == null) throw new Err(404, "not_found");
-            return r.u.get("_payment");
+            if (r.user.get("_payment") == null) throw new Err(404, "not_found");
+            return r.user.get("_payment");
         });
         on("POST|PATCH v1/profiles/my/payment", r -> {
-            Map<String, Object> pay = c(r.u.computeIfAbsent("_payment", k -> m("id", "p-" + r.uid(), "taxRate", 0.0)));
-            r.b.forEach((k, v) -> { if (v != null && !k.equals("id")) pay.put(k, v); });
+            Map<String, Object> pay = c(r.user.computeIfAbsent("_payment", k -> m("id", "p-" + r.uid(), "taxRate", 0.0)));
+            r.body.forEach((k, v) -> { if (v != null && !k.equals("id")) pay.put(k, v); });
             return pay;
         });
         // A sent document (by id, or by key from the apply wizard) is in review, with the photo it was sent with.
         on("GET v1/profiles/my/documents", r -> {
             var docs = all("documents").stream().map(d -> {
                 Map<String, Object> o = new LinkedHashMap<>(d);
-                if (sent(r.u, d)) o.put("status", "verifying");
+                if (sent(r.user, d)) o.put("status", "verifying");
                 return o;
             }).toList();
             return m("required", docs.stream().filter(d -> Boolean.TRUE.equals(d.get("required"))).toList(),
                     "optional", docs.stream().filter(d -> !Boolean.TRUE.equals(d.get("required"))).toList());
         });
         on("POST v1/profiles/my/verify", r -> {
-            Map<String, Object> sent = c(r.u.computeIfAbsent("_verified", k -> new LinkedHashMap<>()));
-            sent.put(s(r.b("type") != null ? r.b("type") : r.b("key")), r.b("imageUrl"));
+            Map<String, Object> sent = c(r.user.computeIfAbsent("_verified", k -> new LinkedHashMap<>()));
+            sent.put(s(r.body("type") != null ? r.body("type") : r.body("key")), r.body("imageUrl"));
             return ok();
         });
-        on("GET v1/reviews/{}", r -> all("reviews").stream().filter(v -> r.a[0].equals(v.get("to"))).map(this::reviewOut).toList());
+        on("GET v1/reviews/{}", r -> all("reviews").stream().filter(v -> r.pathArgs[0].equals(v.get("to"))).map(this::reviewOut).toList());
         on("GET v1/worker/industries", r -> page(all("industries"), 0, 100));
         on("POST v1/worker/profile/workExperience(?:/([^/]+))?", r -> {
-            List<Object> list = new ArrayList<>(list(r.u.get("workExperiences")));
-            var e = m("id", r.a[0] == null ? newId("x") : r.a[0], "industryId", r.b("industryId"), "startDate", r.b("startDate"), "endDate", r.b("endDate"),
-                    "jobName", r.b("jobName"), "employerName", r.b("employerName"), "description", r.b("description"),
-                    "industryName", get("industries", r.b("industryId")).get("name"));
-            int at = r.a[0] == null ? -1 : list.indexOf(list.stream().filter(o -> r.a[0].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found")));
+            List<Object> list = new ArrayList<>(list(r.user.get("workExperiences")));
+            var e = m("id", r.pathArgs[0] == null ? newId("x") : r.pathArgs[0], "industryId", r.body("industryId"), "startDate", r.body("startDate"), "endDate", r.body("endDate"),
+                    "jobName", r.body("jobName"), "employerName", r.body("employerName"), "description", r.body("description"),
+                    "industryName", get("industries", r.body("industryId")).get("name"));
+            int at = r.pathArgs[0] == null ? -1 : list.indexOf(list.stream().filter(o -> r.pathArgs[0].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found")));
             if (at < 0) list.add(e); else list.set(at, e);
-            r.u.put("workExperiences", list);
-            return user(r.u);
+            r.user.put("workExperiences", list);
+            return user(r.user);
         });
         on("DELETE v1/worker/profile/workExperience/{}", r -> {
-            List<Object> list = new ArrayList<>(list(r.u.get("workExperiences")));
-            if (!list.removeIf(o -> r.a[0].equals(((Map<?, ?>) o).get("id")))) throw new Err(404, "not_found");
-            r.u.put("workExperiences", list);
-            return user(r.u);
+            List<Object> list = new ArrayList<>(list(r.user.get("workExperiences")));
+            if (!list.removeIf(o -> r.pathArgs[0].equals(((Map<?, ?>) o).get("id")))) throw new Err(404, "not_found");
+            r.user.put("workExperiences", list);
+            return user(r.user);
         });
-        on("GET v2/worker/companies/{}", r -> get("companies", r.a[0]));
+        on("GET v2/worker/companies/{}", r -> get("companies", r.pathArgs[0]));
 
         // Worker home, open shifts, jobs, apply
         // The home shows each section's first three shifts, leaving out those with none; "View more" pages the rest through the section route.
         on("GET v2/worker/openShiftSections", r -> page(all("sections").stream().map(s -> section(s, r.uid(), 0, 3))
-                .filter(s -> l(((Map<?, ?>) s.get("shifts")).get("totalItems")) > 0).toList(), r.q.get("offset"), r.q.get("limit")));
-        on("POST v2/worker/openShiftSections/{}", r -> section(get("sections", r.a[0]), r.uid(), r.q.get("offset"), r.q.get("limit")));
+                .filter(s -> l(((Map<?, ?>) s.get("shifts")).get("totalItems")) > 0).toList(), r.query.get("offset"), r.query.get("limit")));
+        on("POST v2/worker/openShiftSections/{}", r -> section(get("sections", r.pathArgs[0]), r.uid(), r.query.get("offset"), r.query.get("limit")));
         // The search's filters: the timeframe (TimeFilter ids) and the radius (RADII) from the worker's stored location.
         on("POST v2/worker/openShiftSearch", r -> {
-            String text = Objects.requireNonNullElse(s(r.b("search")), "").toLowerCase();
+            String text = Objects.requireNonNullElse(s(r.body("search")), "").toLowerCase();
             double km = km(RADII.indexOf(filter(r, "radius")));
-            return page(openShifts(r.uid(), sh -> hay(job(sh)).contains(text) && within(sh, filter(r, "timeframe")) && near(r.u, job(sh), km))
+            return page(openShifts(r.uid(), sh -> hay(job(sh)).contains(text) && within(sh, filter(r, "timeframe")) && near(r.user, job(sh), km))
                             .stream().map(this::openShift).toList(),
-                    r.q.getOrDefault("offset", s(r.b("offset"))), r.q.getOrDefault("limit", s(r.b("limit"))));
+                    r.query.getOrDefault("offset", s(r.body("offset"))), r.query.getOrDefault("limit", s(r.body("limit"))));
         });
-        on("GET v2/worker/appBanners", r -> page(all("banners"), r.q.get("offset"), r.q.get("limit")));
+        on("GET v2/worker/appBanners", r -> page(all("banners"), r.query.get("offset"), r.query.get("limit")));
         on("GET v2/worker/brands/carousel", r -> all("companies").stream().map(c -> brand(c, r)).toList());
-        on("GET v2/worker/brands", r -> page(all("companies").stream().map(c -> brand(c, r)).toList(), r.q.get("offset"), r.q.get("limit")));
+        on("GET v2/worker/brands", r -> page(all("companies").stream().map(c -> brand(c, r)).toList(), r.query.get("offset"), r.query.get("limit")));
         // Job search filters, kept per user; the industries carry whether each is picked.
         on("GET|POST v1/worker/profile/jobSearchFilters", r -> {
-            Map<String, Object> f = filters(r.u);
-            if (r.x.getRequestMethod().equals("POST")) f.putAll(r.b);
+            Map<String, Object> f = filters(r.user);
+            if (r.exchange.getRequestMethod().equals("POST")) f.putAll(r.body);
             var res = new LinkedHashMap<>(f);
             res.put("industries", all("industries").stream().map(i -> m("id", i.get("id"), "name", i.get("name"), "enabled", list(f.get("industryIds")).contains(i.get("id")))).toList());
             return res;
         });
         on("GET v2/worker/brands/{}", r -> {
-            var b = brand(get("companies", r.a[0]), r);
-            b.put("talentPoolsCount", all("talentPools").stream().filter(p -> r.a[0].equals(p.get("companyId"))).count());
-            b.put("previousWorkersCount", companyWorkers(r.a[0]).size());
+            var b = brand(get("companies", r.pathArgs[0]), r);
+            b.put("talentPoolsCount", all("talentPools").stream().filter(p -> r.pathArgs[0].equals(p.get("companyId"))).count());
+            b.put("previousWorkersCount", companyWorkers(r.pathArgs[0]).size());
             return b;
         });
-        on("GET v2/worker/brands/{}/workers", r -> m("cursor", Objects.toString(r.q.get("cursor"), ""), "nextCursor", null,
-                "limit", r.q.get("limit") == null ? 20 : l(r.q.get("limit")),
-                "items", companyWorkers(get("companies", r.a[0]).get("id")).stream().map(id -> member(id, r.uid())).toList()));
+        on("GET v2/worker/brands/{}/workers", r -> m("cursor", Objects.toString(r.query.get("cursor"), ""), "nextCursor", null,
+                "limit", r.query.get("limit") == null ? 20 : l(r.query.get("limit")),
+                "items", companyWorkers(get("companies", r.pathArgs[0]).get("id")).stream().map(id -> member(id, r.uid())).toList()));
         on("GET v2/worker/companies/{}/reviews", r -> {
-            var co = get("companies", r.a[0]);
+            var co = get("companies", r.pathArgs[0]);
             var items = all("reviews").stream().filter(v -> co.get("id").equals(v.get("to")))
                     .sorted(Comparator.comparingLong(v -> -l(v.get("createdAt"))))
                     .map(v -> (Object) m("id", v.get("id"), "rating", l(v.get("rating")), "text", Objects.toString(v.get("text"), ""),
                             "date", Instant.ofEpochMilli(l(v.get("createdAt"))).atZone(ZoneId.systemDefault()).toLocalDate().toString())).toList();
-            var pg = page(items, r.q.get("offset"), r.q.get("limit"));
+            var pg = page(items, r.query.get("offset"), r.query.get("limit"));
             pg.remove("totalItems");
             return pg;
         });
         // A company's gallery (its media, MediaDto) and one medium of it, as a worker's are served.
-        on("GET (?:v2/)?employer/profile/{}/media", r -> page(list(get("companies", r.a[0]).get("_media")), r.q.get("offset"), r.q.get("limit")));
-        on("GET (?:v2/)?employer/profile/{}/media/{}", r -> list(get("companies", r.a[0]).get("_media")).stream()
-                .filter(o -> r.a[1].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found")));
+        on("GET (?:v2/)?employer/profile/{}/media", r -> page(list(get("companies", r.pathArgs[0]).get("_media")), r.query.get("offset"), r.query.get("limit")));
+        on("GET (?:v2/)?employer/profile/{}/media/{}", r -> list(get("companies", r.pathArgs[0]).get("_media")).stream()
+                .filter(o -> r.pathArgs[1].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found")));
         on("POST v2/worker/brands/(follow|unfollow)/{}", r -> {
-            List<Object> f = c(r.u.computeIfAbsent("_following", k -> new ArrayList<>()));
-            f.remove(get("companies", r.a[1]).get("id"));
-            if (r.a[0].equals("follow")) f.add(r.a[1]);
+            List<Object> f = c(r.user.computeIfAbsent("_following", k -> new ArrayList<>()));
+            f.remove(get("companies", r.pathArgs[1]).get("id"));
+            if (r.pathArgs[0].equals("follow")) f.add(r.pathArgs[1]);
             return ok();
         });
         on("POST v1/worker/(jobs|jobOffers)", r -> {
-            boolean offers = r.a[0].equals("jobOffers");
-            String text = Objects.requireNonNullElse(s(r.b(offers ? "searchQuery" : "search")), "").toLowerCase();
+            boolean offers = r.pathArgs[0].equals("jobOffers");
+            String text = Objects.requireNonNullElse(s(r.body(offers ? "searchQuery" : "search")), "").toLowerCase();
             var jobs = all("jobs").stream().filter(j -> hay(j).contains(text))
                     .filter(j -> offers ? list(j.get("offeredTo")).contains(r.uid()) : !openShifts(r.uid(), sh -> sh.get("jobId").equals(j.get("id"))).isEmpty())
                     .map(j -> jobObj(j, r.uid(), openShifts(r.uid(), sh -> sh.get("jobId").equals(j.get("id"))))).toList();
             return page(jobs, 0, 100);
         });
-        on("GET v1/worker/jobs/{}", r -> jobObj(get("jobs", r.a[0]), r.uid(), openShifts(r.uid(), sh -> sh.get("jobId").equals(r.a[0]))));
+        on("GET v1/worker/jobs/{}", r -> jobObj(get("jobs", r.pathArgs[0]), r.uid(), openShifts(r.uid(), sh -> sh.get("jobId").equals(r.pathArgs[0]))));
         // Applying signs the framework agreement that the job's terms require, when the worker hasn't yet: the body
         // carries it (ApplyToJobRequestDto.frameworkAgreement), and the signed version is kept.
         on("POST v1/worker/jobs/{}/apply", r -> {
-            var job = get("jobs", r.a[0]);
+            var job = get("jobs", r.pathArgs[0]);
             var fa = agreement(job);
-            Map<?, ?> given = (Map<?, ?>) r.b("frameworkAgreement");
+            Map<?, ?> given = (Map<?, ?>) r.body("frameworkAgreement");
             if (fa != null && !signed(r.uid(), fa) && (given == null || !fa.get("id").equals(given.get("id")) || l(given.get("version")) != l(fa.get("version"))))
                 throw new Err(400, "framework_agreement_required");
             List<Map<String, Object>> picked = new ArrayList<>();
-            for (Object id : list(r.b("shifts"))) {
+            for (Object id : list(r.body("shifts"))) {
                 var sh = all("shifts").stream().filter(s -> s.get("id").equals(id) && s.get("jobId").equals(job.get("id"))).findFirst()
                         .orElseThrow(() -> new Err(400, "invalid_shifts"));
                 if (workers(sh).containsKey(r.uid())) throw new Err(400, "already_applied");
@@ -447,43 +447,43 @@ public final class StandIn {
             if (picked.isEmpty()) throw new Err(400, "invalid_shifts");
             for (var sh : picked) workers(sh).put(r.uid(), m("status", "applied", "appliedAt", now()));
             if (fa != null) {
-                Map<String, Object> signatures = c(r.u.computeIfAbsent("_agreements", k -> new LinkedHashMap<>()));
+                Map<String, Object> signatures = c(r.user.computeIfAbsent("_agreements", k -> new LinkedHashMap<>()));
                 signatures.put(s(fa.get("id")), fa.get("version"));
             }
             return ok();
         });
         on("POST v2/worker/companyFiles/{}/setAsRead", r -> {
-            var job = all("jobs").stream().filter(j -> list(j.get("files")).stream().anyMatch(f -> r.a[0].equals(((Map<?, ?>) f).get("id"))))
+            var job = all("jobs").stream().filter(j -> list(j.get("files")).stream().anyMatch(f -> r.pathArgs[0].equals(((Map<?, ?>) f).get("id"))))
                     .findFirst().orElseThrow(() -> new Err(404, "not_found"));
-            List<Object> read = c(r.u.computeIfAbsent("_readFiles", k -> new ArrayList<>()));
-            if (!read.contains(r.a[0])) read.add(r.a[0]);
-            return files(job, r.uid()).stream().filter(f -> r.a[0].equals(((Map<?, ?>) f).get("id"))).findFirst().orElseThrow();
+            List<Object> read = c(r.user.computeIfAbsent("_readFiles", k -> new ArrayList<>()));
+            if (!read.contains(r.pathArgs[0])) read.add(r.pathArgs[0]);
+            return files(job, r.uid()).stream().filter(f -> r.pathArgs[0].equals(((Map<?, ?>) f).get("id"))).findFirst().orElseThrow();
         });
         // Onboarding answers after sign-up: city, picked industries, experience and weekly availability.
         on("POST v1/worker/profile/wizard", r -> {
-            r.u.put("city", r.b("city"));
-            r.u.put("_industries", list(r.b("industries")).stream().filter(i -> Boolean.TRUE.equals(((Map<?, ?>) i).get("enabled"))).map(i -> ((Map<?, ?>) i).get("id")).toList());
-            r.u.put("workExperiences", list(r.b("workExperiences")).stream().map(w -> { Map<String, Object> e = new LinkedHashMap<>(c(w)); e.put("id", newId("x")); return (Object) e; }).toList());
-            r.u.put("_availability", r.b("availabilityInfo"));
-            return user(r.u);
+            r.user.put("city", r.body("city"));
+            r.user.put("_industries", list(r.body("industries")).stream().filter(i -> Boolean.TRUE.equals(((Map<?, ?>) i).get("enabled"))).map(i -> ((Map<?, ?>) i).get("id")).toList());
+            r.user.put("workExperiences", list(r.body("workExperiences")).stream().map(w -> { Map<String, Object> e = new LinkedHashMap<>(c(w)); e.put("id", newId("x")); return (Object) e; }).toList());
+            r.user.put("_availability", r.body("availabilityInfo"));
+            return user(r.user);
         });
 
         // Worker: my shifts
         on("GET v1/worker/shifts/(applied|upcoming|completed)", r -> page(all("shifts").stream()
-                .filter(sh -> workers(sh).containsKey(r.uid()) && LISTS.get(r.a[0]).contains(status(sh, r.uid()))
+                .filter(sh -> workers(sh).containsKey(r.uid()) && LISTS.get(r.pathArgs[0]).contains(status(sh, r.uid()))
                         && !Boolean.TRUE.equals(((Map<?, ?>) workers(sh).get(r.uid())).get("hidden")))
                 .sorted(Comparator.comparingLong(sh -> l(sh.get("startDateTime"))))
                 .map(sh -> workerShift(sh, r.uid(), null)).toList(), 0, 100));
         on("GET v[12]/worker/shifts/{}", r -> {
-            mine(r, r.a[0], null);
-            return workerShift(get("shifts", r.a[0]), r.uid(), null);
+            mine(r, r.pathArgs[0], null);
+            return workerShift(get("shifts", r.pathArgs[0]), r.uid(), null);
         });
         on("POST v2/worker/shifts/{}/confirmAttendance", r -> {
-            mine(r, r.a[0], Set.of("confirm_attendance", "upcoming")).put("confirmed", true);
-            return workerShift(get("shifts", r.a[0]), r.uid(), null);
+            mine(r, r.pathArgs[0], Set.of("confirm_attendance", "upcoming")).put("confirmed", true);
+            return workerShift(get("shifts", r.pathArgs[0]), r.uid(), null);
         });
         on("POST v1/worker/shifts/{}/delete", r -> {
-            mine(r, r.a[0], Set.of("rejected")).put("hidden", true);
+            mine(r, r.pathArgs[0], Set.of("rejected")).put("hidden", true);
             return ok();
         });
         // Worker: add an own shift at a company that has hired the worker before
@@ -500,8 +500,8 @@ public final class StandIn {
             }).toList(), 0, 100);
         });
         on("POST v2/worker/jobPositions/{}/addShift(/dryRun)?", r -> {
-            var j = get("jobs", r.a[0]);
-            long start = l(r.b("startDateTime")), end = l(r.b("endDateTime"));
+            var j = get("jobs", r.pathArgs[0]);
+            long start = l(r.body("startDateTime")), end = l(r.body("endDateTime"));
             if (end <= start) throw new Err(400, "invalid_hours");
             var clashes = all("shifts").stream().filter(sh -> ON_JOB.contains(Objects.toString(status(sh, r.uid()), ""))
                     && l(sh.get("startDateTime")) < end && start < l(sh.get("endDateTime"))).map(sh -> {
@@ -513,54 +513,54 @@ public final class StandIn {
             }).toList();
             if (!clashes.isEmpty()) throw new Err(400, "schedule_mismatch", m("shifts", clashes));
             // Each reported break is taken as an unpaid half hour, as with reported hours.
-            var breaks = list(r.b("breaks")).stream().map(b -> l(((Map<?, ?>) b).get("startDateTime")))
+            var breaks = list(r.body("breaks")).stream().map(b -> l(((Map<?, ?>) b).get("startDateTime")))
                     .map(t -> m("startDateTime", t, "endDateTime", t + 30 * MIN, "durationMinutes", 30, "paidBreak", false)).toList();
             boolean future = start > now();
             var sh = m("id", newId("s"), "jobId", j.get("id"), "startDateTime", start, "endDateTime", end, "hourlyWage", j.get("hourlyWage"),
                     "workersNeeded", 1, "locked", true, "selfHired", true, "workers", m(r.uid(), m("status", future ? "upcoming" : "waiting_for_payment",
                             "confirmed", true, "reportedHours", future ? null : m("reportedAt", now(), "startDateTime", start, "endDateTime", end,
-                                    "breaks", breaks, "mealDeduction", r.b("mealDeduction")))));
-            if (r.a[1] == null) all("shifts").add(sh);
+                                    "breaks", breaks, "mealDeduction", r.body("mealDeduction")))));
+            if (r.pathArgs[1] == null) all("shifts").add(sh);
             return workerShift(sh, r.uid(), null);
         });
         on("POST v1/worker/shifts/{}/withdraw", r -> {
-            mine(r, r.a[0], Set.of("applied"));
-            var jobId = get("shifts", r.a[0]).get("jobId");
+            mine(r, r.pathArgs[0], Set.of("applied"));
+            var jobId = get("shifts", r.pathArgs[0]).get("jobId");
             for (var sh : all("shifts"))
-                if (sh.get("id").equals(r.a[0]) || Boolean.TRUE.equals(r.b("withdrawFromEntireJob")) && sh.get("jobId").equals(jobId) && "applied".equals(status(sh, r.uid())))
+                if (sh.get("id").equals(r.pathArgs[0]) || Boolean.TRUE.equals(r.body("withdrawFromEntireJob")) && sh.get("jobId").equals(jobId) && "applied".equals(status(sh, r.uid())))
                     workers(sh).remove(r.uid());
             return ok();
         });
         on("POST v1/worker/shifts/{}/cancel", r -> {
-            var w = mine(r, r.a[0], Set.of("upcoming", "confirm_attendance"));
+            var w = mine(r, r.pathArgs[0], Set.of("upcoming", "confirm_attendance"));
             w.put("status", "cancelled");
-            w.put("cancelReason", r.b("reason"));
+            w.put("cancelReason", r.body("reason"));
             w.put("cancelledAt", now());
             return ok();
         });
         on("POST v1/worker/shifts/{}/reportHours(/dryRun)?", r -> {
-            var w = mine(r, r.a[0], Set.of("report_hours"));
-            long start = l(r.b("startDateTime")), end = l(r.b("endDateTime"));
+            var w = mine(r, r.pathArgs[0], Set.of("report_hours"));
+            long start = l(r.body("startDateTime")), end = l(r.body("endDateTime"));
             if (end <= start) throw new Err(400, "invalid_hours");
             // Each reported break is taken as an unpaid half hour.
-            var breaks = list(r.b("breaks")).stream().map(b -> l(((Map<?, ?>) b).get("startDateTime")))
+            var breaks = list(r.body("breaks")).stream().map(b -> l(((Map<?, ?>) b).get("startDateTime")))
                     .map(t -> m("startDateTime", t, "endDateTime", t + 30 * MIN, "durationMinutes", 30, "paidBreak", false)).toList();
-            var hours = m("reportedAt", now(), "startDateTime", start, "endDateTime", end, "breaks", breaks, "mealDeduction", r.b("mealDeduction"));
-            if (r.a[1] != null) return workerShift(get("shifts", r.a[0]), r.uid(), hours);
+            var hours = m("reportedAt", now(), "startDateTime", start, "endDateTime", end, "breaks", breaks, "mealDeduction", r.body("mealDeduction"));
+            if (r.pathArgs[1] != null) return workerShift(get("shifts", r.pathArgs[0]), r.uid(), hours);
             w.put("reportedHours", hours);
             w.put("status", "waiting_for_payment");
             return ok();
         });
         on("POST v1/worker/shifts/{}/reviewEmployer", r -> {
-            var w = mine(r, r.a[0], LISTS.get("completed"));
+            var w = mine(r, r.pathArgs[0], LISTS.get("completed"));
             if (w.get("reviewed") != null) throw new Err(400, "already_reviewed");
             w.put("reviewed", true);
-            var company = get("companies", job(get("shifts", r.a[0])).get("companyId"));
+            var company = get("companies", job(get("shifts", r.pathArgs[0])).get("companyId"));
             long n = l(company.get("reviewCount"));
-            company.put("rating", round((d(company.get("rating")) * n + l(r.b("rating"))) / (n + 1)));
+            company.put("rating", round((d(company.get("rating")) * n + l(r.body("rating"))) / (n + 1)));
             company.put("reviewCount", n + 1);
-            all("reviews").add(m("id", newId("r"), "to", company.get("id"), "from", r.uid(), "rating", r.b("rating"), "text", r.b("description"), "createdAt", now()));
-            return workerShift(get("shifts", r.a[0]), r.uid(), null);
+            all("reviews").add(m("id", newId("r"), "to", company.get("id"), "from", r.uid(), "rating", r.body("rating"), "text", r.body("description"), "createdAt", now()));
+            return workerShift(get("shifts", r.pathArgs[0]), r.uid(), null);
         });
 
         // Worker: own profile media and account deletion
@@ -572,15 +572,15 @@ public final class StandIn {
         });
         // The files shipped in stubs/backend/media: the seed's pictures, the recorder's instructions video and examples page.
         on("!GET media/{}", r -> {
-            Path f = MEDIA.resolve(r.a[0]);
+            Path f = MEDIA.resolve(r.pathArgs[0]);
             if (!Files.isRegularFile(f)) throw new Err(404, "not_found");
-            return new Blob(r.a[0], Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(r.a[0]), "application/octet-stream"), Files.readAllBytes(f));
+            return new Blob(r.pathArgs[0], Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(r.pathArgs[0]), "application/octet-stream"), Files.readAllBytes(f));
         });
-        on("GET v2/worker/profile/media", r -> page(list(r.u.get("_media")), r.q.get("offset"), r.q.get("limit")));
+        on("GET v2/worker/profile/media", r -> page(list(r.user.get("_media")), r.query.get("offset"), r.query.get("limit")));
         on("GET|DELETE v2/worker/profile/media/{}", r -> {
-            List<Object> media = c(r.u.computeIfAbsent("_media", k -> new ArrayList<>()));
-            var item = media.stream().filter(o -> r.a[0].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found"));
-            if (r.x.getRequestMethod().equals("DELETE")) media.remove(item);
+            List<Object> media = c(r.user.computeIfAbsent("_media", k -> new ArrayList<>()));
+            var item = media.stream().filter(o -> r.pathArgs[0].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found"));
+            if (r.exchange.getRequestMethod().equals("DELETE")) media.remove(item);
             return item;
         });
         // An account can't be deleted while the worker still has shifts to work; it can once the last has ended.
@@ -593,95 +593,95 @@ public final class StandIn {
         // Media uploads: Cloudinary's unsigned upload (the app's CLOUDINARY_URL sets this host as its upload_prefix)
         // keeps the file and serves it at the URL it answers; the app then publishes an upload to the worker's gallery.
         on("!POST v1_1/{}/(image|video|raw)/upload", r -> {
-            if (s(r.b("upload_preset")) == null) throw new Err(400, "upload_preset_missing", m("error", m("message", "Upload preset must be specified")));
-            if (!(r.b("file") instanceof Blob f)) throw new Err(400, "file_missing", m("error", m("message", "Missing required parameter - file")));
+            if (s(r.body("upload_preset")) == null) throw new Err(400, "upload_preset_missing", m("error", m("message", "Upload preset must be specified")));
+            if (!(r.body("file") instanceof Blob f)) throw new Err(400, "file_missing", m("error", m("message", "Missing required parameter - file")));
             String mime = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(f.bytes()));
             if (mime == null) mime = Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(f.name()), "application/octet-stream");
-            if (!r.a[1].equals("raw") && !mime.startsWith(r.a[1] + "/")) throw new Err(400, "invalid_file", m("error", m("message", "Invalid " + r.a[1] + " file")));
+            if (!r.pathArgs[1].equals("raw") && !mime.startsWith(r.pathArgs[1] + "/")) throw new Err(400, "invalid_file", m("error", m("message", "Invalid " + r.pathArgs[1] + " file")));
             String format = mime.substring(mime.indexOf('/') + 1).replace("jpeg", "jpg").replace("octet-stream", "");
-            String id = (s(r.b("folder")) == null ? "" : r.b("folder") + "/") + UUID.randomUUID().toString().replace("-", "").substring(0, 20);
+            String id = (s(r.body("folder")) == null ? "" : r.body("folder") + "/") + UUID.randomUUID().toString().replace("-", "").substring(0, 20);
             long version = now() / 1000;
-            String url = "https://127.0.0.1:" + PORT + "/" + r.a[0] + "/" + r.a[1] + "/upload/v" + version + "/" + id + (format.isEmpty() ? "" : "." + format);
-            var up = m("asset_id", UUID.randomUUID().toString().replace("-", ""), "public_id", id, "version", version, "resource_type", r.a[1],
+            String url = "https://127.0.0.1:" + PORT + "/" + r.pathArgs[0] + "/" + r.pathArgs[1] + "/upload/v" + version + "/" + id + (format.isEmpty() ? "" : "." + format);
+            var up = m("asset_id", UUID.randomUUID().toString().replace("-", ""), "public_id", id, "version", version, "resource_type", r.pathArgs[1],
                     "type", "upload", "format", format, "bytes", f.bytes().length, "created_at", Instant.now().toString(),
                     "original_filename", f.name().replaceFirst("\\.[^.]*$", ""), "url", url, "secure_url", url);
             all("uploads").add(m("upload", up, "file", new Blob(f.name(), mime, f.bytes())));
             return up;
         });
         on("!GET {}/(image|video|raw)/upload/v\\d+/.+", r -> all("uploads").stream()
-                .filter(u -> ("https://127.0.0.1:" + PORT + r.x.getRequestURI().getPath()).equals(((Map<?, ?>) u.get("upload")).get("url")))
+                .filter(u -> ("https://127.0.0.1:" + PORT + r.exchange.getRequestURI().getPath()).equals(((Map<?, ?>) u.get("upload")).get("url")))
                 .findFirst().orElseThrow(() -> new Err(404, "not_found")).get("file"));
         // An uploaded photo or reel joins the gallery (MediaDto, newest first).
         on("POST v2/worker/profile/media", r -> {
-            Map<?, ?> up = all("uploads").stream().map(u -> (Map<?, ?>) u.get("upload")).filter(u -> u.get("public_id").equals(r.b("cloudinaryPublicId")))
+            Map<?, ?> up = all("uploads").stream().map(u -> (Map<?, ?>) u.get("upload")).filter(u -> u.get("public_id").equals(r.body("cloudinaryPublicId")))
                     .findFirst().orElseThrow(() -> new Err(400, "unknown_upload"));
             String id = newId("m");
-            var item = m("id", id, "foreignId", "media:" + id, "createdAt", now(), "mediaType", r.b("mediaType"), "type", r.b("type"),
-                    "url", r.b("url"), "thumbnailUrl", r.b("thumbnailUrl"), "description", r.b("description"),
+            var item = m("id", id, "foreignId", "media:" + id, "createdAt", now(), "mediaType", r.body("mediaType"), "type", r.body("type"),
+                    "url", r.body("url"), "thumbnailUrl", r.body("thumbnailUrl"), "description", r.body("description"),
                     "cloudinaryPublicId", up.get("public_id"), "fileSize", up.get("bytes"));
-            List<Object> media = c(r.u.computeIfAbsent("_media", k -> new ArrayList<>()));
+            List<Object> media = c(r.user.computeIfAbsent("_media", k -> new ArrayList<>()));
             media.add(0, item);
             // Published media is posted to the worker's feed, where the viewer finds it by its foreign id.
             all("activities").add(m("id", newId("a"), "actor", r.uid(), "verb", "post", "object", item.get("foreignId"), "foreign_id", item.get("foreignId"),
                     "time", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").format(LocalDateTime.now(ZoneOffset.UTC)),
-                    "media_type", r.b("mediaType"), "url", r.b("url"), "description", r.b("description"), "likes", new ArrayList<>()));
+                    "media_type", r.body("mediaType"), "url", r.body("url"), "description", r.body("description"), "likes", new ArrayList<>()));
             return item;
         });
-        on("GET v2/social/profiles/{}/media/{}", r -> list(get("users", r.a[0]).get("_media")).stream()
-                .filter(o -> r.a[1].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found")));
+        on("GET v2/social/profiles/{}/media/{}", r -> list(get("users", r.pathArgs[0]).get("_media")).stream()
+                .filter(o -> r.pathArgs[1].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found")));
 
         // Worker: talent pools (apply once, with answers to the pool's questions) and groups (teams) the worker is in
-        on("GET v2/worker/talentPools", r -> page(all("talentPools").stream().map(p -> pool(p, r.uid(), false)).toList(), r.q.get("offset"), r.q.get("limit")));
-        on("GET v2/worker/talentPools/companies/{}", r -> page(all("talentPools").stream().filter(p -> r.a[0].equals(p.get("companyId")))
-                .map(p -> pool(p, r.uid(), false)).toList(), r.q.get("offset"), r.q.get("limit")));
-        on("GET v2/worker/talentPools/{}", r -> pool(get("talentPools", r.a[0]), r.uid(), true));
+        on("GET v2/worker/talentPools", r -> page(all("talentPools").stream().map(p -> pool(p, r.uid(), false)).toList(), r.query.get("offset"), r.query.get("limit")));
+        on("GET v2/worker/talentPools/companies/{}", r -> page(all("talentPools").stream().filter(p -> r.pathArgs[0].equals(p.get("companyId")))
+                .map(p -> pool(p, r.uid(), false)).toList(), r.query.get("offset"), r.query.get("limit")));
+        on("GET v2/worker/talentPools/{}", r -> pool(get("talentPools", r.pathArgs[0]), r.uid(), true));
         on("POST v2/worker/talentPools/{}/apply", r -> {
-            var p = get("talentPools", r.a[0]);
+            var p = get("talentPools", r.pathArgs[0]);
             Map<String, Object> applicants = c(p.computeIfAbsent("_applicants", k -> new LinkedHashMap<>()));
             if (applicants.containsKey(r.uid())) throw new Err(400, "already_applied");
-            applicants.put(r.uid(), list(r.b("questions")));
+            applicants.put(r.uid(), list(r.body("questions")));
             return ok();
         });
         on("GET v2/profile/recruitmentRequirements", r -> page(List.of(), 0, 100));
         on("GET v2/worker/teams", r -> all("teams").stream().filter(t -> list(t.get("members")).contains(r.uid())).map(t -> team(t, r.uid(), false)).toList());
         on("GET v2/worker/teams/{}", r -> team(myTeam(r), r.uid(), true));
-        on("GET v2/worker/teams/{}/members", r -> page(list(myTeam(r).get("members")).stream().map(id -> member(s(id), r.uid())).toList(), r.q.get("offset"), r.q.get("limit")));
+        on("GET v2/worker/teams/{}/members", r -> page(list(myTeam(r).get("members")).stream().map(id -> member(s(id), r.uid())).toList(), r.query.get("offset"), r.query.get("limit")));
 
         // Worker: earnings (pending = waiting_for_payment; balance = paid less cashed out; the total, shown as the
         // total earnings, is the pay of the paid shifts that totalPaidShifts counts)
-        on("GET v2/worker/earnings/balanceInfo", r -> m("balance", balance(r.u), "nextPayout", balance(r.u), "pending", total(r.u, "waiting_for_payment")));
-        on("GET v2/worker/earnings/earningsInfo", r -> m("balance", balance(r.u), "totalPaidOut", total(r.u, "paid"),
-                "totalPaidShifts", held(r.u, "paid").size(), "nextPayout", nextPayout(r.u), "payouts", upcoming(r.u),
-                "pendingShifts", m("amount", total(r.u, "waiting_for_payment"), "shifts", held(r.u, "waiting_for_payment").stream().map(sh -> earned(sh, r.uid())).toList()),
-                "iban", r.u.get("_payment") == null ? null : ((Map<?, ?>) r.u.get("_payment")).get("iban"),
+        on("GET v2/worker/earnings/balanceInfo", r -> m("balance", balance(r.user), "nextPayout", balance(r.user), "pending", total(r.user, "waiting_for_payment")));
+        on("GET v2/worker/earnings/earningsInfo", r -> m("balance", balance(r.user), "totalPaidOut", total(r.user, "paid"),
+                "totalPaidShifts", held(r.user, "paid").size(), "nextPayout", nextPayout(r.user), "payouts", upcoming(r.user),
+                "pendingShifts", m("amount", total(r.user, "waiting_for_payment"), "shifts", held(r.user, "waiting_for_payment").stream().map(sh -> earned(sh, r.uid())).toList()),
+                "iban", r.user.get("_payment") == null ? null : ((Map<?, ?>) r.user.get("_payment")).get("iban"),
                 "noAppliedJobs", all("shifts").stream().noneMatch(sh -> workers(sh).containsKey(r.uid())),
-                "cashOutFeatureEnabled", true, "cashOutButtonEnabled", balance(r.u) > 0));
-        on("GET v2/worker/earnings/paidShifts", r -> page(held(r.u, "paid").stream().map(sh -> earned(sh, r.uid())).toList(), r.q.get("offset"), r.q.get("limit")));
+                "cashOutFeatureEnabled", true, "cashOutButtonEnabled", balance(r.user) > 0));
+        on("GET v2/worker/earnings/paidShifts", r -> page(held(r.user, "paid").stream().map(sh -> earned(sh, r.uid())).toList(), r.query.get("offset"), r.query.get("limit")));
         on("GET v2/worker/earnings/paymentScheduleInfo", r -> db.get("paymentSchedule"));
         on("GET v2/worker/earnings/cashOut", r -> {
-            double before = balance(r.u), after = afterFee(before);
+            double before = balance(r.user), after = afterFee(before);
             return m("disclaimer", "A fee of " + db.get("cashOutFeePercent") + " % is taken from an early cash-out.",
-                    "iban", r.u.get("_payment") == null ? "" : s(((Map<?, ?>) r.u.get("_payment")).get("iban")),
+                    "iban", r.user.get("_payment") == null ? "" : s(((Map<?, ?>) r.user.get("_payment")).get("iban")),
                     "lines", List.of(line("Balance", before, "regular"), line("Fee", round(after - before), "regular"), line("You get", after, "bold")),
                     "payoutExpectedAt", LocalDate.now().plusDays(2).toString(), "cashOutAfterCommission", after, "cashOutBeforeCommission", before);
         });
         on("POST v2/worker/earnings/confirmCashOut", r -> {
-            double before = balance(r.u), after = afterFee(before);
-            if (before <= 0 || Math.abs(d(r.b("cashOutAfterCommission")) - after) > 0.005) throw new Err(400, "invalid_amount");
-            List<Object> payouts = c(r.u.computeIfAbsent("_payouts", k -> new ArrayList<>()));
+            double before = balance(r.user), after = afterFee(before);
+            if (before <= 0 || Math.abs(d(r.body("cashOutAfterCommission")) - after) > 0.005) throw new Err(400, "invalid_amount");
+            List<Object> payouts = c(r.user.computeIfAbsent("_payouts", k -> new ArrayList<>()));
             payouts.add(0, m("date", LocalDate.now().plusDays(2).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
-                    "amount", after, "type", "cash_out", "shifts", balancePayout(r.u).get("shifts")));
-            r.u.put("_cashedOut", round(d(r.u.get("_cashedOut")) + before));
+                    "amount", after, "type", "cash_out", "shifts", balancePayout(r.user).get("shifts")));
+            r.user.put("_cashedOut", round(d(r.user.get("_cashedOut")) + before));
             return ok();
         });
 
         // Employer
         on("GET v2/employer/shifts", r -> page(all("shifts").stream()
-                .filter(sh -> owns(r, job(sh), "true".equals(r.q.get("withColleagues"))))
+                .filter(sh -> owns(r, job(sh), "true".equals(r.query.get("withColleagues"))))
                 .sorted(Comparator.comparingLong(sh -> l(sh.get("startDateTime"))))
-                .map(this::employerShift).toList(), r.q.get("offset"), r.q.get("limit")));
+                .map(this::employerShift).toList(), r.query.get("offset"), r.query.get("limit")));
         on("GET v2/employer/shifts/{}", r -> {
-            var sh = get("shifts", r.a[0]);
+            var sh = get("shifts", r.pathArgs[0]);
             var job = job(sh);
             if (!owns(r, job, true)) throw new Err(403, "forbidden");
             return m("id", sh.get("id"), "jobId", job.get("id"), "name", job.get("name"), "startDateTime", sh.get("startDateTime"),
@@ -692,37 +692,37 @@ public final class StandIn {
                     "shiftAddress", m("address", job.get("address"), "location", job.get("location")), "teams", List.of());
         });
         on("POST v2/employer/jobPositions/{}/shifts/{}/(open|close)", r -> {
-            var sh = get("shifts", r.a[1]);
-            if (!sh.get("jobId").equals(r.a[0]) || !owns(r, job(sh), true)) throw new Err(403, "forbidden");
-            sh.put("locked", r.a[2].equals("close"));
+            var sh = get("shifts", r.pathArgs[1]);
+            if (!sh.get("jobId").equals(r.pathArgs[0]) || !owns(r, job(sh), true)) throw new Err(403, "forbidden");
+            sh.put("locked", r.pathArgs[2].equals("close"));
             return ok();
         });
         on("POST v1/employer/jobPositions/{}/(select|reject)", r -> {
-            if (!owns(r, get("jobs", r.a[0]), true)) throw new Err(403, "forbidden");
-            boolean select = r.a[1].equals("select");
+            if (!owns(r, get("jobs", r.pathArgs[0]), true)) throw new Err(403, "forbidden");
+            boolean select = r.pathArgs[1].equals("select");
             for (var sh : all("shifts")) {
-                if (!sh.get("jobId").equals(r.a[0]) || r.b("shifts") != null && !list(r.b("shifts")).contains(sh.get("id"))) continue;
-                Map<String, Object> w = c(workers(sh).get(s(r.b("workerId"))));
+                if (!sh.get("jobId").equals(r.pathArgs[0]) || r.body("shifts") != null && !list(r.body("shifts")).contains(sh.get("id"))) continue;
+                Map<String, Object> w = c(workers(sh).get(s(r.body("workerId"))));
                 if (w == null || !"applied".equals(w.get("status"))) continue;
                 if (select && hired(sh) >= l(sh.get("workersNeeded"))) throw new Err(400, "shifts_filled");
                 w.put("status", select ? "upcoming" : "rejected");
                 w.put(select ? "selectedAt" : "rejectedAt", now());
-                if (select) chatHired(get("jobs", r.a[0]), r.b("workerId"));
+                if (select) chatHired(get("jobs", r.pathArgs[0]), r.body("workerId"));
             }
             return ok();
         });
         on("GET v2/employer/myWorkers", r -> {
-            String text = "null".equals(r.q.get("search")) ? "" : r.q.getOrDefault("search", "").toLowerCase();
+            String text = "null".equals(r.query.get("search")) ? "" : r.query.getOrDefault("search", "").toLowerCase();
             var ids = all("shifts").stream().filter(sh -> owns(r, job(sh), true))
                     .flatMap(sh -> workers(sh).keySet().stream().filter(id -> HIRED.contains(((Map<?, ?>) workers(sh).get(id)).get("status"))))
                     .collect(Collectors.toCollection(LinkedHashSet::new));
             return page(ids.stream().map(id -> get("users", id)).filter(u -> fullName(u).toLowerCase().contains(text))
                     .map(u -> m("id", u.get("id"), "name", fullName(u), "firstName", u.get("firstName"), "lastName", u.get("lastName"),
                             "imageUrl", u.get("imageUrl"), "phone", u.get("phone"), "rating", shownRating(u), "reviewCount", u.get("reviewCount"))).toList(),
-                    r.q.get("offset"), r.q.get("limit"));
+                    r.query.get("offset"), r.query.get("limit"));
         });
         on("GET v2/employer/worker/profile/{}", r -> {
-            var u = get("users", r.a[0]);
+            var u = get("users", r.pathArgs[0]);
             return m("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
                     "phone", u.get("phone"), "aboutMe", u.get("aboutMe"), "reviewCount", u.get("reviewCount"),
                     "rating", shownRating(u), "workExperiences", list(u.get("workExperiences")), "education", u.get("education"),
@@ -733,26 +733,26 @@ public final class StandIn {
                     }).toList());
         });
         on("GET v2/employer/companies/{}(/followers)?", r -> {
-            if (!list(r.u.get("_companies")).contains(r.a[0])) throw new Err(403, "forbidden");
-            var fans = all("users").stream().filter(u -> list(u.get("_following")).contains(r.a[0])).toList();
-            if (r.a[1] == null) { var co = new LinkedHashMap<>(get("companies", r.a[0])); co.put("followerCount", fans.size()); return co; }
+            if (!list(r.user.get("_companies")).contains(r.pathArgs[0])) throw new Err(403, "forbidden");
+            var fans = all("users").stream().filter(u -> list(u.get("_following")).contains(r.pathArgs[0])).toList();
+            if (r.pathArgs[1] == null) { var co = new LinkedHashMap<>(get("companies", r.pathArgs[0])); co.put("followerCount", fans.size()); return co; }
             return page(fans.stream().map(u -> m("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
-                    "rating", shownRating(u), "reviewCount", u.get("reviewCount"))).toList(), r.q.get("offset"), r.q.get("limit"));
+                    "rating", shownRating(u), "reviewCount", u.get("reviewCount"))).toList(), r.query.get("offset"), r.query.get("limit"));
         });
         on("GET v2/employer/chats/startChatWithWorker/{}", r -> {
-            var w = get("users", r.a[0]);
+            var w = get("users", r.pathArgs[0]);
             chatJoin("messaging:direct-" + r.uid() + "-" + w.get("id"), "", r.uid(), w.get("id"));
             return m("id", "direct-" + r.uid() + "-" + w.get("id"), "name", fullName(w), "imageUrl", w.get("imageUrl"), "type", "messaging",
-                    "chatMembers", List.of(m("id", r.uid(), "name", fullName(r.u)), m("id", w.get("id"), "name", fullName(w))), "directChatSupported", true);
+                    "chatMembers", List.of(m("id", r.uid(), "name", fullName(r.user)), m("id", w.get("id"), "name", fullName(w))), "directChatSupported", true);
         });
         // Recommendations that employers wrote about a worker ("to"); none are seeded.
-        on("GET v2/employer/workers/{}/recommendations", r -> page(all("recommendations").stream().filter(x -> r.a[0].equals(x.get("to"))).toList(), r.q.get("offset"), r.q.get("limit")));
-        on("GET v2/employer/jobPositions/calendarByCompany", r -> page(list(r.u.get("_companies")).stream().map(id -> get("companies", id))
+        on("GET v2/employer/workers/{}/recommendations", r -> page(all("recommendations").stream().filter(x -> r.pathArgs[0].equals(x.get("to"))).toList(), r.query.get("offset"), r.query.get("limit")));
+        on("GET v2/employer/jobPositions/calendarByCompany", r -> page(list(r.user.get("_companies")).stream().map(id -> get("companies", id))
                 .map(co -> m("company", co, "jobs", page(all("jobs").stream().filter(j -> j.get("companyId").equals(co.get("id")))
                         .map(j -> m("id", j.get("id"), "name", j.get("name"), "address", j.get("address"), "jobPositionWage", j.get("hourlyWage"))).toList(), 0, 100)))
                 .toList(), 0, 100));
         on("GET v2/employer/jobPositions/{}", r -> {
-            var j = get("jobs", r.a[0]);
+            var j = get("jobs", r.pathArgs[0]);
             if (!owns(r, j, true)) throw new Err(403, "forbidden");
             return m("id", j.get("id"), "name", j.get("name"), "description", j.get("description"), "jobPositionWage", j.get("hourlyWage"),
                     "employer", get("companies", j.get("companyId")), "status", "active", "location", j.get("location"), "address", j.get("address"),
@@ -764,7 +764,7 @@ public final class StandIn {
         on("POST v2/salary/calculate", r -> {
             double hours = 0, sum = 0, workers = 0;
             Set<String> wages = new LinkedHashSet<>();
-            for (Object o : list(r.b("shifts"))) {
+            for (Object o : list(r.body("shifts"))) {
                 Map<?, ?> s = (Map<?, ?>) o;
                 double h = (l(s.get("endDateTime")) - l(s.get("startDateTime"))) / (double) HOUR * l(s.get("workersNeeded"));
                 hours += h;
@@ -778,15 +778,15 @@ public final class StandIn {
         });
         on("POST v2/employer/workers/salaryBrackets", r -> {
             Map<String, Object> out = new LinkedHashMap<>();
-            var terms = all("terms").stream().filter(t -> t.get("id").equals(r.b("employmentTermsId"))).findFirst().orElse(all("terms").get(0));
-            for (Object id : list(r.b("workerIds"))) out.put(s(id), m("minimumHourlyWage", terms.get("minimumHourlyWage")));
+            var terms = all("terms").stream().filter(t -> t.get("id").equals(r.body("employmentTermsId"))).findFirst().orElse(all("terms").get(0));
+            for (Object id : list(r.body("workerIds"))) out.put(s(id), m("minimumHourlyWage", terms.get("minimumHourlyWage")));
             return m("salaryBrackets", out);
         });
         on("POST v2/employer/jobPositions/{}/addShifts", r -> {
-            var j = get("jobs", r.a[0]);
+            var j = get("jobs", r.pathArgs[0]);
             if (!owns(r, j, true)) throw new Err(403, "forbidden");
             List<Object> made = new ArrayList<>();
-            for (Object o : list(r.b("shifts"))) {
+            for (Object o : list(r.body("shifts"))) {
                 Map<?, ?> s = (Map<?, ?>) o;
                 if (l(s.get("endDateTime")) <= l(s.get("startDateTime"))) throw new Err(400, "invalid_shifts");
                 Map<String, Object> workers = new LinkedHashMap<>();
@@ -807,15 +807,15 @@ public final class StandIn {
         // Legacy employer screens: a job with all its shifts (JobObjectBusiness), the old task list, its salary
         // calculation, and adding a company by code.
         on("GET v1/employer/jobs", r -> page(all("jobs").stream().filter(j -> owns(r, j, true)).map(this::legacyListJob).toList(), 0, 100));
-        on("GET v1/employer/jobs/{}", r -> legacyJob(ownedJob(r, r.a[0])));
+        on("GET v1/employer/jobs/{}", r -> legacyJob(ownedJob(r, r.pathArgs[0])));
         on("POST v1/employer/jobs", r -> {
-            if (!list(r.u.get("_companies")).contains(r.b("companyId"))) throw new Err(403, "forbidden");
-            if (s(r.b("name")) == null || s(r.b("name")).isBlank()) throw new Err(400, "invalid_name");
-            var j = m("id", newId("j"), "companyId", r.b("companyId"), "ownerId", r.uid(), "name", r.b("name"), "description", r.b("description"),
-                    "address", r.b("address"), "location", r.b("location"), "industryId", get("companies", r.b("companyId")).get("industryId"),
+            if (!list(r.user.get("_companies")).contains(r.body("companyId"))) throw new Err(403, "forbidden");
+            if (s(r.body("name")) == null || s(r.body("name")).isBlank()) throw new Err(400, "invalid_name");
+            var j = m("id", newId("j"), "companyId", r.body("companyId"), "ownerId", r.uid(), "name", r.body("name"), "description", r.body("description"),
+                    "address", r.body("address"), "location", r.body("location"), "industryId", get("companies", r.body("companyId")).get("industryId"),
                     "termsId", all("terms").get(0).get("id"));
             List<Map<String, Object>> made = new ArrayList<>();
-            for (Object o : list(r.b("shifts"))) {
+            for (Object o : list(r.body("shifts"))) {
                 Map<?, ?> s = (Map<?, ?>) o;
                 if (l(s.get("endDateTime")) <= l(s.get("startDateTime"))) throw new Err(400, "invalid_shifts");
                 Map<String, Object> workers = new LinkedHashMap<>();
@@ -830,9 +830,9 @@ public final class StandIn {
             return legacyJob(j);
         });
         on("PATCH v1/employer/jobs/{}", r -> {
-            var j = ownedJob(r, r.a[0]);
-            for (String k : List.of("name", "description", "address", "location")) if (r.b(k) != null) j.put(k, r.b(k));
-            for (Object o : list(r.b("shifts"))) {
+            var j = ownedJob(r, r.pathArgs[0]);
+            for (String k : List.of("name", "description", "address", "location")) if (r.body(k) != null) j.put(k, r.body(k));
+            for (Object o : list(r.body("shifts"))) {
                 Map<?, ?> s = (Map<?, ?>) o;
                 var sh = get("shifts", s.get("id"));
                 if (!sh.get("jobId").equals(j.get("id")) || l(s.get("endDateTime")) <= l(s.get("startDateTime"))) throw new Err(400, "invalid_shifts");
@@ -843,23 +843,23 @@ public final class StandIn {
             return legacyJob(j);
         });
         on("DELETE v1/employer/jobs/{}", r -> {
-            var j = ownedJob(r, r.a[0]);
+            var j = ownedJob(r, r.pathArgs[0]);
             all("shifts").removeIf(sh -> sh.get("jobId").equals(j.get("id")));
             all("jobs").remove(j);
             return ok();
         });
         on("POST v1/employer/jobs/{}/(close|open)", r -> {
-            var j = ownedJob(r, r.a[0]);
-            all("shifts").stream().filter(sh -> sh.get("jobId").equals(j.get("id"))).forEach(sh -> sh.put("locked", r.a[1].equals("close")));
+            var j = ownedJob(r, r.pathArgs[0]);
+            all("shifts").stream().filter(sh -> sh.get("jobId").equals(j.get("id"))).forEach(sh -> sh.put("locked", r.pathArgs[1].equals("close")));
             return legacyJob(j);
         });
-        on("POST v1/employer/jobs/{}/notify", r -> { ownedJob(r, r.a[0]); return ok(); });
+        on("POST v1/employer/jobs/{}/notify", r -> { ownedJob(r, r.pathArgs[0]); return ok(); });
         on("POST v1/employer/jobs/{}/remove", r -> {
-            var j = ownedJob(r, r.a[0]);
+            var j = ownedJob(r, r.pathArgs[0]);
             for (var sh : all("shifts")) {
-                Map<String, Object> w = c(workers(sh).get(s(r.b("workerId"))));
+                Map<String, Object> w = c(workers(sh).get(s(r.body("workerId"))));
                 if (!sh.get("jobId").equals(j.get("id")) || w == null || !HIRED.contains(w.get("status"))
-                        || r.b("shifts") != null && !list(r.b("shifts")).contains(sh.get("id"))) continue;
+                        || r.body("shifts") != null && !list(r.body("shifts")).contains(sh.get("id"))) continue;
                 w.put("status", "employer_cancelled");
                 w.put("cancelledAt", now());
             }
@@ -868,12 +868,12 @@ public final class StandIn {
         // The employer rates a hired worker with 1-5 stars, from the job's company. Worker ratings are stored one
         // lower, on the scale that the app shows plus one; the worker's average and count follow.
         on("POST v1/reviews/{}/{}", r -> {
-            var j = ownedJob(r, r.a[0]);
-            var w = get("users", r.a[1]);
-            long rating = l(r.b("rating")) - 1;
+            var j = ownedJob(r, r.pathArgs[0]);
+            var w = get("users", r.pathArgs[1]);
+            long rating = l(r.body("rating")) - 1;
             if (rating < 0 || rating > 4) throw new Err(400, "invalid_rating");
             var review = m("id", newId("r"), "to", w.get("id"), "from", j.get("companyId"), "taskId", j.get("id"), "taskTitle", j.get("name"),
-                    "rating", rating, "text", r.b("description"), "createdAt", now());
+                    "rating", rating, "text", r.body("description"), "createdAt", now());
             long n = l(w.get("reviewCount"));
             w.put("rating", String.valueOf(round((d(w.get("rating")) * n + rating) / (n + 1))));
             w.put("reviewCount", n + 1);
@@ -884,43 +884,43 @@ public final class StandIn {
         // is paid by card.
         on("POST v1/salary/calculate", r -> {
             double hours = 0, sum = 0;
-            for (Object o : list(r.b("shifts"))) {
+            for (Object o : list(r.body("shifts"))) {
                 Map<?, ?> s = (Map<?, ?>) o;
                 double h = (l(s.get("endDateTime")) - l(s.get("startDateTime"))) / (double) HOUR;
                 hours += h;
                 sum += h * d(s.get("hourlyWage"));
             }
-            if (list(r.b("shifts")).isEmpty()) {
-                hours = (l(r.b("endTime")) - l(r.b("startTime"))) / (double) HOUR;
-                sum = hours * d(r.b("hourlyWage"));
+            if (list(r.body("shifts")).isEmpty()) {
+                hours = (l(r.body("endTime")) - l(r.body("startTime"))) / (double) HOUR;
+                sum = hours * d(r.body("hourlyWage"));
             }
             String total = String.format(Locale.ROOT, "%.2f", round(sum));
-            return m("workHours", round(hours), "hourlyWage", String.format(Locale.ROOT, "%.2f", d(r.b("hourlyWage"))),
-                    "lines", List.of(line("Work hours", round(hours), "regular")), "cardPaymentRequired", r.b("employeeId") != null && sum > 0,
+            return m("workHours", round(hours), "hourlyWage", String.format(Locale.ROOT, "%.2f", d(r.body("hourlyWage"))),
+                    "lines", List.of(line("Work hours", round(hours), "regular")), "cardPaymentRequired", r.body("employeeId") != null && sum > 0,
                     "totalPayment", round(sum), "disclaimer", "", "totalLine", m("label", "Total", "value", total, "description", "", "style", "total"));
         });
         on("POST v1/companies", r -> {
             Map<String, Object> co;
-            if (r.b("code") != null) {
-                co = all("companies").stream().filter(x -> s(r.b("code")).equalsIgnoreCase(s(x.get("code")))).findFirst()
+            if (r.body("code") != null) {
+                co = all("companies").stream().filter(x -> s(r.body("code")).equalsIgnoreCase(s(x.get("code")))).findFirst()
                         .orElseThrow(() -> new Err(404, "company_not_found"));
             } else {
-                if (s(r.b("name")) == null || s(r.b("name")).isBlank()) throw new Err(400, "invalid_name");
-                co = m("id", newId("c"), "name", r.b("name"), "createdAt", now(), "verified", false);
+                if (s(r.body("name")) == null || s(r.body("name")).isBlank()) throw new Err(400, "invalid_name");
+                co = m("id", newId("c"), "name", r.body("name"), "createdAt", now(), "verified", false);
                 all("companies").add(co);
             }
-            List<Object> mine = new ArrayList<>(list(r.u.get("_companies")));
+            List<Object> mine = new ArrayList<>(list(r.user.get("_companies")));
             if (!mine.contains(co.get("id"))) mine.add(co.get("id"));
-            r.u.put("_companies", mine);
+            r.user.put("_companies", mine);
             return co;
         });
         on("POST v1/companies/requestAddCompany", r -> ok());
         // The employer leaves one of their companies.
         on("DELETE v1/profiles/my/companies/{}", r -> {
-            List<Object> mine = new ArrayList<>(list(r.u.get("_companies")));
-            if (!mine.remove(r.a[0])) throw new Err(404, "not_found");
-            r.u.put("_companies", mine);
-            return user(r.u);
+            List<Object> mine = new ArrayList<>(list(r.user.get("_companies")));
+            if (!mine.remove(r.pathArgs[0])) throw new Err(404, "not_found");
+            r.user.put("_companies", mine);
+            return user(r.user);
         });
 
         // Feeds: token, likes, and the GetStream routes
@@ -930,10 +930,10 @@ public final class StandIn {
             return m("token", t);
         });
         on("POST|DELETE v2/social/activities/{}/reactions/like", r -> {
-            var a = get("activities", r.a[0]);
+            var a = get("activities", r.pathArgs[0]);
             List<Object> likes = c(a.get("likes"));
             likes.remove(r.uid());
-            if (r.x.getRequestMethod().equals("POST")) {
+            if (r.exchange.getRequestMethod().equals("POST")) {
                 likes.add(r.uid());
                 if (!r.uid().equals(a.get("actor")))
                     all("notifications").add(0, m("id", newId("n"), "to", a.get("actor"), "actor", r.uid(), "verb", "like", "activity", a.get("id"),
@@ -944,69 +944,69 @@ public final class StandIn {
         // Follow requests: "from" asks to follow "to", who accepts them.
         // Social profiles: what a worker shows others, and whom they follow
         on("GET v2/social/profiles/{}", r -> {
-            var u = get("users", r.a[0]);
+            var u = get("users", r.pathArgs[0]);
             String id = s(u.get("id"));
             return m("id", id, "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
                     "followersCount", follows(null, id).size(), "followingCount", follows(id, null).size(),
                     "followStatus", s(member(id, r.uid()).get("followStatus")), "reviewCount", all("reviews").stream().filter(v -> id.equals(v.get("to"))).count(),
                     "privacySettings", privacy(u), "about", u.get("aboutMe"), "workExperiences", list(u.get("workExperiences")), "education", u.get("education"));
         });
-        on("GET v2/social/profile/{}/reviews", r -> page(all("reviews").stream().filter(v -> r.a[0].equals(v.get("to"))).map(this::reviewOut).toList(),
-                r.q.get("offset"), r.q.get("limit")));
-        on("GET v2/social/profile/{}/media", r -> page(list(get("users", r.a[0]).get("_media")), r.q.get("offset"), r.q.get("limit")));
+        on("GET v2/social/profile/{}/reviews", r -> page(all("reviews").stream().filter(v -> r.pathArgs[0].equals(v.get("to"))).map(this::reviewOut).toList(),
+                r.query.get("offset"), r.query.get("limit")));
+        on("GET v2/social/profile/{}/media", r -> page(list(get("users", r.pathArgs[0]).get("_media")), r.query.get("offset"), r.query.get("limit")));
         on("GET|PUT v2/social/privacySettings", r -> {
-            if (r.x.getRequestMethod().equals("PUT")) r.u.put("_privacy", new LinkedHashMap<>(r.b));
-            return privacy(r.u);
+            if (r.exchange.getRequestMethod().equals("PUT")) r.user.put("_privacy", new LinkedHashMap<>(r.body));
+            return privacy(r.user);
         });
-        on("GET v2/social/(followers|following)", r -> page((r.a[0].equals("followers") ? follows(null, r.uid()) : follows(r.uid(), null)).stream()
-                .map(f -> networkUser(s(r.a[0].equals("followers") ? f.get("from") : f.get("to")), f)).toList(), r.q.get("offset"), r.q.get("limit")));
+        on("GET v2/social/(followers|following)", r -> page((r.pathArgs[0].equals("followers") ? follows(null, r.uid()) : follows(r.uid(), null)).stream()
+                .map(f -> networkUser(s(r.pathArgs[0].equals("followers") ? f.get("from") : f.get("to")), f)).toList(), r.query.get("offset"), r.query.get("limit")));
         on("GET v2/social/allFollowing", r -> {
             List<Object> items = new ArrayList<>();
             for (var f : follows(r.uid(), null)) { var n = networkUser(s(f.get("to")), f); n.put("type", "user"); items.add(n); }
-            for (Object id : list(r.u.get("_following"))) {
+            for (Object id : list(r.user.get("_following"))) {
                 var co = get("companies", id);
                 items.add(m("type", "company", "id", co.get("id"), "name", co.get("name"), "website", co.get("website"), "imageUrl", co.get("imageUrl"),
                         "status", "following", "createdAt", 0L));
             }
-            return m("cursor", Objects.toString(r.q.get("cursor"), ""), "nextCursor", null, "limit", r.q.get("limit") == null ? 20 : l(r.q.get("limit")), "items", items);
+            return m("cursor", Objects.toString(r.query.get("cursor"), ""), "nextCursor", null, "limit", r.query.get("limit") == null ? 20 : l(r.query.get("limit")), "items", items);
         });
         // Workers the caller neither is nor follows nor has asked to follow; bare list without paging.
         on("GET v2/social/suggestedProfiles", r -> {
             var items = all("users").stream().filter(u -> "lanrobex".equals(u.get("type")) && "none".equals(member(s(u.get("id")), r.uid()).get("followStatus")))
                     .map(u -> (Object) m("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "fullName", fullName(u),
                             "imageUrl", u.get("imageUrl"), "reason", null)).toList();
-            return r.q.containsKey("limit") ? page(items, r.q.get("offset"), r.q.get("limit")) : items;
+            return r.query.containsKey("limit") ? page(items, r.query.get("offset"), r.query.get("limit")) : items;
         });
         on("POST v2/social/profiles/{}/sendFollowRequest", r -> {
-            all("followRequests").add(m("id", newId("fr"), "from", r.uid(), "to", r.a[0], "status", "pending"));
+            all("followRequests").add(m("id", newId("fr"), "from", r.uid(), "to", r.pathArgs[0], "status", "pending"));
             return ok();
         });
         on("GET v2/social/followRequests/received/(pending|all)", r -> page(all("followRequests").stream()
-                .filter(f -> r.uid().equals(f.get("to")) && (r.a[0].equals("all") || "pending".equals(f.get("status"))))
+                .filter(f -> r.uid().equals(f.get("to")) && (r.pathArgs[0].equals("all") || "pending".equals(f.get("status"))))
                 .map(f -> { var u = get("users", f.get("from"));
                     return m("id", f.get("id"), "userId", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "status", f.get("status")); })
-                .toList(), r.q.get("offset"), r.q.get("limit")));
+                .toList(), r.query.get("offset"), r.query.get("limit")));
         on("POST v2/social/profiles/{}/acceptFollowRequest", r -> {
-            all("followRequests").stream().filter(f -> r.a[0].equals(f.get("from")) && r.uid().equals(f.get("to"))).forEach(f -> f.put("status", "accepted"));
+            all("followRequests").stream().filter(f -> r.pathArgs[0].equals(f.get("from")) && r.uid().equals(f.get("to"))).forEach(f -> f.put("status", "accepted"));
             return ok();
         });
         on("GET feeds/(enrich/)?feed/{}/{}", r -> {
-            boolean enrich = r.a[0] != null;
-            int off = (int) l(r.q.getOrDefault("offset", "0")), lim = (int) l(r.q.getOrDefault("limit", "25"));
-            if (r.a[1].equals("user_notifications")) {
-                var mine = all("notifications").stream().filter(n -> r.a[2].equals(n.get("to"))).toList();
+            boolean enrich = r.pathArgs[0] != null;
+            int off = (int) l(r.query.getOrDefault("offset", "0")), lim = (int) l(r.query.getOrDefault("limit", "25"));
+            if (r.pathArgs[1].equals("user_notifications")) {
+                var mine = all("notifications").stream().filter(n -> r.pathArgs[2].equals(n.get("to"))).toList();
                 var groups = mine.stream().map(n -> m("id", n.get("id"), "group", n.get("id"), "verb", n.get("verb"),
                         "activities", List.of(activity(get("activities", n.get("activity")), r.uid(), enrich)),
                         "activity_count", 1, "actor_count", 1, "is_read", false, "is_seen", false,
                         "created_at", n.get("time"), "updated_at", n.get("time"))).toList();
                 return m("results", slice(groups, off, lim), "unread", mine.size(), "unseen", mine.size());
             }
-            return m("results", slice(all("activities").stream().filter(a -> r.a[1].equals("timeline") || r.a[2].equals(a.get("actor")))
+            return m("results", slice(all("activities").stream().filter(a -> r.pathArgs[1].equals("timeline") || r.pathArgs[2].equals(a.get("actor")))
                     .sorted(Comparator.comparing(a -> s(((Map<?, ?>) a).get("time"))).reversed())
                     .map(a -> activity(a, r.uid(), enrich)).toList(), off, lim));
         });
         on("GET feeds/enrich/activities", r -> {
-            var ids = Arrays.asList((r.q.containsKey("ids") ? r.q.get("ids") : r.q.getOrDefault("foreign_ids", "")).split(","));
+            var ids = Arrays.asList((r.query.containsKey("ids") ? r.query.get("ids") : r.query.getOrDefault("foreign_ids", "")).split(","));
             return m("results", all("activities").stream().filter(a -> ids.contains(s(a.get("id"))) || ids.contains(s(a.get("foreign_id"))))
                     .map(a -> activity(a, r.uid(), true)).toList());
         });
@@ -1017,7 +1017,7 @@ public final class StandIn {
     private Object session(Req r, Map<String, Object> u) {
         String t = UUID.randomUUID().toString();
         tokens.put(t, s(u.get("id")));
-        r.x.getResponseHeaders().set("X-AUTH-TOKEN", t);
+        r.exchange.getResponseHeaders().set("X-AUTH-TOKEN", t);
         return user(u);
     }
 
@@ -1070,7 +1070,7 @@ public final class StandIn {
     }
 
     private Object citizenship(Req r) {
-        Object id = r.u.get("_citizenship");
+        Object id = r.user.get("_citizenship");
         return m("citizenship", id == null ? null : get("countries", id), "countries", all("countries"));
     }
 
@@ -1104,7 +1104,7 @@ public final class StandIn {
         return m("company", co, "industry", get("industries", co.get("industryId")),
                 "followersCount", all("users").stream().filter(u -> list(u.get("_following")).contains(co.get("id"))).count(),
                 "openShiftsCount", openShifts(r.uid(), sh -> job(sh).get("companyId").equals(co.get("id"))).size(),
-                "following", list(r.u.get("_following")).contains(co.get("id")));
+                "following", list(r.user.get("_following")).contains(co.get("id")));
     }
 
     /** JobObject with the given shifts (JobShiftApply). */
@@ -1205,7 +1205,7 @@ public final class StandIn {
 
     /** A team the caller is a member of, else 404. */
     private Map<String, Object> myTeam(Req r) {
-        var t = get("teams", r.a[0]);
+        var t = get("teams", r.pathArgs[0]);
         if (!list(t.get("members")).contains(r.uid())) throw new Err(404, "not_found");
         return t;
     }
@@ -1442,7 +1442,7 @@ public final class StandIn {
     }
 
     private boolean owns(Req r, Map<String, Object> job, boolean colleagues) {
-        return list(r.u.get("_companies")).contains(job.get("companyId")) && (colleagues || r.uid().equals(job.get("ownerId")));
+        return list(r.user.get("_companies")).contains(job.get("companyId")) && (colleagues || r.uid().equals(job.get("ownerId")));
     }
 
     private long hired(Map<String, Object> sh) {
@@ -1501,7 +1501,7 @@ public final class StandIn {
 
     /** The value of a search's filter (OpenShiftFilters: id, properties.value), or null. */
     private static String filter(Req r, String id) {
-        for (Object o : list(r.b("filters")))
+        for (Object o : list(r.body("filters")))
             if (o instanceof Map<?, ?> f && id.equals(f.get("id")) && f.get("properties") instanceof Map<?, ?> p) return s(p.get("value"));
         return null;
     }
