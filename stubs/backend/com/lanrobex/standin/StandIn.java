@@ -86,17 +86,17 @@ public final class StandIn {
 
     public synchronized StandIn start() throws Exception {
         if (server != null) return this;
-        db = c(Json.parse(Files.readString(DIR.resolve("seed.json"))));
+        db = cast(Json.parse(Files.readString(DIR.resolve("seed.json"))));
         long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         for (var sh : all("shifts")) {
-            long start = today + l(sh.get("day")) * DAY + l(sh.get("from")) * HOUR;
+            long start = today + asLong(sh.get("day")) * DAY + asLong(sh.get("from")) * HOUR;
             sh.put("startDateTime", start);
-            sh.put("endDateTime", start + l(sh.get("hours")) * HOUR);
+            sh.put("endDateTime", start + asLong(sh.get("hours")) * HOUR);
             sh.putIfAbsent("hourlyWage", job(sh).get("hourlyWage"));
             sh.putIfAbsent("locked", false);
             sh.putIfAbsent("workers", new LinkedHashMap<>());
         }
-        for (var p : all("talentPools")) p.put("expiresAt", today + l(p.get("expiresInDays")) * DAY);
+        for (var p : all("talentPools")) p.put("expiresAt", today + asLong(p.get("expiresInDays")) * DAY);
         // The chats that the backend made: each hired worker's shift chat, each group's chat.
         for (var sh : all("shifts")) workers(sh).forEach((id, w) -> { if (HIRED.contains(((Map<?, ?>) w).get("status"))) chatHired(job(sh), id); });
         for (var t : all("teams")) chatJoin("messaging:team-" + t.get("id"), t.get("name"), list(t.get("members")).toArray());
@@ -142,18 +142,18 @@ public final class StandIn {
                 byte[] raw = x.getRequestBody().readAllBytes();
                 String body = new String(raw, StandardCharsets.UTF_8);
                 String in = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
-                r.body = body.isBlank() ? new HashMap<>() : in.contains("urlencoded") ? c(form(body))
-                        : in.startsWith("multipart/form-data") ? multipart(raw, in) : c(Json.parse(body));
+                r.body = body.isBlank() ? new HashMap<>() : in.contains("urlencoded") ? cast(form(body))
+                        : in.startsWith("multipart/form-data") ? multipart(raw, in) : cast(Json.parse(body));
                 res = dispatch(x.getRequestMethod() + " " + p, r, feeds);
                 if (res instanceof Blob file) { bytes = file.bytes(); type = file.type(); }
             } catch (Err e) {
                 status = e.status;
-                res = feeds ? m("detail", e.getMessage(), "code", status, "status_code", status, "exception", e.getMessage())
-                        : m("code", e.getMessage(), "error", e.getMessage() + " (" + p + ")");
+                res = feeds ? mapOf("detail", e.getMessage(), "code", status, "status_code", status, "exception", e.getMessage())
+                        : mapOf("code", e.getMessage(), "error", e.getMessage() + " (" + p + ")");
                 if (!feeds) ((Map<String, Object>) res).putAll(e.more);
             } catch (Exception e) {
                 status = 500;
-                res = m("code", "internal_error", "error", String.valueOf(e));
+                res = mapOf("code", "internal_error", "error", String.valueOf(e));
             }
             out = Json.write(res);
         }
@@ -192,35 +192,35 @@ public final class StandIn {
     public StandIn() {
         // Start, sign-up, login, session
         on("!POST v1/authentication/login", r -> {
-            var u = byName(s(r.body.containsKey("username") ? r.body("username") : r.body("email")));
+            var u = byName(asString(r.body.containsKey("username") ? r.body("username") : r.body("email")));
             if (u == null || !u.get("_password").equals(r.body("password"))) throw new Err(401, "wrong_credentials");
             return session(r, u);
         });
         on("!POST v1/authentication/signup", r -> {
-            String name = s(r.body("username")), pw = s(r.body("password"));
+            String name = asString(r.body("username")), pw = asString(r.body("password"));
             if (name == null || !name.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Err(400, "invalid_email");
             if (pw == null || pw.length() < 8) throw new Err(400, "short_password");
             if (!pw.equals(r.body("repeatPassword"))) throw new Err(400, "passwords_dont_match");
             if (byName(name) != null) throw new Err(409, "email_taken");
-            var u = m("id", newId("u"), "username", name, "_password", pw,
+            var u = mapOf("id", newId("u"), "username", name, "_password", pw,
                     "firstName", r.body("firstName"), "lastName", r.body("lastName"), "type", r.body("type"),
                     "phone", r.body("phoneNumber"), "isActive", true, "hasPassword", true, "createdAt", String.valueOf(now()));
             all("users").add(u);
             return session(r, u);
         });
         on("!POST v1/authentication/checkemail", r -> {
-            var u = byName(s(r.body.containsKey("username") ? r.body("username") : r.body("email")));
-            return u == null ? m("status", "unregistered") : m("status", Boolean.TRUE.equals(u.get("hasPassword")) ? "registered" : "no_password", "firstName", u.get("firstName"));
+            var u = byName(asString(r.body.containsKey("username") ? r.body("username") : r.body("email")));
+            return u == null ? mapOf("status", "unregistered") : mapOf("status", Boolean.TRUE.equals(u.get("hasPassword")) ? "registered" : "no_password", "firstName", u.get("firstName"));
         });
         on("!POST v1/authentication/resetpassword", r -> {
-            if (s(r.body("username")) == null || !s(r.body("username")).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Err(400, "invalid_email");
-            if (byName(s(r.body("username"))) == null) throw new Err(404, "user_doesnt_exist");
+            if (asString(r.body("username")) == null || !asString(r.body("username")).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Err(400, "invalid_email");
+            if (byName(asString(r.body("username"))) == null) throw new Err(404, "user_doesnt_exist");
             return ok();
         });
         on("POST v1/authentication/(addpassword|changepassword)", r -> {
             if (r.pathArgs[0].startsWith("change") && !r.user.get("_password").equals(r.body("oldPassword"))) throw new Err(400, "invalid_old_password");
-            if (s(r.body("password")) != null && s(r.body("password")).length() < 8) throw new Err(400, "short_password");
-            if (s(r.body("password")) == null || !r.body("password").equals(r.body("repeatPassword"))) throw new Err(400, "passwords_dont_match");
+            if (asString(r.body("password")) != null && asString(r.body("password")).length() < 8) throw new Err(400, "short_password");
+            if (asString(r.body("password")) == null || !r.body("password").equals(r.body("repeatPassword"))) throw new Err(400, "passwords_dont_match");
             r.user.put("_password", r.body("password"));
             r.user.put("hasPassword", true);
             return ok();
@@ -234,11 +234,11 @@ public final class StandIn {
         // Facebook sign-up (UserGenerator): the Facebook user id and token, the names, the e-mail (or gender) as
         // username, the birthday as MM/dd/yyyy, the role and the phone. The token is what fbauth/login checks.
         on("!POST v1/fbauth/signup", r -> {
-            String fb = s(r.body("userid")), token = s(r.body("access_token"));
+            String fb = asString(r.body("userid")), token = asString(r.body("access_token"));
             if (fb == null || fb.isEmpty() || token == null || token.isEmpty()) throw new Err(400, "invalid_token");
             if (all("users").stream().anyMatch(u -> fb.equals(u.get("fbUserId")))) throw new Err(409, "user_exists");
-            String birthday = s(r.body("birthday"));
-            var u = m("id", newId("u"), "username", Objects.toString(r.body("username"), ""), "fbUserId", fb, "_fbToken", token,
+            String birthday = asString(r.body("birthday"));
+            var u = mapOf("id", newId("u"), "username", Objects.toString(r.body("username"), ""), "fbUserId", fb, "_fbToken", token,
                     "firstName", r.body("firstname"), "lastName", r.body("lastname"), "type", r.body("type"), "phone", r.body("phoneNumber"),
                     "birthDate", birthday == null ? null : LocalDate.parse(birthday, DateTimeFormatter.ofPattern("MM/dd/yyyy"))
                             .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
@@ -247,23 +247,23 @@ public final class StandIn {
             return session(r, u);
         });
         on("!GET v1/checkVersion", r -> {
-            long v = l(Objects.requireNonNullElse(r.exchange.getRequestHeaders().getFirst("Client-App-Version"), "0"));
-            boolean old = v < l(db.get("minAppVersion"));
-            return m("updateRecommended", old, "updateRequired", old, "currentVersion", Math.max(v, l(db.get("minAppVersion"))), "reasons", List.of());
+            long v = asLong(Objects.requireNonNullElse(r.exchange.getRequestHeaders().getFirst("Client-App-Version"), "0"));
+            boolean old = v < asLong(db.get("minAppVersion"));
+            return mapOf("updateRecommended", old, "updateRequired", old, "currentVersion", Math.max(v, asLong(db.get("minAppVersion"))), "reasons", List.of());
         });
         on("POST v1/fcm/register", r -> { r.user.put("_fcm", r.body("device_token")); return ok(); });
         // The chat token for the session's user, which the chat service's routes take.
         on("POST v1/chatauth", r -> {
             String t = "chat-" + r.uid() + "-" + UUID.randomUUID();
             tokens.put(t, r.uid());
-            return m("token", t);
+            return mapOf("token", t);
         });
         // The chat service that the chat SDK stand-in (ChatClient) calls at chat_base_url: channels ("messaging:<id>") with
         // their name, members, read marks, mutes and messages. Each call answers the caller's view of them (chats). The
         // backend makes the channels with their members (chatJoin): on hiring, starting a direct chat, for a group.
         on("POST chat/connect", r -> {
             if (!r.uid().equals(r.body("id"))) throw new Err(403, "forbidden");
-            r.user.put("_chat", m("name", r.body("name"), "image", r.body("image")));
+            r.user.put("_chat", mapOf("name", r.body("name"), "image", r.body("image")));
             return chats(r.uid());
         });
         on("GET chat/channels", r -> chats(r.uid()));
@@ -272,38 +272,38 @@ public final class StandIn {
             String act = Objects.toString(r.pathArgs[1], "delete");
             var ch = act.equals("watch") ? chatJoin(r.pathArgs[0], "", r.uid()) : all("chats").stream()
                     .filter(x -> x.get("id").equals(r.pathArgs[0]) && ((Set<?>) x.get("members")).contains(r.uid())).findFirst().orElseThrow(() -> new Err(404, "not_found"));
-            List<Map<String, Object>> said = c(ch.get("messages"));
-            Set<Object> muted = c(ch.get("muted")), members = c(ch.get("members"));
+            List<Map<String, Object>> said = cast(ch.get("messages"));
+            Set<Object> muted = cast(ch.get("muted")), members = cast(ch.get("members"));
             switch (act) {
-                case "message" -> { said.add(m("id", newId("m"), "text", r.body("text"), "user", chatUser(r.uid()), "createdAt", now())); ch.put("at", now()); }
+                case "message" -> { said.add(mapOf("id", newId("m"), "text", r.body("text"), "user", chatUser(r.uid()), "createdAt", now())); ch.put("at", now()); }
                 case "mute" -> muted.add(r.uid());
                 case "unmute" -> muted.remove(r.uid());
                 case "members" -> members.removeAll(list(r.body("remove")));
                 case "delete" -> all("chats").remove(ch);
                 default -> { }
             }
-            Map<String, Object> read = c(ch.get("read"));
+            Map<String, Object> read = cast(ch.get("read"));
             if (!said.isEmpty() && act.matches("watch|message")) read.put(r.uid(), said.get(said.size() - 1).get("id"));
             return chats(r.uid());
         });
         on("POST chat/devices", r -> {
-            Map<String, Object> devices = c(r.user.computeIfAbsent("_chatDevices", k -> new LinkedHashMap<>()));
-            devices.put(s(r.body("token")), r.body("provider"));
+            Map<String, Object> devices = cast(r.user.computeIfAbsent("_chatDevices", k -> new LinkedHashMap<>()));
+            devices.put(asString(r.body("token")), r.body("provider"));
             return chats(r.uid());
         });
-        on("GET v2/profile/settings", r -> m("workerSettings", db.get("workerSettings"), "socialSettings", m("enabled", true,
-                "feeds", List.of(m("type", "home", "id", "timeline:" + r.uid(), "slug", "timeline", "userId", r.uid()),
-                        m("type", "notification", "id", "user_notifications:" + r.uid(), "slug", "user_notifications", "userId", r.uid())),
+        on("GET v2/profile/settings", r -> mapOf("workerSettings", db.get("workerSettings"), "socialSettings", mapOf("enabled", true,
+                "feeds", List.of(mapOf("type", "home", "id", "timeline:" + r.uid(), "slug", "timeline", "userId", r.uid()),
+                        mapOf("type", "notification", "id", "user_notifications:" + r.uid(), "slug", "user_notifications", "userId", r.uid())),
                 // The feed client puts region + ".stream-io-api.com" in the host; with the Android engine this
                 // region turns its requests into https://127.0.0.1:PORT/feeds.stream-io-api.com/api/v1.0/...
-                "api", m("region", "127.0.0.1:" + PORT + "/feeds", "key", db.get("feedsKey")))));
+                "api", mapOf("region", "127.0.0.1:" + PORT + "/feeds", "key", db.get("feedsKey")))));
 
         // Profile and what the profile preload fetches
         on("GET v1/profiles/my", r -> user(r.user));
         // The app sends the whole user with its defaults (isActive false, no companies, ...): only what its profile
         // editors change is stored; the rest (password, ratings, companies, work history, ...) is the server's.
         on("PATCH v1/profiles/my", r -> {
-            var other = byName(s(r.body("username")));
+            var other = byName(asString(r.body("username")));
             if (other != null && other != r.user) throw new Err(409, "email_taken");
             var editable = Set.of("firstName", "lastName", "birthDate", "phone", "username", "imageUrl", "videoUrl", "aboutMe", "hobbies", "education");
             r.body.forEach((k, v) -> { if (editable.contains(k) && v != null) r.user.put(k, v); });
@@ -325,7 +325,7 @@ public final class StandIn {
             return r.user.get("_payment");
         });
         on("POST|PATCH v1/profiles/my/payment", r -> {
-            Map<String, Object> pay = c(r.user.computeIfAbsent("_payment", k -> m("id", "p-" + r.uid(), "taxRate", 0.0)));
+            Map<String, Object> pay = cast(r.user.computeIfAbsent("_payment", k -> mapOf("id", "p-" + r.uid(), "taxRate", 0.0)));
             r.body.forEach((k, v) -> { if (v != null && !k.equals("id")) pay.put(k, v); });
             return pay;
         });
@@ -336,19 +336,19 @@ public final class StandIn {
                 if (sent(r.user, d)) o.put("status", "verifying");
                 return o;
             }).toList();
-            return m("required", docs.stream().filter(d -> Boolean.TRUE.equals(d.get("required"))).toList(),
+            return mapOf("required", docs.stream().filter(d -> Boolean.TRUE.equals(d.get("required"))).toList(),
                     "optional", docs.stream().filter(d -> !Boolean.TRUE.equals(d.get("required"))).toList());
         });
         on("POST v1/profiles/my/verify", r -> {
-            Map<String, Object> sent = c(r.user.computeIfAbsent("_verified", k -> new LinkedHashMap<>()));
-            sent.put(s(r.body("type") != null ? r.body("type") : r.body("key")), r.body("imageUrl"));
+            Map<String, Object> sent = cast(r.user.computeIfAbsent("_verified", k -> new LinkedHashMap<>()));
+            sent.put(asString(r.body("type") != null ? r.body("type") : r.body("key")), r.body("imageUrl"));
             return ok();
         });
         on("GET v1/reviews/{}", r -> all("reviews").stream().filter(v -> r.pathArgs[0].equals(v.get("to"))).map(this::reviewOut).toList());
         on("GET v1/worker/industries", r -> page(all("industries"), 0, 100));
         on("POST v1/worker/profile/workExperience(?:/([^/]+))?", r -> {
             List<Object> list = new ArrayList<>(list(r.user.get("workExperiences")));
-            var e = m("id", r.pathArgs[0] == null ? newId("x") : r.pathArgs[0], "industryId", r.body("industryId"), "startDate", r.body("startDate"), "endDate", r.body("endDate"),
+            var e = mapOf("id", r.pathArgs[0] == null ? newId("x") : r.pathArgs[0], "industryId", r.body("industryId"), "startDate", r.body("startDate"), "endDate", r.body("endDate"),
                     "jobName", r.body("jobName"), "employerName", r.body("employerName"), "description", r.body("description"),
                     "industryName", get("industries", r.body("industryId")).get("name"));
             int at = r.pathArgs[0] == null ? -1 : list.indexOf(list.stream().filter(o -> r.pathArgs[0].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found")));
@@ -367,15 +367,15 @@ public final class StandIn {
         // Worker home, open shifts, jobs, apply
         // The home shows each section's first three shifts, leaving out those with none; "View more" pages the rest through the section route.
         on("GET v2/worker/openShiftSections", r -> page(all("sections").stream().map(s -> section(s, r.uid(), 0, 3))
-                .filter(s -> l(((Map<?, ?>) s.get("shifts")).get("totalItems")) > 0).toList(), r.query.get("offset"), r.query.get("limit")));
+                .filter(s -> asLong(((Map<?, ?>) s.get("shifts")).get("totalItems")) > 0).toList(), r.query.get("offset"), r.query.get("limit")));
         on("POST v2/worker/openShiftSections/{}", r -> section(get("sections", r.pathArgs[0]), r.uid(), r.query.get("offset"), r.query.get("limit")));
         // The search's filters: the timeframe (TimeFilter ids) and the radius (RADII) from the worker's stored location.
         on("POST v2/worker/openShiftSearch", r -> {
-            String text = Objects.requireNonNullElse(s(r.body("search")), "").toLowerCase();
+            String text = Objects.requireNonNullElse(asString(r.body("search")), "").toLowerCase();
             double km = km(RADII.indexOf(filter(r, "radius")));
             return page(openShifts(r.uid(), sh -> hay(job(sh)).contains(text) && within(sh, filter(r, "timeframe")) && near(r.user, job(sh), km))
                             .stream().map(this::openShift).toList(),
-                    r.query.getOrDefault("offset", s(r.body("offset"))), r.query.getOrDefault("limit", s(r.body("limit"))));
+                    r.query.getOrDefault("offset", asString(r.body("offset"))), r.query.getOrDefault("limit", asString(r.body("limit"))));
         });
         on("GET v2/worker/appBanners", r -> page(all("banners"), r.query.get("offset"), r.query.get("limit")));
         on("GET v2/worker/brands/carousel", r -> all("companies").stream().map(c -> brand(c, r)).toList());
@@ -385,7 +385,7 @@ public final class StandIn {
             Map<String, Object> f = filters(r.user);
             if (r.exchange.getRequestMethod().equals("POST")) f.putAll(r.body);
             var res = new LinkedHashMap<>(f);
-            res.put("industries", all("industries").stream().map(i -> m("id", i.get("id"), "name", i.get("name"), "enabled", list(f.get("industryIds")).contains(i.get("id")))).toList());
+            res.put("industries", all("industries").stream().map(i -> mapOf("id", i.get("id"), "name", i.get("name"), "enabled", list(f.get("industryIds")).contains(i.get("id")))).toList());
             return res;
         });
         on("GET v2/worker/brands/{}", r -> {
@@ -394,15 +394,15 @@ public final class StandIn {
             b.put("previousWorkersCount", companyWorkers(r.pathArgs[0]).size());
             return b;
         });
-        on("GET v2/worker/brands/{}/workers", r -> m("cursor", Objects.toString(r.query.get("cursor"), ""), "nextCursor", null,
-                "limit", r.query.get("limit") == null ? 20 : l(r.query.get("limit")),
+        on("GET v2/worker/brands/{}/workers", r -> mapOf("cursor", Objects.toString(r.query.get("cursor"), ""), "nextCursor", null,
+                "limit", r.query.get("limit") == null ? 20 : asLong(r.query.get("limit")),
                 "items", companyWorkers(get("companies", r.pathArgs[0]).get("id")).stream().map(id -> member(id, r.uid())).toList()));
         on("GET v2/worker/companies/{}/reviews", r -> {
             var co = get("companies", r.pathArgs[0]);
             var items = all("reviews").stream().filter(v -> co.get("id").equals(v.get("to")))
-                    .sorted(Comparator.comparingLong(v -> -l(v.get("createdAt"))))
-                    .map(v -> (Object) m("id", v.get("id"), "rating", l(v.get("rating")), "text", Objects.toString(v.get("text"), ""),
-                            "date", Instant.ofEpochMilli(l(v.get("createdAt"))).atZone(ZoneId.systemDefault()).toLocalDate().toString())).toList();
+                    .sorted(Comparator.comparingLong(v -> -asLong(v.get("createdAt"))))
+                    .map(v -> (Object) mapOf("id", v.get("id"), "rating", asLong(v.get("rating")), "text", Objects.toString(v.get("text"), ""),
+                            "date", Instant.ofEpochMilli(asLong(v.get("createdAt"))).atZone(ZoneId.systemDefault()).toLocalDate().toString())).toList();
             var pg = page(items, r.query.get("offset"), r.query.get("limit"));
             pg.remove("totalItems");
             return pg;
@@ -412,14 +412,14 @@ public final class StandIn {
         on("GET (?:v2/)?employer/profile/{}/media/{}", r -> list(get("companies", r.pathArgs[0]).get("_media")).stream()
                 .filter(o -> r.pathArgs[1].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found")));
         on("POST v2/worker/brands/(follow|unfollow)/{}", r -> {
-            List<Object> f = c(r.user.computeIfAbsent("_following", k -> new ArrayList<>()));
+            List<Object> f = cast(r.user.computeIfAbsent("_following", k -> new ArrayList<>()));
             f.remove(get("companies", r.pathArgs[1]).get("id"));
             if (r.pathArgs[0].equals("follow")) f.add(r.pathArgs[1]);
             return ok();
         });
         on("POST v1/worker/(jobs|jobOffers)", r -> {
             boolean offers = r.pathArgs[0].equals("jobOffers");
-            String text = Objects.requireNonNullElse(s(r.body(offers ? "searchQuery" : "search")), "").toLowerCase();
+            String text = Objects.requireNonNullElse(asString(r.body(offers ? "searchQuery" : "search")), "").toLowerCase();
             var jobs = all("jobs").stream().filter(j -> hay(j).contains(text))
                     .filter(j -> offers ? list(j.get("offeredTo")).contains(r.uid()) : !openShifts(r.uid(), sh -> sh.get("jobId").equals(j.get("id"))).isEmpty())
                     .map(j -> jobObj(j, r.uid(), openShifts(r.uid(), sh -> sh.get("jobId").equals(j.get("id"))))).toList();
@@ -432,30 +432,30 @@ public final class StandIn {
             var job = get("jobs", r.pathArgs[0]);
             var fa = agreement(job);
             Map<?, ?> given = (Map<?, ?>) r.body("frameworkAgreement");
-            if (fa != null && !signed(r.uid(), fa) && (given == null || !fa.get("id").equals(given.get("id")) || l(given.get("version")) != l(fa.get("version"))))
+            if (fa != null && !signed(r.uid(), fa) && (given == null || !fa.get("id").equals(given.get("id")) || asLong(given.get("version")) != asLong(fa.get("version"))))
                 throw new Err(400, "framework_agreement_required");
             List<Map<String, Object>> picked = new ArrayList<>();
             for (Object id : list(r.body("shifts"))) {
                 var sh = all("shifts").stream().filter(s -> s.get("id").equals(id) && s.get("jobId").equals(job.get("id"))).findFirst()
                         .orElseThrow(() -> new Err(400, "invalid_shifts"));
                 if (workers(sh).containsKey(r.uid())) throw new Err(400, "already_applied");
-                if (Boolean.TRUE.equals(sh.get("locked")) || l(sh.get("startDateTime")) < now()) throw new Err(400, "invalid_shifts");
-                if (hired(sh) >= l(sh.get("workersNeeded"))) throw new Err(400, "shifts_filled");
+                if (Boolean.TRUE.equals(sh.get("locked")) || asLong(sh.get("startDateTime")) < now()) throw new Err(400, "invalid_shifts");
+                if (hired(sh) >= asLong(sh.get("workersNeeded"))) throw new Err(400, "shifts_filled");
                 if (openShifts(r.uid(), sh::equals).isEmpty()) throw new Err(400, "invalid_shifts"); // a team's shift: members only
                 picked.add(sh);
             }
             if (picked.isEmpty()) throw new Err(400, "invalid_shifts");
-            for (var sh : picked) workers(sh).put(r.uid(), m("status", "applied", "appliedAt", now()));
+            for (var sh : picked) workers(sh).put(r.uid(), mapOf("status", "applied", "appliedAt", now()));
             if (fa != null) {
-                Map<String, Object> signatures = c(r.user.computeIfAbsent("_agreements", k -> new LinkedHashMap<>()));
-                signatures.put(s(fa.get("id")), fa.get("version"));
+                Map<String, Object> signatures = cast(r.user.computeIfAbsent("_agreements", k -> new LinkedHashMap<>()));
+                signatures.put(asString(fa.get("id")), fa.get("version"));
             }
             return ok();
         });
         on("POST v2/worker/companyFiles/{}/setAsRead", r -> {
             var job = all("jobs").stream().filter(j -> list(j.get("files")).stream().anyMatch(f -> r.pathArgs[0].equals(((Map<?, ?>) f).get("id"))))
                     .findFirst().orElseThrow(() -> new Err(404, "not_found"));
-            List<Object> read = c(r.user.computeIfAbsent("_readFiles", k -> new ArrayList<>()));
+            List<Object> read = cast(r.user.computeIfAbsent("_readFiles", k -> new ArrayList<>()));
             if (!read.contains(r.pathArgs[0])) read.add(r.pathArgs[0]);
             return files(job, r.uid()).stream().filter(f -> r.pathArgs[0].equals(((Map<?, ?>) f).get("id"))).findFirst().orElseThrow();
         });
@@ -463,7 +463,7 @@ public final class StandIn {
         on("POST v1/worker/profile/wizard", r -> {
             r.user.put("city", r.body("city"));
             r.user.put("_industries", list(r.body("industries")).stream().filter(i -> Boolean.TRUE.equals(((Map<?, ?>) i).get("enabled"))).map(i -> ((Map<?, ?>) i).get("id")).toList());
-            r.user.put("workExperiences", list(r.body("workExperiences")).stream().map(w -> { Map<String, Object> e = new LinkedHashMap<>(c(w)); e.put("id", newId("x")); return (Object) e; }).toList());
+            r.user.put("workExperiences", list(r.body("workExperiences")).stream().map(w -> { Map<String, Object> e = new LinkedHashMap<>(cast(w)); e.put("id", newId("x")); return (Object) e; }).toList());
             r.user.put("_availability", r.body("availabilityInfo"));
             return user(r.user);
         });
@@ -472,7 +472,7 @@ public final class StandIn {
         on("GET v1/worker/shifts/(applied|upcoming|completed)", r -> page(all("shifts").stream()
                 .filter(sh -> workers(sh).containsKey(r.uid()) && LISTS.get(r.pathArgs[0]).contains(status(sh, r.uid()))
                         && !Boolean.TRUE.equals(((Map<?, ?>) workers(sh).get(r.uid())).get("hidden")))
-                .sorted(Comparator.comparingLong(sh -> l(sh.get("startDateTime"))))
+                .sorted(Comparator.comparingLong(sh -> asLong(sh.get("startDateTime"))))
                 .map(sh -> workerShift(sh, r.uid(), null)).toList(), 0, 100));
         on("GET v[12]/worker/shifts/{}", r -> {
             mine(r, r.pathArgs[0], null);
@@ -492,33 +492,33 @@ public final class StandIn {
             for (var j : all("jobs"))
                 if (all("shifts").stream().anyMatch(sh -> ON_JOB.contains(Objects.toString(status(sh, r.uid()), "")) && job(sh).get("companyId").equals(j.get("companyId"))))
                     byCompany.computeIfAbsent(j.get("companyId"), k -> new ArrayList<>())
-                            .add(m("id", j.get("id"), "name", j.get("name"), "address", j.get("address"), "jobPositionWage", j.get("hourlyWage")));
+                            .add(mapOf("id", j.get("id"), "name", j.get("name"), "address", j.get("address"), "jobPositionWage", j.get("hourlyWage")));
             return page(byCompany.entrySet().stream().map(e -> {
                 var co = get("companies", e.getKey());
-                return (Object) m("id", co.get("id"), "name", co.get("name"), "imageUrl", Objects.toString(co.get("imageUrl"), ""),
+                return (Object) mapOf("id", co.get("id"), "name", co.get("name"), "imageUrl", Objects.toString(co.get("imageUrl"), ""),
                         "jobPositions", page(e.getValue(), 0, 100));
             }).toList(), 0, 100);
         });
         on("POST v2/worker/jobPositions/{}/addShift(/dryRun)?", r -> {
             var j = get("jobs", r.pathArgs[0]);
-            long start = l(r.body("startDateTime")), end = l(r.body("endDateTime"));
+            long start = asLong(r.body("startDateTime")), end = asLong(r.body("endDateTime"));
             if (end <= start) throw new Err(400, "invalid_hours");
             var clashes = all("shifts").stream().filter(sh -> ON_JOB.contains(Objects.toString(status(sh, r.uid()), ""))
-                    && l(sh.get("startDateTime")) < end && start < l(sh.get("endDateTime"))).map(sh -> {
+                    && asLong(sh.get("startDateTime")) < end && start < asLong(sh.get("endDateTime"))).map(sh -> {
                 var sj = job(sh);
                 var co = get("companies", sj.get("companyId"));
-                return (Object) m("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"),
+                return (Object) mapOf("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"),
                         "name", sj.get("name"), "address", sj.get("address"), "hourlyWage", sh.get("hourlyWage"),
-                        "company", m("id", co.get("id"), "name", co.get("name")));
+                        "company", mapOf("id", co.get("id"), "name", co.get("name")));
             }).toList();
-            if (!clashes.isEmpty()) throw new Err(400, "schedule_mismatch", m("shifts", clashes));
+            if (!clashes.isEmpty()) throw new Err(400, "schedule_mismatch", mapOf("shifts", clashes));
             // Each reported break is taken as an unpaid half hour, as with reported hours.
-            var breaks = list(r.body("breaks")).stream().map(b -> l(((Map<?, ?>) b).get("startDateTime")))
-                    .map(t -> m("startDateTime", t, "endDateTime", t + 30 * MIN, "durationMinutes", 30, "paidBreak", false)).toList();
+            var breaks = list(r.body("breaks")).stream().map(b -> asLong(((Map<?, ?>) b).get("startDateTime")))
+                    .map(t -> mapOf("startDateTime", t, "endDateTime", t + 30 * MIN, "durationMinutes", 30, "paidBreak", false)).toList();
             boolean future = start > now();
-            var sh = m("id", newId("s"), "jobId", j.get("id"), "startDateTime", start, "endDateTime", end, "hourlyWage", j.get("hourlyWage"),
-                    "workersNeeded", 1, "locked", true, "selfHired", true, "workers", m(r.uid(), m("status", future ? "upcoming" : "waiting_for_payment",
-                            "confirmed", true, "reportedHours", future ? null : m("reportedAt", now(), "startDateTime", start, "endDateTime", end,
+            var sh = mapOf("id", newId("s"), "jobId", j.get("id"), "startDateTime", start, "endDateTime", end, "hourlyWage", j.get("hourlyWage"),
+                    "workersNeeded", 1, "locked", true, "selfHired", true, "workers", mapOf(r.uid(), mapOf("status", future ? "upcoming" : "waiting_for_payment",
+                            "confirmed", true, "reportedHours", future ? null : mapOf("reportedAt", now(), "startDateTime", start, "endDateTime", end,
                                     "breaks", breaks, "mealDeduction", r.body("mealDeduction")))));
             if (r.pathArgs[1] == null) all("shifts").add(sh);
             return workerShift(sh, r.uid(), null);
@@ -540,12 +540,12 @@ public final class StandIn {
         });
         on("POST v1/worker/shifts/{}/reportHours(/dryRun)?", r -> {
             var w = mine(r, r.pathArgs[0], Set.of("report_hours"));
-            long start = l(r.body("startDateTime")), end = l(r.body("endDateTime"));
+            long start = asLong(r.body("startDateTime")), end = asLong(r.body("endDateTime"));
             if (end <= start) throw new Err(400, "invalid_hours");
             // Each reported break is taken as an unpaid half hour.
-            var breaks = list(r.body("breaks")).stream().map(b -> l(((Map<?, ?>) b).get("startDateTime")))
-                    .map(t -> m("startDateTime", t, "endDateTime", t + 30 * MIN, "durationMinutes", 30, "paidBreak", false)).toList();
-            var hours = m("reportedAt", now(), "startDateTime", start, "endDateTime", end, "breaks", breaks, "mealDeduction", r.body("mealDeduction"));
+            var breaks = list(r.body("breaks")).stream().map(b -> asLong(((Map<?, ?>) b).get("startDateTime")))
+                    .map(t -> mapOf("startDateTime", t, "endDateTime", t + 30 * MIN, "durationMinutes", 30, "paidBreak", false)).toList();
+            var hours = mapOf("reportedAt", now(), "startDateTime", start, "endDateTime", end, "breaks", breaks, "mealDeduction", r.body("mealDeduction"));
             if (r.pathArgs[1] != null) return workerShift(get("shifts", r.pathArgs[0]), r.uid(), hours);
             w.put("reportedHours", hours);
             w.put("status", "waiting_for_payment");
@@ -556,19 +556,19 @@ public final class StandIn {
             if (w.get("reviewed") != null) throw new Err(400, "already_reviewed");
             w.put("reviewed", true);
             var company = get("companies", job(get("shifts", r.pathArgs[0])).get("companyId"));
-            long n = l(company.get("reviewCount"));
-            company.put("rating", round((d(company.get("rating")) * n + l(r.body("rating"))) / (n + 1)));
+            long n = asLong(company.get("reviewCount"));
+            company.put("rating", round((asDouble(company.get("rating")) * n + asLong(r.body("rating"))) / (n + 1)));
             company.put("reviewCount", n + 1);
-            all("reviews").add(m("id", newId("r"), "to", company.get("id"), "from", r.uid(), "rating", r.body("rating"), "text", r.body("description"), "createdAt", now()));
+            all("reviews").add(mapOf("id", newId("r"), "to", company.get("id"), "from", r.uid(), "rating", r.body("rating"), "text", r.body("description"), "createdAt", now()));
             return workerShift(get("shifts", r.pathArgs[0]), r.uid(), null);
         });
 
         // Worker: own profile media and account deletion
         on("GET v2/profile/mediaUploadSettings", r -> {
             var video = reelSettings();
-            return m("profileImageUploadSettings", m("generic", m("cloudinaryUploadPreset", "worker_images", "instructionsVideoUrl", null,
+            return mapOf("profileImageUploadSettings", mapOf("generic", mapOf("cloudinaryUploadPreset", "worker_images", "instructionsVideoUrl", null,
                             "examplesUrl", null, "showInUploadMenu", true)),
-                    "profileVideoUploadSettings", m("generic", video, "introduction", video, "languageSkills", video));
+                    "profileVideoUploadSettings", mapOf("generic", video, "introduction", video, "languageSkills", video));
         });
         // The files shipped in stubs/backend/media: the seed's pictures, the recorder's instructions video and examples page.
         on("!GET media/{}", r -> {
@@ -578,7 +578,7 @@ public final class StandIn {
         });
         on("GET v2/worker/profile/media", r -> page(list(r.user.get("_media")), r.query.get("offset"), r.query.get("limit")));
         on("GET|DELETE v2/worker/profile/media/{}", r -> {
-            List<Object> media = c(r.user.computeIfAbsent("_media", k -> new ArrayList<>()));
+            List<Object> media = cast(r.user.computeIfAbsent("_media", k -> new ArrayList<>()));
             var item = media.stream().filter(o -> r.pathArgs[0].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found"));
             if (r.exchange.getRequestMethod().equals("DELETE")) media.remove(item);
             return item;
@@ -586,26 +586,26 @@ public final class StandIn {
         // An account can't be deleted while the worker still has shifts to work; it can once the last has ended.
         on("GET|POST v2/profile/canBeDeleted", r -> {
             long last = all("shifts").stream().filter(sh -> Set.of("upcoming", "confirm_attendance").contains(Objects.toString(status(sh, r.uid()), "")))
-                    .mapToLong(sh -> l(sh.get("endDateTime"))).max().orElse(0);
-            return m("canDeleteAccount", last == 0, "canDeleteAccountFrom", last == 0 ? null : last);
+                    .mapToLong(sh -> asLong(sh.get("endDateTime"))).max().orElse(0);
+            return mapOf("canDeleteAccount", last == 0, "canDeleteAccountFrom", last == 0 ? null : last);
         });
 
         // Media uploads: Cloudinary's unsigned upload (the app's CLOUDINARY_URL sets this host as its upload_prefix)
         // keeps the file and serves it at the URL it answers; the app then publishes an upload to the worker's gallery.
         on("!POST v1_1/{}/(image|video|raw)/upload", r -> {
-            if (s(r.body("upload_preset")) == null) throw new Err(400, "upload_preset_missing", m("error", m("message", "Upload preset must be specified")));
-            if (!(r.body("file") instanceof Blob f)) throw new Err(400, "file_missing", m("error", m("message", "Missing required parameter - file")));
+            if (asString(r.body("upload_preset")) == null) throw new Err(400, "upload_preset_missing", mapOf("error", mapOf("message", "Upload preset must be specified")));
+            if (!(r.body("file") instanceof Blob f)) throw new Err(400, "file_missing", mapOf("error", mapOf("message", "Missing required parameter - file")));
             String mime = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(f.bytes()));
             if (mime == null) mime = Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(f.name()), "application/octet-stream");
-            if (!r.pathArgs[1].equals("raw") && !mime.startsWith(r.pathArgs[1] + "/")) throw new Err(400, "invalid_file", m("error", m("message", "Invalid " + r.pathArgs[1] + " file")));
+            if (!r.pathArgs[1].equals("raw") && !mime.startsWith(r.pathArgs[1] + "/")) throw new Err(400, "invalid_file", mapOf("error", mapOf("message", "Invalid " + r.pathArgs[1] + " file")));
             String format = mime.substring(mime.indexOf('/') + 1).replace("jpeg", "jpg").replace("octet-stream", "");
-            String id = (s(r.body("folder")) == null ? "" : r.body("folder") + "/") + UUID.randomUUID().toString().replace("-", "").substring(0, 20);
+            String id = (asString(r.body("folder")) == null ? "" : r.body("folder") + "/") + UUID.randomUUID().toString().replace("-", "").substring(0, 20);
             long version = now() / 1000;
             String url = "https://127.0.0.1:" + PORT + "/" + r.pathArgs[0] + "/" + r.pathArgs[1] + "/upload/v" + version + "/" + id + (format.isEmpty() ? "" : "." + format);
-            var up = m("asset_id", UUID.randomUUID().toString().replace("-", ""), "public_id", id, "version", version, "resource_type", r.pathArgs[1],
+            var up = mapOf("asset_id", UUID.randomUUID().toString().replace("-", ""), "public_id", id, "version", version, "resource_type", r.pathArgs[1],
                     "type", "upload", "format", format, "bytes", f.bytes().length, "created_at", Instant.now().toString(),
                     "original_filename", f.name().replaceFirst("\\.[^.]*$", ""), "url", url, "secure_url", url);
-            all("uploads").add(m("upload", up, "file", new Blob(f.name(), mime, f.bytes())));
+            all("uploads").add(mapOf("upload", up, "file", new Blob(f.name(), mime, f.bytes())));
             return up;
         });
         on("!GET {}/(image|video|raw)/upload/v\\d+/.+", r -> all("uploads").stream()
@@ -616,13 +616,13 @@ public final class StandIn {
             Map<?, ?> up = all("uploads").stream().map(u -> (Map<?, ?>) u.get("upload")).filter(u -> u.get("public_id").equals(r.body("cloudinaryPublicId")))
                     .findFirst().orElseThrow(() -> new Err(400, "unknown_upload"));
             String id = newId("m");
-            var item = m("id", id, "foreignId", "media:" + id, "createdAt", now(), "mediaType", r.body("mediaType"), "type", r.body("type"),
+            var item = mapOf("id", id, "foreignId", "media:" + id, "createdAt", now(), "mediaType", r.body("mediaType"), "type", r.body("type"),
                     "url", r.body("url"), "thumbnailUrl", r.body("thumbnailUrl"), "description", r.body("description"),
                     "cloudinaryPublicId", up.get("public_id"), "fileSize", up.get("bytes"));
-            List<Object> media = c(r.user.computeIfAbsent("_media", k -> new ArrayList<>()));
+            List<Object> media = cast(r.user.computeIfAbsent("_media", k -> new ArrayList<>()));
             media.add(0, item);
             // Published media is posted to the worker's feed, where the viewer finds it by its foreign id.
-            all("activities").add(m("id", newId("a"), "actor", r.uid(), "verb", "post", "object", item.get("foreignId"), "foreign_id", item.get("foreignId"),
+            all("activities").add(mapOf("id", newId("a"), "actor", r.uid(), "verb", "post", "object", item.get("foreignId"), "foreign_id", item.get("foreignId"),
                     "time", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").format(LocalDateTime.now(ZoneOffset.UTC)),
                     "media_type", r.body("mediaType"), "url", r.body("url"), "description", r.body("description"), "likes", new ArrayList<>()));
             return item;
@@ -637,7 +637,7 @@ public final class StandIn {
         on("GET v2/worker/talentPools/{}", r -> pool(get("talentPools", r.pathArgs[0]), r.uid(), true));
         on("POST v2/worker/talentPools/{}/apply", r -> {
             var p = get("talentPools", r.pathArgs[0]);
-            Map<String, Object> applicants = c(p.computeIfAbsent("_applicants", k -> new LinkedHashMap<>()));
+            Map<String, Object> applicants = cast(p.computeIfAbsent("_applicants", k -> new LinkedHashMap<>()));
             if (applicants.containsKey(r.uid())) throw new Err(400, "already_applied");
             applicants.put(r.uid(), list(r.body("questions")));
             return ok();
@@ -645,14 +645,14 @@ public final class StandIn {
         on("GET v2/profile/recruitmentRequirements", r -> page(List.of(), 0, 100));
         on("GET v2/worker/teams", r -> all("teams").stream().filter(t -> list(t.get("members")).contains(r.uid())).map(t -> team(t, r.uid(), false)).toList());
         on("GET v2/worker/teams/{}", r -> team(myTeam(r), r.uid(), true));
-        on("GET v2/worker/teams/{}/members", r -> page(list(myTeam(r).get("members")).stream().map(id -> member(s(id), r.uid())).toList(), r.query.get("offset"), r.query.get("limit")));
+        on("GET v2/worker/teams/{}/members", r -> page(list(myTeam(r).get("members")).stream().map(id -> member(asString(id), r.uid())).toList(), r.query.get("offset"), r.query.get("limit")));
 
         // Worker: earnings (pending = waiting_for_payment; balance = paid less cashed out; the total, shown as the
         // total earnings, is the pay of the paid shifts that totalPaidShifts counts)
-        on("GET v2/worker/earnings/balanceInfo", r -> m("balance", balance(r.user), "nextPayout", balance(r.user), "pending", total(r.user, "waiting_for_payment")));
-        on("GET v2/worker/earnings/earningsInfo", r -> m("balance", balance(r.user), "totalPaidOut", total(r.user, "paid"),
+        on("GET v2/worker/earnings/balanceInfo", r -> mapOf("balance", balance(r.user), "nextPayout", balance(r.user), "pending", total(r.user, "waiting_for_payment")));
+        on("GET v2/worker/earnings/earningsInfo", r -> mapOf("balance", balance(r.user), "totalPaidOut", total(r.user, "paid"),
                 "totalPaidShifts", held(r.user, "paid").size(), "nextPayout", nextPayout(r.user), "payouts", upcoming(r.user),
-                "pendingShifts", m("amount", total(r.user, "waiting_for_payment"), "shifts", held(r.user, "waiting_for_payment").stream().map(sh -> earned(sh, r.uid())).toList()),
+                "pendingShifts", mapOf("amount", total(r.user, "waiting_for_payment"), "shifts", held(r.user, "waiting_for_payment").stream().map(sh -> earned(sh, r.uid())).toList()),
                 "iban", r.user.get("_payment") == null ? null : ((Map<?, ?>) r.user.get("_payment")).get("iban"),
                 "noAppliedJobs", all("shifts").stream().noneMatch(sh -> workers(sh).containsKey(r.uid())),
                 "cashOutFeatureEnabled", true, "cashOutButtonEnabled", balance(r.user) > 0));
@@ -660,36 +660,36 @@ public final class StandIn {
         on("GET v2/worker/earnings/paymentScheduleInfo", r -> db.get("paymentSchedule"));
         on("GET v2/worker/earnings/cashOut", r -> {
             double before = balance(r.user), after = afterFee(before);
-            return m("disclaimer", "A fee of " + db.get("cashOutFeePercent") + " % is taken from an early cash-out.",
-                    "iban", r.user.get("_payment") == null ? "" : s(((Map<?, ?>) r.user.get("_payment")).get("iban")),
+            return mapOf("disclaimer", "A fee of " + db.get("cashOutFeePercent") + " % is taken from an early cash-out.",
+                    "iban", r.user.get("_payment") == null ? "" : asString(((Map<?, ?>) r.user.get("_payment")).get("iban")),
                     "lines", List.of(line("Balance", before, "regular"), line("Fee", round(after - before), "regular"), line("You get", after, "bold")),
                     "payoutExpectedAt", LocalDate.now().plusDays(2).toString(), "cashOutAfterCommission", after, "cashOutBeforeCommission", before);
         });
         on("POST v2/worker/earnings/confirmCashOut", r -> {
             double before = balance(r.user), after = afterFee(before);
-            if (before <= 0 || Math.abs(d(r.body("cashOutAfterCommission")) - after) > 0.005) throw new Err(400, "invalid_amount");
-            List<Object> payouts = c(r.user.computeIfAbsent("_payouts", k -> new ArrayList<>()));
-            payouts.add(0, m("date", LocalDate.now().plusDays(2).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+            if (before <= 0 || Math.abs(asDouble(r.body("cashOutAfterCommission")) - after) > 0.005) throw new Err(400, "invalid_amount");
+            List<Object> payouts = cast(r.user.computeIfAbsent("_payouts", k -> new ArrayList<>()));
+            payouts.add(0, mapOf("date", LocalDate.now().plusDays(2).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
                     "amount", after, "type", "cash_out", "shifts", balancePayout(r.user).get("shifts")));
-            r.user.put("_cashedOut", round(d(r.user.get("_cashedOut")) + before));
+            r.user.put("_cashedOut", round(asDouble(r.user.get("_cashedOut")) + before));
             return ok();
         });
 
         // Employer
         on("GET v2/employer/shifts", r -> page(all("shifts").stream()
                 .filter(sh -> owns(r, job(sh), "true".equals(r.query.get("withColleagues"))))
-                .sorted(Comparator.comparingLong(sh -> l(sh.get("startDateTime"))))
+                .sorted(Comparator.comparingLong(sh -> asLong(sh.get("startDateTime"))))
                 .map(this::employerShift).toList(), r.query.get("offset"), r.query.get("limit")));
         on("GET v2/employer/shifts/{}", r -> {
             var sh = get("shifts", r.pathArgs[0]);
             var job = job(sh);
             if (!owns(r, job, true)) throw new Err(403, "forbidden");
-            return m("id", sh.get("id"), "jobId", job.get("id"), "name", job.get("name"), "startDateTime", sh.get("startDateTime"),
+            return mapOf("id", sh.get("id"), "jobId", job.get("id"), "name", job.get("name"), "startDateTime", sh.get("startDateTime"),
                     "endDateTime", sh.get("endDateTime"), "locked", sh.get("locked"), "hourlyWage", sh.get("hourlyWage"),
-                    "totalSalary", round(pay(sh, null) * l(sh.get("workersNeeded"))), "workersNeeded", sh.get("workersNeeded"),
+                    "totalSalary", round(pay(sh, null) * asLong(sh.get("workersNeeded"))), "workersNeeded", sh.get("workersNeeded"),
                     "applied", people(sh, Set.of("applied")), "selected", people(sh, Set.of("upcoming", "confirm_attendance", "report_hours", "waiting_for_payment", "paid")),
                     "cancelled", people(sh, Set.of("cancelled")), "streamChatIdentifier", "job-" + job.get("id"),
-                    "shiftAddress", m("address", job.get("address"), "location", job.get("location")), "teams", List.of());
+                    "shiftAddress", mapOf("address", job.get("address"), "location", job.get("location")), "teams", List.of());
         });
         on("POST v2/employer/jobPositions/{}/shifts/{}/(open|close)", r -> {
             var sh = get("shifts", r.pathArgs[1]);
@@ -702,9 +702,9 @@ public final class StandIn {
             boolean select = r.pathArgs[1].equals("select");
             for (var sh : all("shifts")) {
                 if (!sh.get("jobId").equals(r.pathArgs[0]) || r.body("shifts") != null && !list(r.body("shifts")).contains(sh.get("id"))) continue;
-                Map<String, Object> w = c(workers(sh).get(s(r.body("workerId"))));
+                Map<String, Object> w = cast(workers(sh).get(asString(r.body("workerId"))));
                 if (w == null || !"applied".equals(w.get("status"))) continue;
-                if (select && hired(sh) >= l(sh.get("workersNeeded"))) throw new Err(400, "shifts_filled");
+                if (select && hired(sh) >= asLong(sh.get("workersNeeded"))) throw new Err(400, "shifts_filled");
                 w.put("status", select ? "upcoming" : "rejected");
                 w.put(select ? "selectedAt" : "rejectedAt", now());
                 if (select) chatHired(get("jobs", r.pathArgs[0]), r.body("workerId"));
@@ -717,18 +717,18 @@ public final class StandIn {
                     .flatMap(sh -> workers(sh).keySet().stream().filter(id -> HIRED.contains(((Map<?, ?>) workers(sh).get(id)).get("status"))))
                     .collect(Collectors.toCollection(LinkedHashSet::new));
             return page(ids.stream().map(id -> get("users", id)).filter(u -> fullName(u).toLowerCase().contains(text))
-                    .map(u -> m("id", u.get("id"), "name", fullName(u), "firstName", u.get("firstName"), "lastName", u.get("lastName"),
+                    .map(u -> mapOf("id", u.get("id"), "name", fullName(u), "firstName", u.get("firstName"), "lastName", u.get("lastName"),
                             "imageUrl", u.get("imageUrl"), "phone", u.get("phone"), "rating", shownRating(u), "reviewCount", u.get("reviewCount"))).toList(),
                     r.query.get("offset"), r.query.get("limit"));
         });
         on("GET v2/employer/worker/profile/{}", r -> {
             var u = get("users", r.pathArgs[0]);
-            return m("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
+            return mapOf("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
                     "phone", u.get("phone"), "aboutMe", u.get("aboutMe"), "reviewCount", u.get("reviewCount"),
                     "rating", shownRating(u), "workExperiences", list(u.get("workExperiences")), "education", u.get("education"),
                     "lastReviews", all("reviews").stream().filter(v -> u.get("id").equals(v.get("to"))).map(v -> {
-                        Map<String, Object> out = reviewOut(v), from = c(out.get("from"));
-                        return m("id", v.get("id"), "text", out.get("description"), "jobTitle", v.get("taskTitle"), "rating", l(v.get("rating")) + 1,
+                        Map<String, Object> out = reviewOut(v), from = cast(out.get("from"));
+                        return mapOf("id", v.get("id"), "text", out.get("description"), "jobTitle", v.get("taskTitle"), "rating", asLong(v.get("rating")) + 1,
                                 "createdAt", v.get("createdAt"), "from", from.get("name"), "imageUrl", from.get("imageUrl"));
                     }).toList());
         });
@@ -736,25 +736,25 @@ public final class StandIn {
             if (!list(r.user.get("_companies")).contains(r.pathArgs[0])) throw new Err(403, "forbidden");
             var fans = all("users").stream().filter(u -> list(u.get("_following")).contains(r.pathArgs[0])).toList();
             if (r.pathArgs[1] == null) { var co = new LinkedHashMap<>(get("companies", r.pathArgs[0])); co.put("followerCount", fans.size()); return co; }
-            return page(fans.stream().map(u -> m("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
+            return page(fans.stream().map(u -> mapOf("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
                     "rating", shownRating(u), "reviewCount", u.get("reviewCount"))).toList(), r.query.get("offset"), r.query.get("limit"));
         });
         on("GET v2/employer/chats/startChatWithWorker/{}", r -> {
             var w = get("users", r.pathArgs[0]);
             chatJoin("messaging:direct-" + r.uid() + "-" + w.get("id"), "", r.uid(), w.get("id"));
-            return m("id", "direct-" + r.uid() + "-" + w.get("id"), "name", fullName(w), "imageUrl", w.get("imageUrl"), "type", "messaging",
-                    "chatMembers", List.of(m("id", r.uid(), "name", fullName(r.user)), m("id", w.get("id"), "name", fullName(w))), "directChatSupported", true);
+            return mapOf("id", "direct-" + r.uid() + "-" + w.get("id"), "name", fullName(w), "imageUrl", w.get("imageUrl"), "type", "messaging",
+                    "chatMembers", List.of(mapOf("id", r.uid(), "name", fullName(r.user)), mapOf("id", w.get("id"), "name", fullName(w))), "directChatSupported", true);
         });
         // Recommendations that employers wrote about a worker ("to"); none are seeded.
         on("GET v2/employer/workers/{}/recommendations", r -> page(all("recommendations").stream().filter(x -> r.pathArgs[0].equals(x.get("to"))).toList(), r.query.get("offset"), r.query.get("limit")));
         on("GET v2/employer/jobPositions/calendarByCompany", r -> page(list(r.user.get("_companies")).stream().map(id -> get("companies", id))
-                .map(co -> m("company", co, "jobs", page(all("jobs").stream().filter(j -> j.get("companyId").equals(co.get("id")))
-                        .map(j -> m("id", j.get("id"), "name", j.get("name"), "address", j.get("address"), "jobPositionWage", j.get("hourlyWage"))).toList(), 0, 100)))
+                .map(co -> mapOf("company", co, "jobs", page(all("jobs").stream().filter(j -> j.get("companyId").equals(co.get("id")))
+                        .map(j -> mapOf("id", j.get("id"), "name", j.get("name"), "address", j.get("address"), "jobPositionWage", j.get("hourlyWage"))).toList(), 0, 100)))
                 .toList(), 0, 100));
         on("GET v2/employer/jobPositions/{}", r -> {
             var j = get("jobs", r.pathArgs[0]);
             if (!owns(r, j, true)) throw new Err(403, "forbidden");
-            return m("id", j.get("id"), "name", j.get("name"), "description", j.get("description"), "jobPositionWage", j.get("hourlyWage"),
+            return mapOf("id", j.get("id"), "name", j.get("name"), "description", j.get("description"), "jobPositionWage", j.get("hourlyWage"),
                     "employer", get("companies", j.get("companyId")), "status", "active", "location", j.get("location"), "address", j.get("address"),
                     "employmentTerms", get("terms", j.get("termsId")), "streamChatIdentifier", "job-" + j.get("id"),
                     // Who can apply: the company's teams; the job's own (none seeded) are picked at first.
@@ -766,21 +766,21 @@ public final class StandIn {
             Set<String> wages = new LinkedHashSet<>();
             for (Object o : list(r.body("shifts"))) {
                 Map<?, ?> s = (Map<?, ?>) o;
-                double h = (l(s.get("endDateTime")) - l(s.get("startDateTime"))) / (double) HOUR * l(s.get("workersNeeded"));
+                double h = (asLong(s.get("endDateTime")) - asLong(s.get("startDateTime"))) / (double) HOUR * asLong(s.get("workersNeeded"));
                 hours += h;
-                sum += h * d(s.get("hourlyWage"));
-                workers = Math.max(workers, l(s.get("workersNeeded")));
-                wages.add(String.format(Locale.ROOT, "%.2f", d(s.get("hourlyWage"))));
+                sum += h * asDouble(s.get("hourlyWage"));
+                workers = Math.max(workers, asLong(s.get("workersNeeded")));
+                wages.add(String.format(Locale.ROOT, "%.2f", asDouble(s.get("hourlyWage"))));
             }
-            return m("version", 1, "lines", List.of(line("Work hours", round(hours), "regular"), line("Total", round(sum), "bold")),
+            return mapOf("version", 1, "lines", List.of(line("Work hours", round(hours), "regular"), line("Total", round(sum), "bold")),
                     "totalPayment", round(sum), "totalPaymentBeforeVat", round(sum), "workHours", round(hours), "cardPaymentRequired", false,
                     "calculatedForMultipleWorkers", workers > 1, "hourlyWages", new ArrayList<>(wages));
         });
         on("POST v2/employer/workers/salaryBrackets", r -> {
             Map<String, Object> out = new LinkedHashMap<>();
             var terms = all("terms").stream().filter(t -> t.get("id").equals(r.body("employmentTermsId"))).findFirst().orElse(all("terms").get(0));
-            for (Object id : list(r.body("workerIds"))) out.put(s(id), m("minimumHourlyWage", terms.get("minimumHourlyWage")));
-            return m("salaryBrackets", out);
+            for (Object id : list(r.body("workerIds"))) out.put(asString(id), mapOf("minimumHourlyWage", terms.get("minimumHourlyWage")));
+            return mapOf("salaryBrackets", out);
         });
         on("POST v2/employer/jobPositions/{}/addShifts", r -> {
             var j = get("jobs", r.pathArgs[0]);
@@ -788,18 +788,18 @@ public final class StandIn {
             List<Object> made = new ArrayList<>();
             for (Object o : list(r.body("shifts"))) {
                 Map<?, ?> s = (Map<?, ?>) o;
-                if (l(s.get("endDateTime")) <= l(s.get("startDateTime"))) throw new Err(400, "invalid_shifts");
+                if (asLong(s.get("endDateTime")) <= asLong(s.get("startDateTime"))) throw new Err(400, "invalid_shifts");
                 Map<String, Object> workers = new LinkedHashMap<>();
-                for (Object w : list(s.get("workerIds"))) workers.put(s(get("users", w).get("id")), m("status", "upcoming", "selectedAt", now()));
+                for (Object w : list(s.get("workerIds"))) workers.put(asString(get("users", w).get("id")), mapOf("status", "upcoming", "selectedAt", now()));
                 for (Object t : list(s.get("teamIds"))) if (!j.get("companyId").equals(get("teams", t).get("companyId"))) throw new Err(400, "invalid_teams");
                 for (String w : workers.keySet()) chatHired(j, w);
-                var sh = m("id", newId("s"), "jobId", j.get("id"), "startDateTime", l(s.get("startDateTime")),
-                        "endDateTime", l(s.get("endDateTime")), "hourlyWage", d(s.get("hourlyWage")), "workersNeeded", l(s.get("workersNeeded")),
+                var sh = mapOf("id", newId("s"), "jobId", j.get("id"), "startDateTime", asLong(s.get("startDateTime")),
+                        "endDateTime", asLong(s.get("endDateTime")), "hourlyWage", asDouble(s.get("hourlyWage")), "workersNeeded", asLong(s.get("workersNeeded")),
                         "locked", false, "workers", workers, "teamIds", list(s.get("teamIds")));
                 all("shifts").add(sh);
-                made.add(m("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"), "hourlyWage", sh.get("hourlyWage")));
+                made.add(mapOf("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"), "hourlyWage", sh.get("hourlyWage")));
             }
-            return m("shifts", made);
+            return mapOf("shifts", made);
         });
         // Billing: nothing is ever paid here.
         on("POST v1/employer/jobs/{}/pay", r -> { throw new Err(402, "stripe_internal_payment_details_missing"); });
@@ -810,18 +810,18 @@ public final class StandIn {
         on("GET v1/employer/jobs/{}", r -> legacyJob(ownedJob(r, r.pathArgs[0])));
         on("POST v1/employer/jobs", r -> {
             if (!list(r.user.get("_companies")).contains(r.body("companyId"))) throw new Err(403, "forbidden");
-            if (s(r.body("name")) == null || s(r.body("name")).isBlank()) throw new Err(400, "invalid_name");
-            var j = m("id", newId("j"), "companyId", r.body("companyId"), "ownerId", r.uid(), "name", r.body("name"), "description", r.body("description"),
+            if (asString(r.body("name")) == null || asString(r.body("name")).isBlank()) throw new Err(400, "invalid_name");
+            var j = mapOf("id", newId("j"), "companyId", r.body("companyId"), "ownerId", r.uid(), "name", r.body("name"), "description", r.body("description"),
                     "address", r.body("address"), "location", r.body("location"), "industryId", get("companies", r.body("companyId")).get("industryId"),
                     "termsId", all("terms").get(0).get("id"));
             List<Map<String, Object>> made = new ArrayList<>();
             for (Object o : list(r.body("shifts"))) {
                 Map<?, ?> s = (Map<?, ?>) o;
-                if (l(s.get("endDateTime")) <= l(s.get("startDateTime"))) throw new Err(400, "invalid_shifts");
+                if (asLong(s.get("endDateTime")) <= asLong(s.get("startDateTime"))) throw new Err(400, "invalid_shifts");
                 Map<String, Object> workers = new LinkedHashMap<>();
-                for (Object w : list(s.get("workerIds"))) workers.put(s(get("users", w).get("id")), m("status", "upcoming", "selectedAt", now()));
-                made.add(m("id", newId("s"), "jobId", j.get("id"), "startDateTime", l(s.get("startDateTime")), "endDateTime", l(s.get("endDateTime")),
-                        "hourlyWage", d(s.get("hourlyWage")), "workersNeeded", Math.max(1, workers.size()), "locked", false, "workers", workers));
+                for (Object w : list(s.get("workerIds"))) workers.put(asString(get("users", w).get("id")), mapOf("status", "upcoming", "selectedAt", now()));
+                made.add(mapOf("id", newId("s"), "jobId", j.get("id"), "startDateTime", asLong(s.get("startDateTime")), "endDateTime", asLong(s.get("endDateTime")),
+                        "hourlyWage", asDouble(s.get("hourlyWage")), "workersNeeded", Math.max(1, workers.size()), "locked", false, "workers", workers));
             }
             if (made.isEmpty()) throw new Err(400, "invalid_shifts");
             j.put("hourlyWage", made.get(0).get("hourlyWage"));
@@ -835,10 +835,10 @@ public final class StandIn {
             for (Object o : list(r.body("shifts"))) {
                 Map<?, ?> s = (Map<?, ?>) o;
                 var sh = get("shifts", s.get("id"));
-                if (!sh.get("jobId").equals(j.get("id")) || l(s.get("endDateTime")) <= l(s.get("startDateTime"))) throw new Err(400, "invalid_shifts");
-                sh.put("startDateTime", l(s.get("startDateTime")));
-                sh.put("endDateTime", l(s.get("endDateTime")));
-                sh.put("hourlyWage", d(s.get("hourlyWage")));
+                if (!sh.get("jobId").equals(j.get("id")) || asLong(s.get("endDateTime")) <= asLong(s.get("startDateTime"))) throw new Err(400, "invalid_shifts");
+                sh.put("startDateTime", asLong(s.get("startDateTime")));
+                sh.put("endDateTime", asLong(s.get("endDateTime")));
+                sh.put("hourlyWage", asDouble(s.get("hourlyWage")));
             }
             return legacyJob(j);
         });
@@ -857,7 +857,7 @@ public final class StandIn {
         on("POST v1/employer/jobs/{}/remove", r -> {
             var j = ownedJob(r, r.pathArgs[0]);
             for (var sh : all("shifts")) {
-                Map<String, Object> w = c(workers(sh).get(s(r.body("workerId"))));
+                Map<String, Object> w = cast(workers(sh).get(asString(r.body("workerId"))));
                 if (!sh.get("jobId").equals(j.get("id")) || w == null || !HIRED.contains(w.get("status"))
                         || r.body("shifts") != null && !list(r.body("shifts")).contains(sh.get("id"))) continue;
                 w.put("status", "employer_cancelled");
@@ -870,12 +870,12 @@ public final class StandIn {
         on("POST v1/reviews/{}/{}", r -> {
             var j = ownedJob(r, r.pathArgs[0]);
             var w = get("users", r.pathArgs[1]);
-            long rating = l(r.body("rating")) - 1;
+            long rating = asLong(r.body("rating")) - 1;
             if (rating < 0 || rating > 4) throw new Err(400, "invalid_rating");
-            var review = m("id", newId("r"), "to", w.get("id"), "from", j.get("companyId"), "taskId", j.get("id"), "taskTitle", j.get("name"),
+            var review = mapOf("id", newId("r"), "to", w.get("id"), "from", j.get("companyId"), "taskId", j.get("id"), "taskTitle", j.get("name"),
                     "rating", rating, "text", r.body("description"), "createdAt", now());
-            long n = l(w.get("reviewCount"));
-            w.put("rating", String.valueOf(round((d(w.get("rating")) * n + rating) / (n + 1))));
+            long n = asLong(w.get("reviewCount"));
+            w.put("rating", String.valueOf(round((asDouble(w.get("rating")) * n + rating) / (n + 1))));
             w.put("reviewCount", n + 1);
             all("reviews").add(review);
             return reviewOut(review);
@@ -886,27 +886,27 @@ public final class StandIn {
             double hours = 0, sum = 0;
             for (Object o : list(r.body("shifts"))) {
                 Map<?, ?> s = (Map<?, ?>) o;
-                double h = (l(s.get("endDateTime")) - l(s.get("startDateTime"))) / (double) HOUR;
+                double h = (asLong(s.get("endDateTime")) - asLong(s.get("startDateTime"))) / (double) HOUR;
                 hours += h;
-                sum += h * d(s.get("hourlyWage"));
+                sum += h * asDouble(s.get("hourlyWage"));
             }
             if (list(r.body("shifts")).isEmpty()) {
-                hours = (l(r.body("endTime")) - l(r.body("startTime"))) / (double) HOUR;
-                sum = hours * d(r.body("hourlyWage"));
+                hours = (asLong(r.body("endTime")) - asLong(r.body("startTime"))) / (double) HOUR;
+                sum = hours * asDouble(r.body("hourlyWage"));
             }
             String total = String.format(Locale.ROOT, "%.2f", round(sum));
-            return m("workHours", round(hours), "hourlyWage", String.format(Locale.ROOT, "%.2f", d(r.body("hourlyWage"))),
+            return mapOf("workHours", round(hours), "hourlyWage", String.format(Locale.ROOT, "%.2f", asDouble(r.body("hourlyWage"))),
                     "lines", List.of(line("Work hours", round(hours), "regular")), "cardPaymentRequired", r.body("employeeId") != null && sum > 0,
-                    "totalPayment", round(sum), "disclaimer", "", "totalLine", m("label", "Total", "value", total, "description", "", "style", "total"));
+                    "totalPayment", round(sum), "disclaimer", "", "totalLine", mapOf("label", "Total", "value", total, "description", "", "style", "total"));
         });
         on("POST v1/companies", r -> {
             Map<String, Object> co;
             if (r.body("code") != null) {
-                co = all("companies").stream().filter(x -> s(r.body("code")).equalsIgnoreCase(s(x.get("code")))).findFirst()
+                co = all("companies").stream().filter(x -> asString(r.body("code")).equalsIgnoreCase(asString(x.get("code")))).findFirst()
                         .orElseThrow(() -> new Err(404, "company_not_found"));
             } else {
-                if (s(r.body("name")) == null || s(r.body("name")).isBlank()) throw new Err(400, "invalid_name");
-                co = m("id", newId("c"), "name", r.body("name"), "createdAt", now(), "verified", false);
+                if (asString(r.body("name")) == null || asString(r.body("name")).isBlank()) throw new Err(400, "invalid_name");
+                co = mapOf("id", newId("c"), "name", r.body("name"), "createdAt", now(), "verified", false);
                 all("companies").add(co);
             }
             List<Object> mine = new ArrayList<>(list(r.user.get("_companies")));
@@ -927,16 +927,16 @@ public final class StandIn {
         on("POST v2/social/feedsAuth", r -> {
             String t = "feeds-" + UUID.randomUUID();
             tokens.put(t, r.uid());
-            return m("token", t);
+            return mapOf("token", t);
         });
         on("POST|DELETE v2/social/activities/{}/reactions/like", r -> {
             var a = get("activities", r.pathArgs[0]);
-            List<Object> likes = c(a.get("likes"));
+            List<Object> likes = cast(a.get("likes"));
             likes.remove(r.uid());
             if (r.exchange.getRequestMethod().equals("POST")) {
                 likes.add(r.uid());
                 if (!r.uid().equals(a.get("actor")))
-                    all("notifications").add(0, m("id", newId("n"), "to", a.get("actor"), "actor", r.uid(), "verb", "like", "activity", a.get("id"),
+                    all("notifications").add(0, mapOf("id", newId("n"), "to", a.get("actor"), "actor", r.uid(), "verb", "like", "activity", a.get("id"),
                             "time", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").format(LocalDateTime.now(ZoneOffset.UTC))));
             }
             return ok();
@@ -945,10 +945,10 @@ public final class StandIn {
         // Social profiles: what a worker shows others, and whom they follow
         on("GET v2/social/profiles/{}", r -> {
             var u = get("users", r.pathArgs[0]);
-            String id = s(u.get("id"));
-            return m("id", id, "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
+            String id = asString(u.get("id"));
+            return mapOf("id", id, "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
                     "followersCount", follows(null, id).size(), "followingCount", follows(id, null).size(),
-                    "followStatus", s(member(id, r.uid()).get("followStatus")), "reviewCount", all("reviews").stream().filter(v -> id.equals(v.get("to"))).count(),
+                    "followStatus", asString(member(id, r.uid()).get("followStatus")), "reviewCount", all("reviews").stream().filter(v -> id.equals(v.get("to"))).count(),
                     "privacySettings", privacy(u), "about", u.get("aboutMe"), "workExperiences", list(u.get("workExperiences")), "education", u.get("education"));
         });
         on("GET v2/social/profile/{}/reviews", r -> page(all("reviews").stream().filter(v -> r.pathArgs[0].equals(v.get("to"))).map(this::reviewOut).toList(),
@@ -959,32 +959,32 @@ public final class StandIn {
             return privacy(r.user);
         });
         on("GET v2/social/(followers|following)", r -> page((r.pathArgs[0].equals("followers") ? follows(null, r.uid()) : follows(r.uid(), null)).stream()
-                .map(f -> networkUser(s(r.pathArgs[0].equals("followers") ? f.get("from") : f.get("to")), f)).toList(), r.query.get("offset"), r.query.get("limit")));
+                .map(f -> networkUser(asString(r.pathArgs[0].equals("followers") ? f.get("from") : f.get("to")), f)).toList(), r.query.get("offset"), r.query.get("limit")));
         on("GET v2/social/allFollowing", r -> {
             List<Object> items = new ArrayList<>();
-            for (var f : follows(r.uid(), null)) { var n = networkUser(s(f.get("to")), f); n.put("type", "user"); items.add(n); }
+            for (var f : follows(r.uid(), null)) { var n = networkUser(asString(f.get("to")), f); n.put("type", "user"); items.add(n); }
             for (Object id : list(r.user.get("_following"))) {
                 var co = get("companies", id);
-                items.add(m("type", "company", "id", co.get("id"), "name", co.get("name"), "website", co.get("website"), "imageUrl", co.get("imageUrl"),
+                items.add(mapOf("type", "company", "id", co.get("id"), "name", co.get("name"), "website", co.get("website"), "imageUrl", co.get("imageUrl"),
                         "status", "following", "createdAt", 0L));
             }
-            return m("cursor", Objects.toString(r.query.get("cursor"), ""), "nextCursor", null, "limit", r.query.get("limit") == null ? 20 : l(r.query.get("limit")), "items", items);
+            return mapOf("cursor", Objects.toString(r.query.get("cursor"), ""), "nextCursor", null, "limit", r.query.get("limit") == null ? 20 : asLong(r.query.get("limit")), "items", items);
         });
         // Workers the caller neither is nor follows nor has asked to follow; bare list without paging.
         on("GET v2/social/suggestedProfiles", r -> {
-            var items = all("users").stream().filter(u -> "lanrobex".equals(u.get("type")) && "none".equals(member(s(u.get("id")), r.uid()).get("followStatus")))
-                    .map(u -> (Object) m("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "fullName", fullName(u),
+            var items = all("users").stream().filter(u -> "lanrobex".equals(u.get("type")) && "none".equals(member(asString(u.get("id")), r.uid()).get("followStatus")))
+                    .map(u -> (Object) mapOf("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "fullName", fullName(u),
                             "imageUrl", u.get("imageUrl"), "reason", null)).toList();
             return r.query.containsKey("limit") ? page(items, r.query.get("offset"), r.query.get("limit")) : items;
         });
         on("POST v2/social/profiles/{}/sendFollowRequest", r -> {
-            all("followRequests").add(m("id", newId("fr"), "from", r.uid(), "to", r.pathArgs[0], "status", "pending"));
+            all("followRequests").add(mapOf("id", newId("fr"), "from", r.uid(), "to", r.pathArgs[0], "status", "pending"));
             return ok();
         });
         on("GET v2/social/followRequests/received/(pending|all)", r -> page(all("followRequests").stream()
                 .filter(f -> r.uid().equals(f.get("to")) && (r.pathArgs[0].equals("all") || "pending".equals(f.get("status"))))
                 .map(f -> { var u = get("users", f.get("from"));
-                    return m("id", f.get("id"), "userId", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "status", f.get("status")); })
+                    return mapOf("id", f.get("id"), "userId", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "status", f.get("status")); })
                 .toList(), r.query.get("offset"), r.query.get("limit")));
         on("POST v2/social/profiles/{}/acceptFollowRequest", r -> {
             all("followRequests").stream().filter(f -> r.pathArgs[0].equals(f.get("from")) && r.uid().equals(f.get("to"))).forEach(f -> f.put("status", "accepted"));
@@ -992,22 +992,22 @@ public final class StandIn {
         });
         on("GET feeds/(enrich/)?feed/{}/{}", r -> {
             boolean enrich = r.pathArgs[0] != null;
-            int off = (int) l(r.query.getOrDefault("offset", "0")), lim = (int) l(r.query.getOrDefault("limit", "25"));
+            int off = (int) asLong(r.query.getOrDefault("offset", "0")), lim = (int) asLong(r.query.getOrDefault("limit", "25"));
             if (r.pathArgs[1].equals("user_notifications")) {
                 var mine = all("notifications").stream().filter(n -> r.pathArgs[2].equals(n.get("to"))).toList();
-                var groups = mine.stream().map(n -> m("id", n.get("id"), "group", n.get("id"), "verb", n.get("verb"),
+                var groups = mine.stream().map(n -> mapOf("id", n.get("id"), "group", n.get("id"), "verb", n.get("verb"),
                         "activities", List.of(activity(get("activities", n.get("activity")), r.uid(), enrich)),
                         "activity_count", 1, "actor_count", 1, "is_read", false, "is_seen", false,
                         "created_at", n.get("time"), "updated_at", n.get("time"))).toList();
-                return m("results", slice(groups, off, lim), "unread", mine.size(), "unseen", mine.size());
+                return mapOf("results", slice(groups, off, lim), "unread", mine.size(), "unseen", mine.size());
             }
-            return m("results", slice(all("activities").stream().filter(a -> r.pathArgs[1].equals("timeline") || r.pathArgs[2].equals(a.get("actor")))
-                    .sorted(Comparator.comparing(a -> s(((Map<?, ?>) a).get("time"))).reversed())
+            return mapOf("results", slice(all("activities").stream().filter(a -> r.pathArgs[1].equals("timeline") || r.pathArgs[2].equals(a.get("actor")))
+                    .sorted(Comparator.comparing(a -> asString(((Map<?, ?>) a).get("time"))).reversed())
                     .map(a -> activity(a, r.uid(), enrich)).toList(), off, lim));
         });
         on("GET feeds/enrich/activities", r -> {
             var ids = Arrays.asList((r.query.containsKey("ids") ? r.query.get("ids") : r.query.getOrDefault("foreign_ids", "")).split(","));
-            return m("results", all("activities").stream().filter(a -> ids.contains(s(a.get("id"))) || ids.contains(s(a.get("foreign_id"))))
+            return mapOf("results", all("activities").stream().filter(a -> ids.contains(asString(a.get("id"))) || ids.contains(asString(a.get("foreign_id"))))
                     .map(a -> activity(a, r.uid(), true)).toList());
         });
     }
@@ -1016,7 +1016,7 @@ public final class StandIn {
 
     private Object session(Req r, Map<String, Object> u) {
         String t = UUID.randomUUID().toString();
-        tokens.put(t, s(u.get("id")));
+        tokens.put(t, asString(u.get("id")));
         r.exchange.getResponseHeaders().set("X-AUTH-TOKEN", t);
         return user(u);
     }
@@ -1029,8 +1029,8 @@ public final class StandIn {
         Map<String, Object> r = new LinkedHashMap<>(u);
         r.keySet().removeIf(k -> k.startsWith("_"));
         r.put("fullName", fullName(u));
-        r.put("followersCount", follows(null, s(u.get("id"))).size());
-        r.put("followingCount", follows(s(u.get("id")), null).size() + list(u.get("_following")).size());
+        r.put("followersCount", follows(null, asString(u.get("id"))).size());
+        r.put("followingCount", follows(asString(u.get("id")), null).size() + list(u.get("_following")).size());
         r.put("companies", list(u.get("_companies")).stream().map(id -> get("companies", id)).toList());
         // Documents sent for verification are pending (in review), as the documents list shows them.
         r.put("pendingVerifications", all("documents").stream().filter(d -> sent(u, d)).map(d -> {
@@ -1041,7 +1041,7 @@ public final class StandIn {
         // The reel slots that the upload settings offer (VideosDto): the latest reel of the kind, else a placeholder.
         r.put("videos", Stream.of("introduction", "languageSkills").map(type -> {
             var reel = list(u.get("_media")).stream().map(o -> (Map<?, ?>) o).filter(o -> type.equals(o.get("type"))).findFirst();
-            var v = m("id", reel.isPresent() ? reel.get().get("id") : type, "type", type, "placeholder", reel.isEmpty(),
+            var v = mapOf("id", reel.isPresent() ? reel.get().get("id") : type, "type", type, "placeholder", reel.isEmpty(),
                     "url", reel.map(o -> o.get("url")).orElse(null), "cloudinaryPublicId", reel.map(o -> o.get("cloudinaryPublicId")).orElse(null),
                     "instructionsVideoThumbnailUrl", MEDIA_URL + "instructions.jpg");
             v.putAll(reelSettings());
@@ -1060,48 +1060,48 @@ public final class StandIn {
 
     /** The upload settings of a reel kind (VideoUploadSetting): the recorder's instructions video and examples page. */
     private static Map<String, Object> reelSettings() {
-        return m("cloudinaryUploadPreset", "worker_videos", "instructionsVideoUrl", MEDIA_URL + "instructions.mp4",
+        return mapOf("cloudinaryUploadPreset", "worker_videos", "instructionsVideoUrl", MEDIA_URL + "instructions.mp4",
                 "examplesUrl", MEDIA_URL + "examples.html", "showInUploadMenu", true);
     }
 
     /** The user's job-search filters (jobSearchFilters), kept once asked for or saved. */
     private static Map<String, Object> filters(Map<String, Object> u) {
-        return c(u.computeIfAbsent("_filters", k -> m("onlyMyTeams", false, "radiusMode", 1, "industryIds", List.of(), "jobOffers", true)));
+        return cast(u.computeIfAbsent("_filters", k -> mapOf("onlyMyTeams", false, "radiusMode", 1, "industryIds", List.of(), "jobOffers", true)));
     }
 
     private Object citizenship(Req r) {
         Object id = r.user.get("_citizenship");
-        return m("citizenship", id == null ? null : get("countries", id), "countries", all("countries"));
+        return mapOf("citizenship", id == null ? null : get("countries", id), "countries", all("countries"));
     }
 
     /** A section's open shifts, kept to the worker's saved filters: within their radius and, when any are picked, of their industries. */
     private Map<String, Object> section(Map<String, Object> s, String uid, Object offset, Object limit) {
         var u = get("users", uid);
         var picked = list(filters(u).get("industryIds"));
-        double km = km((int) l(filters(u).get("radiusMode")));
+        double km = km((int) asLong(filters(u).get("radiusMode")));
         var shifts = openShifts(uid, sh -> (s.get("industryId") == null || s.get("industryId").equals(job(sh).get("industryId")))
                 && (picked.isEmpty() || picked.contains(job(sh).get("industryId"))) && near(u, job(sh), km));
-        return m("id", s.get("id"), "name", s.get("name"), "shifts", page(shifts.stream().map(this::openShift).toList(), offset, limit), "filters", List.of());
+        return mapOf("id", s.get("id"), "name", s.get("name"), "shifts", page(shifts.stream().map(this::openShift).toList(), offset, limit), "filters", List.of());
     }
 
     private List<Map<String, Object>> openShifts(String uid, java.util.function.Predicate<Map<String, Object>> also) {
-        return all("shifts").stream().filter(sh -> !Boolean.TRUE.equals(sh.get("locked")) && l(sh.get("startDateTime")) > now()
-                && hired(sh) < l(sh.get("workersNeeded")) && !workers(sh).containsKey(uid) && also.test(sh)
+        return all("shifts").stream().filter(sh -> !Boolean.TRUE.equals(sh.get("locked")) && asLong(sh.get("startDateTime")) > now()
+                && hired(sh) < asLong(sh.get("workersNeeded")) && !workers(sh).containsKey(uid) && also.test(sh)
                 // A shift published to teams is open to their members only.
                 && (list(sh.get("teamIds")).isEmpty() || list(sh.get("teamIds")).stream().anyMatch(t -> list(get("teams", t).get("members")).contains(uid))))
-                .sorted(Comparator.comparingLong(sh -> l(sh.get("startDateTime")))).toList();
+                .sorted(Comparator.comparingLong(sh -> asLong(sh.get("startDateTime")))).toList();
     }
 
     private Map<String, Object> openShift(Map<String, Object> sh) {
         var job = job(sh);
-        return m("id", sh.get("id"), "jobId", job.get("id"), "name", job.get("name"), "company", get("companies", job.get("companyId")),
+        return mapOf("id", sh.get("id"), "jobId", job.get("id"), "name", job.get("name"), "company", get("companies", job.get("companyId")),
                 "address", job.get("address"), "location", job.get("location"), "startDateTime", sh.get("startDateTime"),
                 "endDateTime", sh.get("endDateTime"), "hourlyWage", sh.get("hourlyWage"), "totalSalary", pay(sh, null),
                 "totalPaidMinutes", minutes(sh, null), "applicantCount", workers(sh).size(), "workersNeeded", sh.get("workersNeeded"));
     }
 
     private Map<String, Object> brand(Map<String, Object> co, Req r) {
-        return m("company", co, "industry", get("industries", co.get("industryId")),
+        return mapOf("company", co, "industry", get("industries", co.get("industryId")),
                 "followersCount", all("users").stream().filter(u -> list(u.get("_following")).contains(co.get("id"))).count(),
                 "openShiftsCount", openShifts(r.uid(), sh -> job(sh).get("companyId").equals(co.get("id"))).size(),
                 "following", list(r.user.get("_following")).contains(co.get("id")));
@@ -1111,10 +1111,10 @@ public final class StandIn {
     private Map<String, Object> jobObj(Map<String, Object> j, String uid, List<Map<String, Object>> shifts) {
         var fa = agreement(j);
         boolean sign = fa != null && !signed(uid, fa);
-        return m("id", j.get("id"), "name", j.get("name"), "description", j.get("description"), "location", j.get("location"),
+        return mapOf("id", j.get("id"), "name", j.get("name"), "description", j.get("description"), "location", j.get("location"),
                 "address", j.get("address"), "employer", get("companies", j.get("companyId")), "teams", List.of(),
                 "totalSalary", round(shifts.stream().mapToDouble(sh -> pay(sh, null)).sum()),
-                "shifts", shifts.stream().map(sh -> m("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"),
+                "shifts", shifts.stream().map(sh -> mapOf("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"),
                         "hourlyWage", sh.get("hourlyWage"), "totalSalary", pay(sh, null), "totalPaidMinutes", minutes(sh, null))).toList(),
                 "streamChatIdentifier", "job-" + j.get("id"), "employmentTerms", get("terms", j.get("termsId")),
                 "totalPaidMinutes", shifts.stream().mapToLong(sh -> minutes(sh, null)).sum(), "isFrameworkAgreementSignRequired", sign, "frameworkAgreement", sign ? fa : null,
@@ -1130,26 +1130,26 @@ public final class StandIn {
 
     /** Whether the worker has signed the agreement in its current version. */
     private boolean signed(String uid, Map<String, Object> fa) {
-        return l(((Map<?, ?>) get("users", uid).getOrDefault("_agreements", Map.of())).get(fa.get("id"))) >= l(fa.get("version"));
+        return asLong(((Map<?, ?>) get("users", uid).getOrDefault("_agreements", Map.of())).get(fa.get("id"))) >= asLong(fa.get("version"));
     }
 
     /** The job's company files (CompanyFileDto), each read or not by this worker. */
     private List<Object> files(Map<String, Object> j, String uid) {
         var read = list(get("users", uid).get("_readFiles"));
-        return list(j.get("files")).stream().map(f -> { Map<String, Object> d = new LinkedHashMap<>(c(f)); d.put("read", read.contains(d.get("id"))); return (Object) d; }).toList();
+        return list(j.get("files")).stream().map(f -> { Map<String, Object> d = new LinkedHashMap<>(cast(f)); d.put("read", read.contains(d.get("id"))); return (Object) d; }).toList();
     }
 
     /** WorkerShiftDetailsDto of the worker's own shift; hours = a dry run's reported hours. */
     private Map<String, Object> workerShift(Map<String, Object> sh, String uid, Map<String, Object> hours) {
-        Map<String, Object> w = c(workers(sh).get(uid));
-        Map<String, Object> rep = hours != null ? hours : c(w.get("reportedHours"));
+        Map<String, Object> w = cast(workers(sh).get(uid));
+        Map<String, Object> rep = hours != null ? hours : cast(w.get("reportedHours"));
         // Nothing reported yet on a shift that wants its hours: the planned hours are the proposal.
         if (rep == null && "report_hours".equals(status(sh, uid)))
-            rep = m("startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"), "breaks", List.of(), "mealDeduction", false);
+            rep = mapOf("startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"), "breaks", List.of(), "mealDeduction", false);
         var shift = new LinkedHashMap<String, Object>(w);
         shift.put("reportedHours", rep);
         var fa = agreement(job(sh));
-        return m("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"),
+        return mapOf("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"),
                 "hourlyWage", sh.get("hourlyWage"), "reportedHours", rep, "showMealDeductionToggle", false, "defaultBreakParameters", List.of(),
                 "totalSalary", pay(sh, shift), "status", hours != null ? "report_hours" : status(sh, uid),
                 "job", jobObj(job(sh), uid, List.of(sh)), "totalPaidMinutes", minutes(sh, shift), "frameworkAgreement", fa != null && signed(uid, fa) ? fa : null,
@@ -1159,8 +1159,8 @@ public final class StandIn {
     /** TalentPoolDto (or, with details, TalentPoolDetailsDto) with the worker's status on the pool. */
     private Map<String, Object> pool(Map<String, Object> p, String uid, boolean details) {
         var co = get("companies", p.get("companyId"));
-        var r = m("id", p.get("id"), "name", p.get("name"), "address", p.get("address"),
-                "company", m("id", co.get("id"), "name", co.get("name")), "expiresAt", p.get("expiresAt"),
+        var r = mapOf("id", p.get("id"), "name", p.get("name"), "address", p.get("address"),
+                "company", mapOf("id", co.get("id"), "name", co.get("name")), "expiresAt", p.get("expiresAt"),
                 "status", ((Map<?, ?>) p.getOrDefault("_applicants", Map.of())).containsKey(uid) ? "applied" : "not_applied");
         if (details) { r.put("description", p.get("description")); r.put("questions", list(p.get("questions"))); }
         return r;
@@ -1182,24 +1182,24 @@ public final class StandIn {
     /** NetworkUserDto of a user in a follow. */
     private Map<String, Object> networkUser(String id, Map<String, Object> follow) {
         var u = get("users", id);
-        return m("id", id, "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"), "status", "following",
+        return mapOf("id", id, "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"), "status", "following",
                 "createdAt", follow.getOrDefault("createdAt", 0L));
     }
 
     /** The user's privacy settings, each section "everyone" until set. */
     private Map<String, Object> privacy(Map<String, Object> u) {
-        var p = m("aboutMe", "everyone", "reviews", "everyone", "workExperience", "everyone", "education", "everyone", "reels", "everyone",
+        var p = mapOf("aboutMe", "everyone", "reviews", "everyone", "workExperience", "everyone", "education", "everyone", "reels", "everyone",
                 "languageReel", "everyone", "introductionReel", "everyone", "images", "everyone");
-        if (u.get("_privacy") != null) p.putAll(c(u.get("_privacy")));
+        if (u.get("_privacy") != null) p.putAll(cast(u.get("_privacy")));
         return p;
     }
 
     /** A review as the apps read it (ReviewResponse, SocialReviewDto): who wrote it as an object. */
     private Map<String, Object> reviewOut(Map<String, Object> v) {
-        String from = s(v.get("from"));
+        String from = asString(v.get("from"));
         Map<String, Object> who = all("users").stream().anyMatch(u -> u.get("id").equals(from)) ? get("users", from) : get("companies", from);
-        return m("id", v.get("id"), "rating", l(v.get("rating")), "description", Objects.toString(v.get("text"), ""),
-                "from", m("id", from, "name", who.containsKey("firstName") ? fullName(who) : who.get("name"), "imageUrl", who.get("imageUrl")),
+        return mapOf("id", v.get("id"), "rating", asLong(v.get("rating")), "description", Objects.toString(v.get("text"), ""),
+                "from", mapOf("id", from, "name", who.containsKey("firstName") ? fullName(who) : who.get("name"), "imageUrl", who.get("imageUrl")),
                 "taskTitle", v.get("taskTitle"));
     }
 
@@ -1213,10 +1213,10 @@ public final class StandIn {
     /** MyGroupDto (or, with details, MyGroupDetailsDto). */
     private Map<String, Object> team(Map<String, Object> t, String uid, boolean details) {
         var co = get("companies", t.get("companyId"));
-        var r = m("id", t.get("id"), "name", t.get("name"), "workerCount", list(t.get("members")).size(), "company", m("id", co.get("id"), "name", co.get("name")));
+        var r = mapOf("id", t.get("id"), "name", t.get("name"), "workerCount", list(t.get("members")).size(), "company", mapOf("id", co.get("id"), "name", co.get("name")));
         if (details) {
             r.put("materials", list(t.get("materials")));
-            r.put("workers", list(t.get("members")).stream().map(id -> member(s(id), uid)).toList());
+            r.put("workers", list(t.get("members")).stream().map(id -> member(asString(id), uid)).toList());
             r.put("streamChatIdentifier", "team-" + t.get("id"));
         }
         return r;
@@ -1227,24 +1227,24 @@ public final class StandIn {
         var u = get("users", id);
         String follow = id.equals(uid) ? "you" : all("followRequests").stream().filter(f -> uid.equals(f.get("from")) && id.equals(f.get("to")))
                 .map(f -> "accepted".equals(f.get("status")) ? "following" : "followRequestPending").findFirst().orElse("none");
-        return m("id", id, "name", fullName(u), "imageUrl", u.get("imageUrl"), "followStatus", follow);
+        return mapOf("id", id, "name", fullName(u), "imageUrl", u.get("imageUrl"), "followStatus", follow);
     }
 
     private Map<String, Object> employerShift(Map<String, Object> sh) {
         var job = job(sh);
         var owner = get("users", job.get("ownerId"));
-        return m("id", sh.get("id"), "name", job.get("name"), "company", get("companies", job.get("companyId")),
+        return mapOf("id", sh.get("id"), "name", job.get("name"), "company", get("companies", job.get("companyId")),
                 "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"), "hourlyWage", sh.get("hourlyWage"),
                 "locked", sh.get("locked"), "workersNeeded", sh.get("workersNeeded"), "appliedCount", people(sh, Set.of("applied")).size(),
                 "selected", people(sh, Set.of("upcoming", "confirm_attendance", "report_hours", "waiting_for_payment", "paid")),
                 "cancelled", people(sh, Set.of("cancelled")), "notifyCancel", false,
-                "owner", m("id", owner.get("id"), "firstName", owner.get("firstName"), "lastName", owner.get("lastName")));
+                "owner", mapOf("id", owner.get("id"), "firstName", owner.get("firstName"), "lastName", owner.get("lastName")));
     }
 
     /** TeamDto of each team of the job's company. */
     private List<Object> companyTeams(Map<String, Object> j) {
         return all("teams").stream().filter(t -> j.get("companyId").equals(t.get("companyId")))
-                .map(t -> (Object) m("id", t.get("id"), "name", t.get("name"), "imageUrl", Objects.toString(t.get("imageUrl"), ""),
+                .map(t -> (Object) mapOf("id", t.get("id"), "name", t.get("name"), "imageUrl", Objects.toString(t.get("imageUrl"), ""),
                         "company", get("companies", t.get("companyId")), "employeeCount", list(t.get("members")).size())).toList();
     }
 
@@ -1257,18 +1257,18 @@ public final class StandIn {
 
     private List<Map<String, Object>> jobShifts(Map<String, Object> j) {
         return all("shifts").stream().filter(sh -> sh.get("jobId").equals(j.get("id")))
-                .sorted(Comparator.comparingLong(sh -> l(sh.get("startDateTime")))).toList();
+                .sorted(Comparator.comparingLong(sh -> asLong(sh.get("startDateTime")))).toList();
     }
 
     /** JobObjectBusiness of the legacy employer screens: the job, its shifts, and the applied and hired workers. */
     private Map<String, Object> legacyJob(Map<String, Object> j) {
         var shifts = jobShifts(j);
-        return m("id", j.get("id"), "name", j.get("name"), "description", j.get("description"), "address", j.get("address"),
+        return mapOf("id", j.get("id"), "name", j.get("name"), "description", j.get("description"), "address", j.get("address"),
                 "location", j.get("location"), "employer", get("companies", j.get("companyId")), "teams", List.of(),
                 "streamChatIdentifier", "job-" + j.get("id"), "employmentTerms", get("terms", j.get("termsId")),
                 "isLocked", !shifts.isEmpty() && shifts.stream().allMatch(sh -> Boolean.TRUE.equals(sh.get("locked"))),
-                "totalSalary", round(shifts.stream().mapToDouble(sh -> pay(sh, null) * l(sh.get("workersNeeded"))).sum()),
-                "shifts", shifts.stream().map(sh -> m("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"),
+                "totalSalary", round(shifts.stream().mapToDouble(sh -> pay(sh, null) * asLong(sh.get("workersNeeded"))).sum()),
+                "shifts", shifts.stream().map(sh -> mapOf("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"),
                         "hourlyWage", sh.get("hourlyWage"), "applied", people(sh, Set.of("applied")), "selected", people(sh, ON_JOB))).toList(),
                 "applied", byWorker(j, shifts, Set.of("applied")), "selected", byWorker(j, shifts, ON_JOB));
     }
@@ -1278,13 +1278,13 @@ public final class StandIn {
         var shifts = jobShifts(j);
         var applied = unique(shifts.stream().flatMap(sh -> people(sh, Set.of("applied")).stream()).toList());
         var hired = unique(shifts.stream().flatMap(sh -> people(sh, ON_JOB).stream()).toList());
-        boolean over = shifts.stream().allMatch(sh -> l(sh.get("endDateTime")) < now());
+        boolean over = shifts.stream().allMatch(sh -> asLong(sh.get("endDateTime")) < now());
         String status = over ? (hired.isEmpty() ? "expired" : hired.stream().allMatch(p -> "paid".equals(((Map<?, ?>) p).get("status"))) ? "paid" : "waiting_for_payment")
                 : shifts.stream().allMatch(sh -> Boolean.TRUE.equals(sh.get("locked"))) ? "locked"
                 : !hired.isEmpty() ? "upcoming" : !applied.isEmpty() ? "waiting_for_selection" : "waiting_for_applications";
-        return m("id", j.get("id"), "name", j.get("name"), "address", j.get("address"), "location", j.get("location"),
+        return mapOf("id", j.get("id"), "name", j.get("name"), "address", j.get("address"), "location", j.get("location"),
                 "employer", get("companies", j.get("companyId")), "teams", List.of(), "streamChatIdentifier", "job-" + j.get("id"),
-                "shifts", shifts.stream().map(sh -> m("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"),
+                "shifts", shifts.stream().map(sh -> mapOf("id", sh.get("id"), "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"),
                         "hourlyWage", sh.get("hourlyWage"))).toList(),
                 "applied", applied, "selected", hired, "status", status, "notifyCancel", false);
     }
@@ -1301,14 +1301,14 @@ public final class StandIn {
         Map<String, List<Object>> ids = new LinkedHashMap<>();
         for (var sh : shifts) for (String id : workers(sh).keySet()) {
             String st = status(sh, id);
-            if (statuses.contains(st)) ids.computeIfAbsent(id, k -> new ArrayList<>()).add(m("shiftId", sh.get("id"), "status", st));
+            if (statuses.contains(st)) ids.computeIfAbsent(id, k -> new ArrayList<>()).add(mapOf("shiftId", sh.get("id"), "status", st));
         }
         return ids.entrySet().stream().map(e -> {
             var u = get("users", e.getKey());
             var review = all("reviews").stream().filter(v -> j.get("id").equals(v.get("taskId")) && e.getKey().equals(v.get("to"))).findFirst()
-                    .map(v -> m("id", v.get("id"), "rating", v.get("rating"), "text", v.get("text"))).orElse(null);
-            return (Object) m("id", e.getKey(), "profile", m("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"),
-                    "imageUrl", u.get("imageUrl"), "phone", u.get("phone"), "rating", u.get("rating") == null ? null : Double.valueOf(s(u.get("rating"))),
+                    .map(v -> mapOf("id", v.get("id"), "rating", v.get("rating"), "text", v.get("text"))).orElse(null);
+            return (Object) mapOf("id", e.getKey(), "profile", mapOf("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"),
+                    "imageUrl", u.get("imageUrl"), "phone", u.get("phone"), "rating", u.get("rating") == null ? null : Double.valueOf(asString(u.get("rating"))),
                     "reviewCount", u.get("reviewCount")), "shifts", e.getValue(), "review", review);
         }).toList();
     }
@@ -1321,7 +1321,7 @@ public final class StandIn {
             if (!statuses.contains(st)) return;
             var u = get("users", id);
             Map<?, ?> w = (Map<?, ?>) o;
-            out.add(m("id", id, "name", fullName(u), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
+            out.add(mapOf("id", id, "name", fullName(u), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
                     "phone", u.get("phone"), "rating", shownRating(u), "reviewCount", u.get("reviewCount"),
                     "status", st.equals("confirm_attendance") ? "attendance_unconfirmed" : st, "hourlyWage", sh.get("hourlyWage"),
                     "appliedAt", w.get("appliedAt"), "selectedAt", w.get("selectedAt"), "cancelledAt", w.get("cancelledAt"),
@@ -1336,20 +1336,20 @@ public final class StandIn {
         if (String.valueOf(a.get("url")).startsWith("/")) r.put("url", "https://127.0.0.1:" + PORT + a.get("url"));
         r.put("to", List.of());
         if (!enrich) return r;
-        String actor = s(a.get("actor"));
+        String actor = asString(a.get("actor"));
         var who = actor.startsWith("company_") ? get("companies", actor.substring(8)) : get("users", actor);
-        r.put("actor", m("id", actor, "data", m("fullName", actor.startsWith("company_") ? who.get("name") : fullName(who),
+        r.put("actor", mapOf("id", actor, "data", mapOf("fullName", actor.startsWith("company_") ? who.get("name") : fullName(who),
                 "imageUrl", who.get("imageUrl"), "type", actor.startsWith("company_") ? "company" : "worker", "env", "fi")));
-        r.put("reaction_counts", m("like", likes.size()));
-        r.put("own_reactions", m("like", likes.contains(uid)
-                ? List.of(m("id", a.get("id") + "-" + uid, "kind", "like", "user_id", uid, "activity_id", a.get("id"))) : List.of()));
+        r.put("reaction_counts", mapOf("like", likes.size()));
+        r.put("own_reactions", mapOf("like", likes.contains(uid)
+                ? List.of(mapOf("id", a.get("id") + "-" + uid, "kind", "like", "user_id", uid, "activity_id", a.get("id"))) : List.of()));
         return r;
     }
 
     private Map<String, Object> earned(Map<String, Object> sh, String uid) {
         var job = job(sh);
-        return m("shiftId", sh.get("id"), "jobId", job.get("id"), "name", job.get("name"), "imageUrl", get("companies", job.get("companyId")).get("imageUrl"),
-                "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"), "totalSalary", pay(sh, c(workers(sh).get(uid))));
+        return mapOf("shiftId", sh.get("id"), "jobId", job.get("id"), "name", job.get("name"), "imageUrl", get("companies", job.get("companyId")).get("imageUrl"),
+                "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime"), "totalSalary", pay(sh, cast(workers(sh).get(uid))));
     }
 
     /**
@@ -1359,22 +1359,22 @@ public final class StandIn {
     private Map<String, Object> balancePayout(Map<String, Object> u) {
         if (balance(u) <= 0) return null;
         var out = list(u.get("_payouts")).stream().flatMap(p -> list(((Map<?, ?>) p).get("shifts")).stream()).map(x -> ((Map<?, ?>) x).get("shiftId")).toList();
-        return m("date", LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.FRIDAY)).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+        return mapOf("date", LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.FRIDAY)).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
                 "amount", balance(u), "type", "salary",
-                "shifts", held(u, "paid").stream().filter(sh -> !out.contains(sh.get("id"))).map(sh -> earned(sh, s(u.get("id")))).toList());
+                "shifts", held(u, "paid").stream().filter(sh -> !out.contains(sh.get("id"))).map(sh -> earned(sh, asString(u.get("id")))).toList());
     }
 
     /** The cash-outs on their way: those whose expected payout date hasn't passed. */
     private List<Object> upcoming(Map<String, Object> u) {
         long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        return list(u.get("_payouts")).stream().filter(p -> l(((Map<?, ?>) p).get("date")) >= today).toList();
+        return list(u.get("_payouts")).stream().filter(p -> asLong(((Map<?, ?>) p).get("date")) >= today).toList();
     }
 
     /** The next payout: the earliest of the cash-outs on their way and the payout of the balance. */
     private Object nextPayout(Map<String, Object> u) {
         List<Object> next = new ArrayList<>(upcoming(u));
         if (balance(u) > 0) next.add(balancePayout(u));
-        return next.stream().min(Comparator.comparingLong(p -> l(((Map<?, ?>) p).get("date")))).orElse(null);
+        return next.stream().min(Comparator.comparingLong(p -> asLong(((Map<?, ?>) p).get("date")))).orElse(null);
     }
 
     // ---- chat service ----
@@ -1382,10 +1382,10 @@ public final class StandIn {
     /** The chat channel cid ("messaging:<id>"), made on first use with this name ("" = none), with these users among its members. */
     private Map<String, Object> chatJoin(String cid, Object name, Object... ids) {
         var ch = all("chats").stream().filter(x -> x.get("id").equals(cid)).findFirst().orElse(null);
-        if (ch == null) all("chats").add(ch = m("id", cid, "name", name, "members", new LinkedHashSet<>(), "read", new HashMap<>(),
+        if (ch == null) all("chats").add(ch = mapOf("id", cid, "name", name, "members", new LinkedHashSet<>(), "read", new HashMap<>(),
                 "muted", new HashSet<>(), "messages", new ArrayList<>(), "at", now()));
-        Set<Object> members = c(ch.get("members"));
-        for (Object id : ids) members.add(s(id));
+        Set<Object> members = cast(ch.get("members"));
+        for (Object id : ids) members.add(asString(id));
         return ch;
     }
 
@@ -1400,18 +1400,18 @@ public final class StandIn {
      */
     private Map<String, Object> chats(String uid) {
         List<Object> channels = new ArrayList<>(), muted = new ArrayList<>();
-        for (var ch : all("chats").stream().sorted(Comparator.comparingLong(ch -> -l(ch.get("at")))).toList()) {
+        for (var ch : all("chats").stream().sorted(Comparator.comparingLong(ch -> -asLong(ch.get("at")))).toList()) {
             if (!((Set<?>) ch.get("members")).contains(uid)) continue;
-            List<Map<String, Object>> said = c(ch.get("messages"));
+            List<Map<String, Object>> said = cast(ch.get("messages"));
             Object mark = ((Map<?, ?>) ch.get("read")).get(uid);
             int from = 0;
             for (int i = 0; i < said.size(); i++) if (said.get(i).get("id").equals(mark)) from = i + 1;
-            String[] cid = s(ch.get("id")).split(":", 2);
-            channels.add(m("type", cid[0], "id", cid[1], "name", ch.get("name"), "members", ((Set<?>) ch.get("members")).stream().map(id -> chatUser(s(id))).toList(),
+            String[] cid = asString(ch.get("id")).split(":", 2);
+            channels.add(mapOf("type", cid[0], "id", cid[1], "name", ch.get("name"), "members", ((Set<?>) ch.get("members")).stream().map(id -> chatUser(asString(id))).toList(),
                     "unreadCount", said.subList(from, said.size()).stream().filter(x -> !uid.equals(((Map<?, ?>) x.get("user")).get("id"))).count(), "messages", said));
             if (((Set<?>) ch.get("muted")).contains(uid)) muted.add(ch.get("id"));
         }
-        return m("channels", channels, "muted", muted);
+        return mapOf("channels", channels, "muted", muted);
     }
 
     /** A user as the chat shows them: with the name and image that their chat client connected with, else the profile's. */
@@ -1419,7 +1419,7 @@ public final class StandIn {
         var u = get("users", id);
         Map<?, ?> given = (Map<?, ?>) u.getOrDefault("_chat", Map.of());
         String name = Objects.toString(given.get("name"), ""), image = Objects.toString(given.get("image"), "");
-        return m("id", id, "name", name.isBlank() ? fullName(u) : name, "image", image.isBlank() ? Objects.toString(u.get("imageUrl"), "") : image);
+        return mapOf("id", id, "name", name.isBlank() ? fullName(u) : name, "image", image.isBlank() ? Objects.toString(u.get("imageUrl"), "") : image);
     }
 
     // ---- rules ----
@@ -1427,15 +1427,15 @@ public final class StandIn {
     /** The worker's status on a shift: upcoming turns into confirm_attendance a day before and into report_hours after it. */
     private String status(Map<String, Object> sh, String uid) {
         Map<?, ?> w = (Map<?, ?>) workers(sh).get(uid);
-        if (w == null || !"upcoming".equals(w.get("status"))) return w == null ? null : s(w.get("status"));
-        if (l(sh.get("endDateTime")) < now()) return "report_hours";
-        return w.get("confirmed") == null && l(sh.get("startDateTime")) - now() < DAY ? "confirm_attendance" : "upcoming";
+        if (w == null || !"upcoming".equals(w.get("status"))) return w == null ? null : asString(w.get("status"));
+        if (asLong(sh.get("endDateTime")) < now()) return "report_hours";
+        return w.get("confirmed") == null && asLong(sh.get("startDateTime")) - now() < DAY ? "confirm_attendance" : "upcoming";
     }
 
     /** The caller's entry on a shift, refused unless its status is one of the given (null = any). */
     private Map<String, Object> mine(Req r, String shiftId, Set<String> allowed) {
         var sh = get("shifts", shiftId);
-        Map<String, Object> w = c(workers(sh).get(r.uid()));
+        Map<String, Object> w = cast(workers(sh).get(r.uid()));
         if (w == null) throw new Err(404, "not_found");
         if (allowed != null && !allowed.contains(status(sh, r.uid()))) throw new Err(400, "invalid_status");
         return w;
@@ -1452,34 +1452,34 @@ public final class StandIn {
     /** Paid minutes: the reported hours less their breaks, else the planned shift. */
     private long minutes(Map<String, Object> sh, Map<String, Object> w) {
         Map<?, ?> rep = w == null ? null : (Map<?, ?>) w.get("reportedHours");
-        if (rep == null) return (l(sh.get("endDateTime")) - l(sh.get("startDateTime"))) / MIN;
-        return (l(rep.get("endDateTime")) - l(rep.get("startDateTime"))) / MIN - 30L * list(rep.get("breaks")).size();
+        if (rep == null) return (asLong(sh.get("endDateTime")) - asLong(sh.get("startDateTime"))) / MIN;
+        return (asLong(rep.get("endDateTime")) - asLong(rep.get("startDateTime"))) / MIN - 30L * list(rep.get("breaks")).size();
     }
 
     private double pay(Map<String, Object> sh, Map<String, Object> w) {
-        return round(d(sh.get("hourlyWage")) * minutes(sh, w) / 60.0);
+        return round(asDouble(sh.get("hourlyWage")) * minutes(sh, w) / 60.0);
     }
 
     private List<Map<String, Object>> held(Map<String, Object> u, String status) {
-        return all("shifts").stream().filter(sh -> status.equals(status(sh, s(u.get("id"))))).toList();
+        return all("shifts").stream().filter(sh -> status.equals(status(sh, asString(u.get("id"))))).toList();
     }
 
     private double total(Map<String, Object> u, String status) {
-        return round(held(u, status).stream().mapToDouble(sh -> pay(sh, c(workers(sh).get(u.get("id"))))).sum());
+        return round(held(u, status).stream().mapToDouble(sh -> pay(sh, cast(workers(sh).get(u.get("id"))))).sum());
     }
 
     private double balance(Map<String, Object> u) {
-        return round(total(u, "paid") - d(u.get("_cashedOut")));
+        return round(total(u, "paid") - asDouble(u.get("_cashedOut")));
     }
 
     private double afterFee(double amount) {
-        return round(amount * (100 - d(db.get("cashOutFeePercent"))) / 100);
+        return round(amount * (100 - asDouble(db.get("cashOutFeePercent"))) / 100);
     }
 
     // ---- helpers ----
 
     private List<Map<String, Object>> all(String key) {
-        return c(db.computeIfAbsent(key, k -> new ArrayList<>()));
+        return cast(db.computeIfAbsent(key, k -> new ArrayList<>()));
     }
 
     private Map<String, Object> get(String key, Object id) {
@@ -1496,20 +1496,20 @@ public final class StandIn {
     }
 
     private static Map<String, Object> workers(Map<String, Object> sh) {
-        return c(sh.get("workers"));
+        return cast(sh.get("workers"));
     }
 
     /** The value of a search's filter (OpenShiftFilters: id, properties.value), or null. */
     private static String filter(Req r, String id) {
         for (Object o : list(r.body("filters")))
-            if (o instanceof Map<?, ?> f && id.equals(f.get("id")) && f.get("properties") instanceof Map<?, ?> p) return s(p.get("value"));
+            if (o instanceof Map<?, ?> f && id.equals(f.get("id")) && f.get("properties") instanceof Map<?, ?> p) return asString(p.get("value"));
         return null;
     }
 
     /** Whether the shift starts in the timeframe (TimeFilter ids, weeks from Monday); any other (anytime, none) takes all. */
     private static boolean within(Map<String, Object> sh, String timeframe) {
         LocalDate today = LocalDate.now(), monday = today.with(TemporalAdjusters.next(DayOfWeek.MONDAY));
-        LocalDate day = Instant.ofEpochMilli(l(sh.get("startDateTime"))).atZone(ZoneId.systemDefault()).toLocalDate();
+        LocalDate day = Instant.ofEpochMilli(asLong(sh.get("startDateTime"))).atZone(ZoneId.systemDefault()).toLocalDate();
         return switch (Objects.toString(timeframe, "")) {
             case "today" -> day.equals(today);
             case "tomorrow" -> day.equals(today.plusDays(1));
@@ -1530,7 +1530,7 @@ public final class StandIn {
     private static boolean near(Map<String, Object> u, Map<String, Object> job, double km) {
         List<Object> a = list(u.get("location")), b = list(job.get("location"));
         if (a.size() < 2 || b.size() < 2) return true;
-        double la = Math.toRadians(d(a.get(1))), lb = Math.toRadians(d(b.get(1))), dl = Math.toRadians(d(b.get(0)) - d(a.get(0)));
+        double la = Math.toRadians(asDouble(a.get(1))), lb = Math.toRadians(asDouble(b.get(1))), dl = Math.toRadians(asDouble(b.get(0)) - asDouble(a.get(0)));
         double h = Math.pow(Math.sin((lb - la) / 2), 2) + Math.cos(la) * Math.cos(lb) * Math.pow(Math.sin(dl / 2), 2);
         return 2 * 6371 * Math.asin(Math.sqrt(h)) <= km;
     }
@@ -1545,7 +1545,7 @@ public final class StandIn {
      * comes, so it is sent raised by one; null before the first review.
      */
     private static Double shownRating(Map<String, Object> u) {
-        return u.get("rating") == null || l(u.get("reviewCount")) == 0 ? null : d(u.get("rating")) + 1;
+        return u.get("rating") == null || asLong(u.get("reviewCount")) == 0 ? null : asDouble(u.get("rating")) + 1;
     }
 
     private static String fullName(Map<String, Object> u) {
@@ -1553,17 +1553,17 @@ public final class StandIn {
     }
 
     private static Map<String, Object> line(String label, double value, String style) {
-        return m("label", label, "value", String.format(Locale.ROOT, "%.2f", value), "style", style);
+        return mapOf("label", label, "value", String.format(Locale.ROOT, "%.2f", value), "style", style);
     }
 
     private static Map<String, Object> ok() {
-        return m("code", "ok");
+        return mapOf("code", "ok");
     }
 
     /** An enumeration envelope (offset, limit, totalItems, hasMore, items). */
     private static Map<String, Object> page(List<?> items, Object offset, Object limit) {
-        int off = offset == null ? 0 : (int) l(offset), lim = limit == null ? 20 : (int) l(limit);
-        return m("offset", off, "limit", lim, "totalItems", items.size(), "hasMore", off + lim < items.size(), "items", slice(items, off, lim));
+        int off = offset == null ? 0 : (int) asLong(offset), lim = limit == null ? 20 : (int) asLong(limit);
+        return mapOf("offset", off, "limit", lim, "totalItems", items.size(), "hasMore", off + lim < items.size(), "items", slice(items, off, lim));
     }
 
     private static List<?> slice(List<?> items, int off, int lim) {
@@ -1595,30 +1595,30 @@ public final class StandIn {
         return r;
     }
 
-    static Map<String, Object> m(Object... kv) {
+    static Map<String, Object> mapOf(Object... kv) {
         Map<String, Object> r = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) r.put((String) kv[i], kv[i + 1]);
         return r;
     }
 
     @SuppressWarnings("unchecked")
-    static <T> T c(Object o) {
+    static <T> T cast(Object o) {
         return (T) o;
     }
 
     static List<Object> list(Object o) {
-        return o == null ? List.of() : c(o);
+        return o == null ? List.of() : cast(o);
     }
 
-    static String s(Object o) {
+    static String asString(Object o) {
         return o == null ? null : o.toString();
     }
 
-    static long l(Object o) {
+    static long asLong(Object o) {
         return o == null ? 0 : o instanceof Number n ? n.longValue() : (long) Double.parseDouble(o.toString());
     }
 
-    static double d(Object o) {
+    static double asDouble(Object o) {
         return o == null ? 0 : o instanceof Number n ? n.doubleValue() : Double.parseDouble(o.toString());
     }
 
