@@ -58,8 +58,8 @@ public final class StandIn {
     /** A search's radius filter values (RadiusMode.toApiString), in the order of the radius modes. */
     static final List<String> RADII = List.of("veryClose", "citywide", "everything");
 
-    interface H { Object run(Req r) throws Exception; }
-    record Route(String method, Pattern path, boolean open, H h) {}
+    interface Handler { Object run(Req r) throws Exception; }
+    record Route(String method, Pattern path, boolean open, Handler handler) {}
     static final class Err extends RuntimeException {
         final int status;
         Map<String, Object> more = Map.of();
@@ -175,16 +175,16 @@ public final class StandIn {
                 if (t == null || !tokens.containsKey(t)) throw new Err(401, "unauthorized");
                 r.user = get("users", tokens.get(t));
             }
-            return rt.h.run(r);
+            return rt.handler.run(r);
         }
         throw new Err(404, "not_found");
     }
 
     /** Registers a route: "METHOD path-regex", {} = one path segment, a leading "!" = no token needed. */
-    private void on(String spec, H h) {
+    private void on(String spec, Handler handler) {
         boolean open = spec.startsWith("!");
         String[] s = spec.substring(open ? 1 : 0).split(" ");
-        for (String method : s[0].split("\\|")) routes.add(new Route(method, Pattern.compile(s[1].replace("{}", "([^/]+)")), open, h));
+        for (String method : s[0].split("\\|")) routes.add(new Route(method, Pattern.compile(s[1].replace("{}", "([^/]+)")), open, handler));
     }
 
     // ---- routes ----
