@@ -58,7 +58,7 @@ public final class StandIn {
     /** A search's radius filter values (RadiusMode.toApiString), in the order of the radius modes. */
     static final List<String> RADII = List.of("veryClose", "citywide", "everything");
 
-    interface Handler { Object run(Req r) throws Exception; }
+    interface Handler { Object run(Req req) throws Exception; }
     record Route(String method, Pattern path, boolean open, Handler handler) {}
     static final class Err extends RuntimeException {
         final int status;
@@ -136,15 +136,15 @@ public final class StandIn {
         synchronized (this) {
             Object res;
             try {
-                Req r = new Req();
-                r.exchange = x;
-                r.query = form(x.getRequestURI().getRawQuery());
+                Req req = new Req();
+                req.exchange = x;
+                req.query = form(x.getRequestURI().getRawQuery());
                 byte[] raw = x.getRequestBody().readAllBytes();
                 String body = new String(raw, StandardCharsets.UTF_8);
                 String in = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
-                r.body = body.isBlank() ? new HashMap<>() : in.contains("urlencoded") ? cast(form(body))
+                req.body = body.isBlank() ? new HashMap<>() : in.contains("urlencoded") ? cast(form(body))
                         : in.startsWith("multipart/form-data") ? multipart(raw, in) : cast(Json.parse(body));
-                res = dispatch(x.getRequestMethod() + " " + p, r, feeds);
+                res = dispatch(x.getRequestMethod() + " " + p, req, feeds);
                 if (res instanceof Blob file) { bytes = file.bytes(); type = file.type(); }
             } catch (Err e) {
                 status = e.status;
@@ -163,19 +163,19 @@ public final class StandIn {
         try (var o = x.getResponseBody()) { o.write(bytes); }
     }
 
-    private Object dispatch(String key, Req r, boolean feeds) throws Exception {
+    private Object dispatch(String key, Req req, boolean feeds) throws Exception {
         for (Route rt : routes) {
             Matcher mt = rt.path.matcher(key.substring(key.indexOf(' ') + 1));
             if (!key.startsWith(rt.method + " ") || !mt.matches()) continue;
-            r.pathArgs = new String[mt.groupCount()];
-            for (int i = 0; i < r.pathArgs.length; i++) r.pathArgs[i] = mt.group(i + 1);
+            req.pathArgs = new String[mt.groupCount()];
+            for (int i = 0; i < req.pathArgs.length; i++) req.pathArgs[i] = mt.group(i + 1);
             if (!rt.open) {
-                String t = feeds ? String.valueOf(r.exchange.getRequestHeaders().getFirst("Authorization")).replace("Bearer ", "")
-                        : r.exchange.getRequestHeaders().getFirst("X-AUTH-TOKEN");
+                String t = feeds ? String.valueOf(req.exchange.getRequestHeaders().getFirst("Authorization")).replace("Bearer ", "")
+                        : req.exchange.getRequestHeaders().getFirst("X-AUTH-TOKEN");
                 if (t == null || !tokens.containsKey(t)) throw new Err(401, "unauthorized");
-                r.user = get("users", tokens.get(t));
+                req.user = get("users", tokens.get(t));
             }
-            return rt.handler.run(r);
+            return rt.handler.run(req);
         }
         throw new Err(404, "not_found");
     }
@@ -191,306 +191,306 @@ public final class StandIn {
 
     public StandIn() {
         // Start, sign-up, login, session
-        on("!POST v1/authentication/login", r -> {
-            var u = byName(asString(r.body.containsKey("username") ? r.body("username") : r.body("email")));
-            if (u == null || !u.get("_password").equals(r.body("password"))) throw new Err(401, "wrong_credentials");
-            return session(r, u);
+        on("!POST v1/authentication/login", req -> {
+            var u = byName(asString(req.body.containsKey("username") ? req.body("username") : req.body("email")));
+            if (u == null || !u.get("_password").equals(req.body("password"))) throw new Err(401, "wrong_credentials");
+            return session(req, u);
         });
-        on("!POST v1/authentication/signup", r -> {
-            String name = asString(r.body("username")), pw = asString(r.body("password"));
+        on("!POST v1/authentication/signup", req -> {
+            String name = asString(req.body("username")), pw = asString(req.body("password"));
             if (name == null || !name.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Err(400, "invalid_email");
             if (pw == null || pw.length() < 8) throw new Err(400, "short_password");
-            if (!pw.equals(r.body("repeatPassword"))) throw new Err(400, "passwords_dont_match");
+            if (!pw.equals(req.body("repeatPassword"))) throw new Err(400, "passwords_dont_match");
             if (byName(name) != null) throw new Err(409, "email_taken");
             var u = mapOf("id", newId("u"), "username", name, "_password", pw,
-                    "firstName", r.body("firstName"), "lastName", r.body("lastName"), "type", r.body("type"),
-                    "phone", r.body("phoneNumber"), "isActive", true, "hasPassword", true, "createdAt", String.valueOf(now()));
+                    "firstName", req.body("firstName"), "lastName", req.body("lastName"), "type", req.body("type"),
+                    "phone", req.body("phoneNumber"), "isActive", true, "hasPassword", true, "createdAt", String.valueOf(now()));
             all("users").add(u);
-            return session(r, u);
+            return session(req, u);
         });
-        on("!POST v1/authentication/checkemail", r -> {
-            var u = byName(asString(r.body.containsKey("username") ? r.body("username") : r.body("email")));
+        on("!POST v1/authentication/checkemail", req -> {
+            var u = byName(asString(req.body.containsKey("username") ? req.body("username") : req.body("email")));
             return u == null ? mapOf("status", "unregistered") : mapOf("status", Boolean.TRUE.equals(u.get("hasPassword")) ? "registered" : "no_password", "firstName", u.get("firstName"));
         });
-        on("!POST v1/authentication/resetpassword", r -> {
-            if (asString(r.body("username")) == null || !asString(r.body("username")).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Err(400, "invalid_email");
-            if (byName(asString(r.body("username"))) == null) throw new Err(404, "user_doesnt_exist");
+        on("!POST v1/authentication/resetpassword", req -> {
+            if (asString(req.body("username")) == null || !asString(req.body("username")).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Err(400, "invalid_email");
+            if (byName(asString(req.body("username"))) == null) throw new Err(404, "user_doesnt_exist");
             return ok();
         });
-        on("POST v1/authentication/(addpassword|changepassword)", r -> {
-            if (r.pathArgs[0].startsWith("change") && !r.user.get("_password").equals(r.body("oldPassword"))) throw new Err(400, "invalid_old_password");
-            if (asString(r.body("password")) != null && asString(r.body("password")).length() < 8) throw new Err(400, "short_password");
-            if (asString(r.body("password")) == null || !r.body("password").equals(r.body("repeatPassword"))) throw new Err(400, "passwords_dont_match");
-            r.user.put("_password", r.body("password"));
-            r.user.put("hasPassword", true);
+        on("POST v1/authentication/(addpassword|changepassword)", req -> {
+            if (req.pathArgs[0].startsWith("change") && !req.user.get("_password").equals(req.body("oldPassword"))) throw new Err(400, "invalid_old_password");
+            if (asString(req.body("password")) != null && asString(req.body("password")).length() < 8) throw new Err(400, "short_password");
+            if (asString(req.body("password")) == null || !req.body("password").equals(req.body("repeatPassword"))) throw new Err(400, "passwords_dont_match");
+            req.user.put("_password", req.body("password"));
+            req.user.put("hasPassword", true);
             return ok();
         });
-        on("!POST v1/fbauth/login", r -> {
+        on("!POST v1/fbauth/login", req -> {
             for (var u : all("users"))
-                if (r.body("userid") != null && r.body("userid").equals(u.get("fbUserId")) && Objects.equals(r.body("access_token"), u.get("_fbToken")))
-                    return session(r, u);
+                if (req.body("userid") != null && req.body("userid").equals(u.get("fbUserId")) && Objects.equals(req.body("access_token"), u.get("_fbToken")))
+                    return session(req, u);
             throw new Err(401, "unknown_user");
         });
         // Facebook sign-up (UserGenerator): the Facebook user id and token, the names, the e-mail (or gender) as
         // username, the birthday as MM/dd/yyyy, the role and the phone. The token is what fbauth/login checks.
-        on("!POST v1/fbauth/signup", r -> {
-            String fb = asString(r.body("userid")), token = asString(r.body("access_token"));
+        on("!POST v1/fbauth/signup", req -> {
+            String fb = asString(req.body("userid")), token = asString(req.body("access_token"));
             if (fb == null || fb.isEmpty() || token == null || token.isEmpty()) throw new Err(400, "invalid_token");
             if (all("users").stream().anyMatch(u -> fb.equals(u.get("fbUserId")))) throw new Err(409, "user_exists");
-            String birthday = asString(r.body("birthday"));
-            var u = mapOf("id", newId("u"), "username", Objects.toString(r.body("username"), ""), "fbUserId", fb, "_fbToken", token,
-                    "firstName", r.body("firstname"), "lastName", r.body("lastname"), "type", r.body("type"), "phone", r.body("phoneNumber"),
+            String birthday = asString(req.body("birthday"));
+            var u = mapOf("id", newId("u"), "username", Objects.toString(req.body("username"), ""), "fbUserId", fb, "_fbToken", token,
+                    "firstName", req.body("firstname"), "lastName", req.body("lastname"), "type", req.body("type"), "phone", req.body("phoneNumber"),
                     "birthDate", birthday == null ? null : LocalDate.parse(birthday, DateTimeFormatter.ofPattern("MM/dd/yyyy"))
                             .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
                     "isActive", true, "hasPassword", false, "createdAt", String.valueOf(now()));
             all("users").add(u);
-            return session(r, u);
+            return session(req, u);
         });
-        on("!GET v1/checkVersion", r -> {
-            long v = asLong(Objects.requireNonNullElse(r.exchange.getRequestHeaders().getFirst("Client-App-Version"), "0"));
+        on("!GET v1/checkVersion", req -> {
+            long v = asLong(Objects.requireNonNullElse(req.exchange.getRequestHeaders().getFirst("Client-App-Version"), "0"));
             boolean old = v < asLong(db.get("minAppVersion"));
             return mapOf("updateRecommended", old, "updateRequired", old, "currentVersion", Math.max(v, asLong(db.get("minAppVersion"))), "reasons", List.of());
         });
-        on("POST v1/fcm/register", r -> { r.user.put("_fcm", r.body("device_token")); return ok(); });
+        on("POST v1/fcm/register", req -> { req.user.put("_fcm", req.body("device_token")); return ok(); });
         // The chat token for the session's user, which the chat service's routes take.
-        on("POST v1/chatauth", r -> {
-            String t = "chat-" + r.uid() + "-" + UUID.randomUUID();
-            tokens.put(t, r.uid());
+        on("POST v1/chatauth", req -> {
+            String t = "chat-" + req.uid() + "-" + UUID.randomUUID();
+            tokens.put(t, req.uid());
             return mapOf("token", t);
         });
         // The chat service that the chat SDK stand-in (ChatClient) calls at chat_base_url: channels ("messaging:<id>") with
         // their name, members, read marks, mutes and messages. Each call answers the caller's view of them (chats). The
         // backend makes the channels with their members (chatJoin): on hiring, starting a direct chat, for a group.
-        on("POST chat/connect", r -> {
-            if (!r.uid().equals(r.body("id"))) throw new Err(403, "forbidden");
-            r.user.put("_chat", mapOf("name", r.body("name"), "image", r.body("image")));
-            return chats(r.uid());
+        on("POST chat/connect", req -> {
+            if (!req.uid().equals(req.body("id"))) throw new Err(403, "forbidden");
+            req.user.put("_chat", mapOf("name", req.body("name"), "image", req.body("image")));
+            return chats(req.uid());
         });
-        on("GET chat/channels", r -> chats(r.uid()));
+        on("GET chat/channels", req -> chats(req.uid()));
         // watch: made on first use, the caller joins and reads it; a message is read by its sender; DELETE: for all
-        on("POST|DELETE chat/channels/{}(?:/(watch|message|mute|unmute|members))?", r -> {
-            String act = Objects.toString(r.pathArgs[1], "delete");
-            var ch = act.equals("watch") ? chatJoin(r.pathArgs[0], "", r.uid()) : all("chats").stream()
-                    .filter(x -> x.get("id").equals(r.pathArgs[0]) && ((Set<?>) x.get("members")).contains(r.uid())).findFirst().orElseThrow(() -> new Err(404, "not_found"));
+        on("POST|DELETE chat/channels/{}(?:/(watch|message|mute|unmute|members))?", req -> {
+            String act = Objects.toString(req.pathArgs[1], "delete");
+            var ch = act.equals("watch") ? chatJoin(req.pathArgs[0], "", req.uid()) : all("chats").stream()
+                    .filter(x -> x.get("id").equals(req.pathArgs[0]) && ((Set<?>) x.get("members")).contains(req.uid())).findFirst().orElseThrow(() -> new Err(404, "not_found"));
             List<Map<String, Object>> said = cast(ch.get("messages"));
             Set<Object> muted = cast(ch.get("muted")), members = cast(ch.get("members"));
             switch (act) {
-                case "message" -> { said.add(mapOf("id", newId("m"), "text", r.body("text"), "user", chatUser(r.uid()), "createdAt", now())); ch.put("at", now()); }
-                case "mute" -> muted.add(r.uid());
-                case "unmute" -> muted.remove(r.uid());
-                case "members" -> members.removeAll(list(r.body("remove")));
+                case "message" -> { said.add(mapOf("id", newId("m"), "text", req.body("text"), "user", chatUser(req.uid()), "createdAt", now())); ch.put("at", now()); }
+                case "mute" -> muted.add(req.uid());
+                case "unmute" -> muted.remove(req.uid());
+                case "members" -> members.removeAll(list(req.body("remove")));
                 case "delete" -> all("chats").remove(ch);
                 default -> { }
             }
             Map<String, Object> read = cast(ch.get("read"));
-            if (!said.isEmpty() && act.matches("watch|message")) read.put(r.uid(), said.get(said.size() - 1).get("id"));
-            return chats(r.uid());
+            if (!said.isEmpty() && act.matches("watch|message")) read.put(req.uid(), said.get(said.size() - 1).get("id"));
+            return chats(req.uid());
         });
-        on("POST chat/devices", r -> {
-            Map<String, Object> devices = cast(r.user.computeIfAbsent("_chatDevices", k -> new LinkedHashMap<>()));
-            devices.put(asString(r.body("token")), r.body("provider"));
-            return chats(r.uid());
+        on("POST chat/devices", req -> {
+            Map<String, Object> devices = cast(req.user.computeIfAbsent("_chatDevices", k -> new LinkedHashMap<>()));
+            devices.put(asString(req.body("token")), req.body("provider"));
+            return chats(req.uid());
         });
-        on("GET v2/profile/settings", r -> mapOf("workerSettings", db.get("workerSettings"), "socialSettings", mapOf("enabled", true,
-                "feeds", List.of(mapOf("type", "home", "id", "timeline:" + r.uid(), "slug", "timeline", "userId", r.uid()),
-                        mapOf("type", "notification", "id", "user_notifications:" + r.uid(), "slug", "user_notifications", "userId", r.uid())),
+        on("GET v2/profile/settings", req -> mapOf("workerSettings", db.get("workerSettings"), "socialSettings", mapOf("enabled", true,
+                "feeds", List.of(mapOf("type", "home", "id", "timeline:" + req.uid(), "slug", "timeline", "userId", req.uid()),
+                        mapOf("type", "notification", "id", "user_notifications:" + req.uid(), "slug", "user_notifications", "userId", req.uid())),
                 // The feed client puts region + ".stream-io-api.com" in the host; with the Android engine this
                 // region turns its requests into https://127.0.0.1:PORT/feeds.stream-io-api.com/api/v1.0/...
                 "api", mapOf("region", "127.0.0.1:" + PORT + "/feeds", "key", db.get("feedsKey")))));
 
         // Profile and what the profile preload fetches
-        on("GET v1/profiles/my", r -> user(r.user));
+        on("GET v1/profiles/my", req -> user(req.user));
         // The app sends the whole user with its defaults (isActive false, no companies, ...): only what its profile
         // editors change is stored; the rest (password, ratings, companies, work history, ...) is the server's.
-        on("PATCH v1/profiles/my", r -> {
-            var other = byName(asString(r.body("username")));
-            if (other != null && other != r.user) throw new Err(409, "email_taken");
+        on("PATCH v1/profiles/my", req -> {
+            var other = byName(asString(req.body("username")));
+            if (other != null && other != req.user) throw new Err(409, "email_taken");
             var editable = Set.of("firstName", "lastName", "birthDate", "phone", "username", "imageUrl", "videoUrl", "aboutMe", "hobbies", "education");
-            r.body.forEach((k, v) -> { if (editable.contains(k) && v != null) r.user.put(k, v); });
-            return user(r.user);
+            req.body.forEach((k, v) -> { if (editable.contains(k) && v != null) req.user.put(k, v); });
+            return user(req.user);
         });
-        on("GET v1/profiles/{}", r -> user(get("users", r.pathArgs[0])));
-        on("POST v1/profiles/my/location", r -> {
-            r.user.put("location", List.of(r.body("longitude"), r.body("latitude")));
-            r.user.put("locationUpdatedAt", String.valueOf(now()));
+        on("GET v1/profiles/{}", req -> user(get("users", req.pathArgs[0])));
+        on("POST v1/profiles/my/location", req -> {
+            req.user.put("location", List.of(req.body("longitude"), req.body("latitude")));
+            req.user.put("locationUpdatedAt", String.valueOf(now()));
             return ok();
         });
         on("GET v1/profiles/my/citizenship", this::citizenship);
-        on("POST v1/profiles/my/citizenship", r -> {
-            r.user.put("_citizenship", get("countries", r.body("countryId")).get("id"));
-            return citizenship(r);
+        on("POST v1/profiles/my/citizenship", req -> {
+            req.user.put("_citizenship", get("countries", req.body("countryId")).get("id"));
+            return citizenship(req);
         });
-        on("GET v1/profiles/my/payment", r -> {
-            if (r.user.get("_payment") == null) throw new Err(404, "not_found");
-            return r.user.get("_payment");
+        on("GET v1/profiles/my/payment", req -> {
+            if (req.user.get("_payment") == null) throw new Err(404, "not_found");
+            return req.user.get("_payment");
         });
-        on("POST|PATCH v1/profiles/my/payment", r -> {
-            Map<String, Object> pay = cast(r.user.computeIfAbsent("_payment", k -> mapOf("id", "p-" + r.uid(), "taxRate", 0.0)));
-            r.body.forEach((k, v) -> { if (v != null && !k.equals("id")) pay.put(k, v); });
+        on("POST|PATCH v1/profiles/my/payment", req -> {
+            Map<String, Object> pay = cast(req.user.computeIfAbsent("_payment", k -> mapOf("id", "p-" + req.uid(), "taxRate", 0.0)));
+            req.body.forEach((k, v) -> { if (v != null && !k.equals("id")) pay.put(k, v); });
             return pay;
         });
         // A sent document (by id, or by key from the apply wizard) is in review, with the photo it was sent with.
-        on("GET v1/profiles/my/documents", r -> {
+        on("GET v1/profiles/my/documents", req -> {
             var docs = all("documents").stream().map(d -> {
                 Map<String, Object> o = new LinkedHashMap<>(d);
-                if (sent(r.user, d)) o.put("status", "verifying");
+                if (sent(req.user, d)) o.put("status", "verifying");
                 return o;
             }).toList();
             return mapOf("required", docs.stream().filter(d -> Boolean.TRUE.equals(d.get("required"))).toList(),
                     "optional", docs.stream().filter(d -> !Boolean.TRUE.equals(d.get("required"))).toList());
         });
-        on("POST v1/profiles/my/verify", r -> {
-            Map<String, Object> sent = cast(r.user.computeIfAbsent("_verified", k -> new LinkedHashMap<>()));
-            sent.put(asString(r.body("type") != null ? r.body("type") : r.body("key")), r.body("imageUrl"));
+        on("POST v1/profiles/my/verify", req -> {
+            Map<String, Object> sent = cast(req.user.computeIfAbsent("_verified", k -> new LinkedHashMap<>()));
+            sent.put(asString(req.body("type") != null ? req.body("type") : req.body("key")), req.body("imageUrl"));
             return ok();
         });
-        on("GET v1/reviews/{}", r -> all("reviews").stream().filter(v -> r.pathArgs[0].equals(v.get("to"))).map(this::reviewOut).toList());
-        on("GET v1/worker/industries", r -> page(all("industries"), 0, 100));
-        on("POST v1/worker/profile/workExperience(?:/([^/]+))?", r -> {
-            List<Object> list = new ArrayList<>(list(r.user.get("workExperiences")));
-            var e = mapOf("id", r.pathArgs[0] == null ? newId("x") : r.pathArgs[0], "industryId", r.body("industryId"), "startDate", r.body("startDate"), "endDate", r.body("endDate"),
-                    "jobName", r.body("jobName"), "employerName", r.body("employerName"), "description", r.body("description"),
-                    "industryName", get("industries", r.body("industryId")).get("name"));
-            int at = r.pathArgs[0] == null ? -1 : list.indexOf(list.stream().filter(o -> r.pathArgs[0].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found")));
+        on("GET v1/reviews/{}", req -> all("reviews").stream().filter(v -> req.pathArgs[0].equals(v.get("to"))).map(this::reviewOut).toList());
+        on("GET v1/worker/industries", req -> page(all("industries"), 0, 100));
+        on("POST v1/worker/profile/workExperience(?:/([^/]+))?", req -> {
+            List<Object> list = new ArrayList<>(list(req.user.get("workExperiences")));
+            var e = mapOf("id", req.pathArgs[0] == null ? newId("x") : req.pathArgs[0], "industryId", req.body("industryId"), "startDate", req.body("startDate"), "endDate", req.body("endDate"),
+                    "jobName", req.body("jobName"), "employerName", req.body("employerName"), "description", req.body("description"),
+                    "industryName", get("industries", req.body("industryId")).get("name"));
+            int at = req.pathArgs[0] == null ? -1 : list.indexOf(list.stream().filter(o -> req.pathArgs[0].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found")));
             if (at < 0) list.add(e); else list.set(at, e);
-            r.user.put("workExperiences", list);
-            return user(r.user);
+            req.user.put("workExperiences", list);
+            return user(req.user);
         });
-        on("DELETE v1/worker/profile/workExperience/{}", r -> {
-            List<Object> list = new ArrayList<>(list(r.user.get("workExperiences")));
-            if (!list.removeIf(o -> r.pathArgs[0].equals(((Map<?, ?>) o).get("id")))) throw new Err(404, "not_found");
-            r.user.put("workExperiences", list);
-            return user(r.user);
+        on("DELETE v1/worker/profile/workExperience/{}", req -> {
+            List<Object> list = new ArrayList<>(list(req.user.get("workExperiences")));
+            if (!list.removeIf(o -> req.pathArgs[0].equals(((Map<?, ?>) o).get("id")))) throw new Err(404, "not_found");
+            req.user.put("workExperiences", list);
+            return user(req.user);
         });
-        on("GET v2/worker/companies/{}", r -> get("companies", r.pathArgs[0]));
+        on("GET v2/worker/companies/{}", req -> get("companies", req.pathArgs[0]));
 
         // Worker home, open shifts, jobs, apply
         // The home shows each section's first three shifts, leaving out those with none; "View more" pages the rest through the section route.
-        on("GET v2/worker/openShiftSections", r -> page(all("sections").stream().map(s -> section(s, r.uid(), 0, 3))
-                .filter(s -> asLong(((Map<?, ?>) s.get("shifts")).get("totalItems")) > 0).toList(), r.query.get("offset"), r.query.get("limit")));
-        on("POST v2/worker/openShiftSections/{}", r -> section(get("sections", r.pathArgs[0]), r.uid(), r.query.get("offset"), r.query.get("limit")));
+        on("GET v2/worker/openShiftSections", req -> page(all("sections").stream().map(s -> section(s, req.uid(), 0, 3))
+                .filter(s -> asLong(((Map<?, ?>) s.get("shifts")).get("totalItems")) > 0).toList(), req.query.get("offset"), req.query.get("limit")));
+        on("POST v2/worker/openShiftSections/{}", req -> section(get("sections", req.pathArgs[0]), req.uid(), req.query.get("offset"), req.query.get("limit")));
         // The search's filters: the timeframe (TimeFilter ids) and the radius (RADII) from the worker's stored location.
-        on("POST v2/worker/openShiftSearch", r -> {
-            String text = Objects.requireNonNullElse(asString(r.body("search")), "").toLowerCase();
-            double km = km(RADII.indexOf(filter(r, "radius")));
-            return page(openShifts(r.uid(), sh -> hay(job(sh)).contains(text) && within(sh, filter(r, "timeframe")) && near(r.user, job(sh), km))
+        on("POST v2/worker/openShiftSearch", req -> {
+            String text = Objects.requireNonNullElse(asString(req.body("search")), "").toLowerCase();
+            double km = km(RADII.indexOf(filter(req, "radius")));
+            return page(openShifts(req.uid(), sh -> hay(job(sh)).contains(text) && within(sh, filter(req, "timeframe")) && near(req.user, job(sh), km))
                             .stream().map(this::openShift).toList(),
-                    r.query.getOrDefault("offset", asString(r.body("offset"))), r.query.getOrDefault("limit", asString(r.body("limit"))));
+                    req.query.getOrDefault("offset", asString(req.body("offset"))), req.query.getOrDefault("limit", asString(req.body("limit"))));
         });
-        on("GET v2/worker/appBanners", r -> page(all("banners"), r.query.get("offset"), r.query.get("limit")));
-        on("GET v2/worker/brands/carousel", r -> all("companies").stream().map(c -> brand(c, r)).toList());
-        on("GET v2/worker/brands", r -> page(all("companies").stream().map(c -> brand(c, r)).toList(), r.query.get("offset"), r.query.get("limit")));
+        on("GET v2/worker/appBanners", req -> page(all("banners"), req.query.get("offset"), req.query.get("limit")));
+        on("GET v2/worker/brands/carousel", req -> all("companies").stream().map(c -> brand(c, req)).toList());
+        on("GET v2/worker/brands", req -> page(all("companies").stream().map(c -> brand(c, req)).toList(), req.query.get("offset"), req.query.get("limit")));
         // Job search filters, kept per user; the industries carry whether each is picked.
-        on("GET|POST v1/worker/profile/jobSearchFilters", r -> {
-            Map<String, Object> f = filters(r.user);
-            if (r.exchange.getRequestMethod().equals("POST")) f.putAll(r.body);
+        on("GET|POST v1/worker/profile/jobSearchFilters", req -> {
+            Map<String, Object> f = filters(req.user);
+            if (req.exchange.getRequestMethod().equals("POST")) f.putAll(req.body);
             var res = new LinkedHashMap<>(f);
             res.put("industries", all("industries").stream().map(i -> mapOf("id", i.get("id"), "name", i.get("name"), "enabled", list(f.get("industryIds")).contains(i.get("id")))).toList());
             return res;
         });
-        on("GET v2/worker/brands/{}", r -> {
-            var b = brand(get("companies", r.pathArgs[0]), r);
-            b.put("talentPoolsCount", all("talentPools").stream().filter(p -> r.pathArgs[0].equals(p.get("companyId"))).count());
-            b.put("previousWorkersCount", companyWorkers(r.pathArgs[0]).size());
+        on("GET v2/worker/brands/{}", req -> {
+            var b = brand(get("companies", req.pathArgs[0]), req);
+            b.put("talentPoolsCount", all("talentPools").stream().filter(p -> req.pathArgs[0].equals(p.get("companyId"))).count());
+            b.put("previousWorkersCount", companyWorkers(req.pathArgs[0]).size());
             return b;
         });
-        on("GET v2/worker/brands/{}/workers", r -> mapOf("cursor", Objects.toString(r.query.get("cursor"), ""), "nextCursor", null,
-                "limit", r.query.get("limit") == null ? 20 : asLong(r.query.get("limit")),
-                "items", companyWorkers(get("companies", r.pathArgs[0]).get("id")).stream().map(id -> member(id, r.uid())).toList()));
-        on("GET v2/worker/companies/{}/reviews", r -> {
-            var co = get("companies", r.pathArgs[0]);
+        on("GET v2/worker/brands/{}/workers", req -> mapOf("cursor", Objects.toString(req.query.get("cursor"), ""), "nextCursor", null,
+                "limit", req.query.get("limit") == null ? 20 : asLong(req.query.get("limit")),
+                "items", companyWorkers(get("companies", req.pathArgs[0]).get("id")).stream().map(id -> member(id, req.uid())).toList()));
+        on("GET v2/worker/companies/{}/reviews", req -> {
+            var co = get("companies", req.pathArgs[0]);
             var items = all("reviews").stream().filter(v -> co.get("id").equals(v.get("to")))
                     .sorted(Comparator.comparingLong(v -> -asLong(v.get("createdAt"))))
                     .map(v -> (Object) mapOf("id", v.get("id"), "rating", asLong(v.get("rating")), "text", Objects.toString(v.get("text"), ""),
                             "date", Instant.ofEpochMilli(asLong(v.get("createdAt"))).atZone(ZoneId.systemDefault()).toLocalDate().toString())).toList();
-            var pg = page(items, r.query.get("offset"), r.query.get("limit"));
+            var pg = page(items, req.query.get("offset"), req.query.get("limit"));
             pg.remove("totalItems");
             return pg;
         });
         // A company's gallery (its media, MediaDto) and one medium of it, as a worker's are served.
-        on("GET (?:v2/)?employer/profile/{}/media", r -> page(list(get("companies", r.pathArgs[0]).get("_media")), r.query.get("offset"), r.query.get("limit")));
-        on("GET (?:v2/)?employer/profile/{}/media/{}", r -> list(get("companies", r.pathArgs[0]).get("_media")).stream()
-                .filter(o -> r.pathArgs[1].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found")));
-        on("POST v2/worker/brands/(follow|unfollow)/{}", r -> {
-            List<Object> f = cast(r.user.computeIfAbsent("_following", k -> new ArrayList<>()));
-            f.remove(get("companies", r.pathArgs[1]).get("id"));
-            if (r.pathArgs[0].equals("follow")) f.add(r.pathArgs[1]);
+        on("GET (?:v2/)?employer/profile/{}/media", req -> page(list(get("companies", req.pathArgs[0]).get("_media")), req.query.get("offset"), req.query.get("limit")));
+        on("GET (?:v2/)?employer/profile/{}/media/{}", req -> list(get("companies", req.pathArgs[0]).get("_media")).stream()
+                .filter(o -> req.pathArgs[1].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found")));
+        on("POST v2/worker/brands/(follow|unfollow)/{}", req -> {
+            List<Object> f = cast(req.user.computeIfAbsent("_following", k -> new ArrayList<>()));
+            f.remove(get("companies", req.pathArgs[1]).get("id"));
+            if (req.pathArgs[0].equals("follow")) f.add(req.pathArgs[1]);
             return ok();
         });
-        on("POST v1/worker/(jobs|jobOffers)", r -> {
-            boolean offers = r.pathArgs[0].equals("jobOffers");
-            String text = Objects.requireNonNullElse(asString(r.body(offers ? "searchQuery" : "search")), "").toLowerCase();
+        on("POST v1/worker/(jobs|jobOffers)", req -> {
+            boolean offers = req.pathArgs[0].equals("jobOffers");
+            String text = Objects.requireNonNullElse(asString(req.body(offers ? "searchQuery" : "search")), "").toLowerCase();
             var jobs = all("jobs").stream().filter(j -> hay(j).contains(text))
-                    .filter(j -> offers ? list(j.get("offeredTo")).contains(r.uid()) : !openShifts(r.uid(), sh -> sh.get("jobId").equals(j.get("id"))).isEmpty())
-                    .map(j -> jobObj(j, r.uid(), openShifts(r.uid(), sh -> sh.get("jobId").equals(j.get("id"))))).toList();
+                    .filter(j -> offers ? list(j.get("offeredTo")).contains(req.uid()) : !openShifts(req.uid(), sh -> sh.get("jobId").equals(j.get("id"))).isEmpty())
+                    .map(j -> jobObj(j, req.uid(), openShifts(req.uid(), sh -> sh.get("jobId").equals(j.get("id"))))).toList();
             return page(jobs, 0, 100);
         });
-        on("GET v1/worker/jobs/{}", r -> jobObj(get("jobs", r.pathArgs[0]), r.uid(), openShifts(r.uid(), sh -> sh.get("jobId").equals(r.pathArgs[0]))));
+        on("GET v1/worker/jobs/{}", req -> jobObj(get("jobs", req.pathArgs[0]), req.uid(), openShifts(req.uid(), sh -> sh.get("jobId").equals(req.pathArgs[0]))));
         // Applying signs the framework agreement that the job's terms require, when the worker hasn't yet: the body
         // carries it (ApplyToJobRequestDto.frameworkAgreement), and the signed version is kept.
-        on("POST v1/worker/jobs/{}/apply", r -> {
-            var job = get("jobs", r.pathArgs[0]);
+        on("POST v1/worker/jobs/{}/apply", req -> {
+            var job = get("jobs", req.pathArgs[0]);
             var fa = agreement(job);
-            Map<?, ?> given = (Map<?, ?>) r.body("frameworkAgreement");
-            if (fa != null && !signed(r.uid(), fa) && (given == null || !fa.get("id").equals(given.get("id")) || asLong(given.get("version")) != asLong(fa.get("version"))))
+            Map<?, ?> given = (Map<?, ?>) req.body("frameworkAgreement");
+            if (fa != null && !signed(req.uid(), fa) && (given == null || !fa.get("id").equals(given.get("id")) || asLong(given.get("version")) != asLong(fa.get("version"))))
                 throw new Err(400, "framework_agreement_required");
             List<Map<String, Object>> picked = new ArrayList<>();
-            for (Object id : list(r.body("shifts"))) {
+            for (Object id : list(req.body("shifts"))) {
                 var sh = all("shifts").stream().filter(s -> s.get("id").equals(id) && s.get("jobId").equals(job.get("id"))).findFirst()
                         .orElseThrow(() -> new Err(400, "invalid_shifts"));
-                if (workers(sh).containsKey(r.uid())) throw new Err(400, "already_applied");
+                if (workers(sh).containsKey(req.uid())) throw new Err(400, "already_applied");
                 if (Boolean.TRUE.equals(sh.get("locked")) || asLong(sh.get("startDateTime")) < now()) throw new Err(400, "invalid_shifts");
                 if (hired(sh) >= asLong(sh.get("workersNeeded"))) throw new Err(400, "shifts_filled");
-                if (openShifts(r.uid(), sh::equals).isEmpty()) throw new Err(400, "invalid_shifts"); // a team's shift: members only
+                if (openShifts(req.uid(), sh::equals).isEmpty()) throw new Err(400, "invalid_shifts"); // a team's shift: members only
                 picked.add(sh);
             }
             if (picked.isEmpty()) throw new Err(400, "invalid_shifts");
-            for (var sh : picked) workers(sh).put(r.uid(), mapOf("status", "applied", "appliedAt", now()));
+            for (var sh : picked) workers(sh).put(req.uid(), mapOf("status", "applied", "appliedAt", now()));
             if (fa != null) {
-                Map<String, Object> signatures = cast(r.user.computeIfAbsent("_agreements", k -> new LinkedHashMap<>()));
+                Map<String, Object> signatures = cast(req.user.computeIfAbsent("_agreements", k -> new LinkedHashMap<>()));
                 signatures.put(asString(fa.get("id")), fa.get("version"));
             }
             return ok();
         });
-        on("POST v2/worker/companyFiles/{}/setAsRead", r -> {
-            var job = all("jobs").stream().filter(j -> list(j.get("files")).stream().anyMatch(f -> r.pathArgs[0].equals(((Map<?, ?>) f).get("id"))))
+        on("POST v2/worker/companyFiles/{}/setAsRead", req -> {
+            var job = all("jobs").stream().filter(j -> list(j.get("files")).stream().anyMatch(f -> req.pathArgs[0].equals(((Map<?, ?>) f).get("id"))))
                     .findFirst().orElseThrow(() -> new Err(404, "not_found"));
-            List<Object> read = cast(r.user.computeIfAbsent("_readFiles", k -> new ArrayList<>()));
-            if (!read.contains(r.pathArgs[0])) read.add(r.pathArgs[0]);
-            return files(job, r.uid()).stream().filter(f -> r.pathArgs[0].equals(((Map<?, ?>) f).get("id"))).findFirst().orElseThrow();
+            List<Object> read = cast(req.user.computeIfAbsent("_readFiles", k -> new ArrayList<>()));
+            if (!read.contains(req.pathArgs[0])) read.add(req.pathArgs[0]);
+            return files(job, req.uid()).stream().filter(f -> req.pathArgs[0].equals(((Map<?, ?>) f).get("id"))).findFirst().orElseThrow();
         });
         // Onboarding answers after sign-up: city, picked industries, experience and weekly availability.
-        on("POST v1/worker/profile/wizard", r -> {
-            r.user.put("city", r.body("city"));
-            r.user.put("_industries", list(r.body("industries")).stream().filter(i -> Boolean.TRUE.equals(((Map<?, ?>) i).get("enabled"))).map(i -> ((Map<?, ?>) i).get("id")).toList());
-            r.user.put("workExperiences", list(r.body("workExperiences")).stream().map(w -> { Map<String, Object> e = new LinkedHashMap<>(cast(w)); e.put("id", newId("x")); return (Object) e; }).toList());
-            r.user.put("_availability", r.body("availabilityInfo"));
-            return user(r.user);
+        on("POST v1/worker/profile/wizard", req -> {
+            req.user.put("city", req.body("city"));
+            req.user.put("_industries", list(req.body("industries")).stream().filter(i -> Boolean.TRUE.equals(((Map<?, ?>) i).get("enabled"))).map(i -> ((Map<?, ?>) i).get("id")).toList());
+            req.user.put("workExperiences", list(req.body("workExperiences")).stream().map(w -> { Map<String, Object> e = new LinkedHashMap<>(cast(w)); e.put("id", newId("x")); return (Object) e; }).toList());
+            req.user.put("_availability", req.body("availabilityInfo"));
+            return user(req.user);
         });
 
         // Worker: my shifts
-        on("GET v1/worker/shifts/(applied|upcoming|completed)", r -> page(all("shifts").stream()
-                .filter(sh -> workers(sh).containsKey(r.uid()) && LISTS.get(r.pathArgs[0]).contains(status(sh, r.uid()))
-                        && !Boolean.TRUE.equals(((Map<?, ?>) workers(sh).get(r.uid())).get("hidden")))
+        on("GET v1/worker/shifts/(applied|upcoming|completed)", req -> page(all("shifts").stream()
+                .filter(sh -> workers(sh).containsKey(req.uid()) && LISTS.get(req.pathArgs[0]).contains(status(sh, req.uid()))
+                        && !Boolean.TRUE.equals(((Map<?, ?>) workers(sh).get(req.uid())).get("hidden")))
                 .sorted(Comparator.comparingLong(sh -> asLong(sh.get("startDateTime"))))
-                .map(sh -> workerShift(sh, r.uid(), null)).toList(), 0, 100));
-        on("GET v[12]/worker/shifts/{}", r -> {
-            mine(r, r.pathArgs[0], null);
-            return workerShift(get("shifts", r.pathArgs[0]), r.uid(), null);
+                .map(sh -> workerShift(sh, req.uid(), null)).toList(), 0, 100));
+        on("GET v[12]/worker/shifts/{}", req -> {
+            mine(req, req.pathArgs[0], null);
+            return workerShift(get("shifts", req.pathArgs[0]), req.uid(), null);
         });
-        on("POST v2/worker/shifts/{}/confirmAttendance", r -> {
-            mine(r, r.pathArgs[0], Set.of("confirm_attendance", "upcoming")).put("confirmed", true);
-            return workerShift(get("shifts", r.pathArgs[0]), r.uid(), null);
+        on("POST v2/worker/shifts/{}/confirmAttendance", req -> {
+            mine(req, req.pathArgs[0], Set.of("confirm_attendance", "upcoming")).put("confirmed", true);
+            return workerShift(get("shifts", req.pathArgs[0]), req.uid(), null);
         });
-        on("POST v1/worker/shifts/{}/delete", r -> {
-            mine(r, r.pathArgs[0], Set.of("rejected")).put("hidden", true);
+        on("POST v1/worker/shifts/{}/delete", req -> {
+            mine(req, req.pathArgs[0], Set.of("rejected")).put("hidden", true);
             return ok();
         });
         // Worker: add an own shift at a company that has hired the worker before
-        on("GET v2/worker/jobPositionsByCompany", r -> {
+        on("GET v2/worker/jobPositionsByCompany", req -> {
             Map<Object, List<Object>> byCompany = new LinkedHashMap<>();
             for (var j : all("jobs"))
-                if (all("shifts").stream().anyMatch(sh -> ON_JOB.contains(Objects.toString(status(sh, r.uid()), "")) && job(sh).get("companyId").equals(j.get("companyId"))))
+                if (all("shifts").stream().anyMatch(sh -> ON_JOB.contains(Objects.toString(status(sh, req.uid()), "")) && job(sh).get("companyId").equals(j.get("companyId"))))
                     byCompany.computeIfAbsent(j.get("companyId"), k -> new ArrayList<>())
                             .add(mapOf("id", j.get("id"), "name", j.get("name"), "address", j.get("address"), "jobPositionWage", j.get("hourlyWage")));
             return page(byCompany.entrySet().stream().map(e -> {
@@ -499,11 +499,11 @@ public final class StandIn {
                         "jobPositions", page(e.getValue(), 0, 100));
             }).toList(), 0, 100);
         });
-        on("POST v2/worker/jobPositions/{}/addShift(/dryRun)?", r -> {
-            var j = get("jobs", r.pathArgs[0]);
-            long start = asLong(r.body("startDateTime")), end = asLong(r.body("endDateTime"));
+        on("POST v2/worker/jobPositions/{}/addShift(/dryRun)?", req -> {
+            var j = get("jobs", req.pathArgs[0]);
+            long start = asLong(req.body("startDateTime")), end = asLong(req.body("endDateTime"));
             if (end <= start) throw new Err(400, "invalid_hours");
-            var clashes = all("shifts").stream().filter(sh -> ON_JOB.contains(Objects.toString(status(sh, r.uid()), ""))
+            var clashes = all("shifts").stream().filter(sh -> ON_JOB.contains(Objects.toString(status(sh, req.uid()), ""))
                     && asLong(sh.get("startDateTime")) < end && start < asLong(sh.get("endDateTime"))).map(sh -> {
                 var sj = job(sh);
                 var co = get("companies", sj.get("companyId"));
@@ -513,177 +513,177 @@ public final class StandIn {
             }).toList();
             if (!clashes.isEmpty()) throw new Err(400, "schedule_mismatch", mapOf("shifts", clashes));
             // Each reported break is taken as an unpaid half hour, as with reported hours.
-            var breaks = list(r.body("breaks")).stream().map(b -> asLong(((Map<?, ?>) b).get("startDateTime")))
+            var breaks = list(req.body("breaks")).stream().map(b -> asLong(((Map<?, ?>) b).get("startDateTime")))
                     .map(t -> mapOf("startDateTime", t, "endDateTime", t + 30 * MIN, "durationMinutes", 30, "paidBreak", false)).toList();
             boolean future = start > now();
             var sh = mapOf("id", newId("s"), "jobId", j.get("id"), "startDateTime", start, "endDateTime", end, "hourlyWage", j.get("hourlyWage"),
-                    "workersNeeded", 1, "locked", true, "selfHired", true, "workers", mapOf(r.uid(), mapOf("status", future ? "upcoming" : "waiting_for_payment",
+                    "workersNeeded", 1, "locked", true, "selfHired", true, "workers", mapOf(req.uid(), mapOf("status", future ? "upcoming" : "waiting_for_payment",
                             "confirmed", true, "reportedHours", future ? null : mapOf("reportedAt", now(), "startDateTime", start, "endDateTime", end,
-                                    "breaks", breaks, "mealDeduction", r.body("mealDeduction")))));
-            if (r.pathArgs[1] == null) all("shifts").add(sh);
-            return workerShift(sh, r.uid(), null);
+                                    "breaks", breaks, "mealDeduction", req.body("mealDeduction")))));
+            if (req.pathArgs[1] == null) all("shifts").add(sh);
+            return workerShift(sh, req.uid(), null);
         });
-        on("POST v1/worker/shifts/{}/withdraw", r -> {
-            mine(r, r.pathArgs[0], Set.of("applied"));
-            var jobId = get("shifts", r.pathArgs[0]).get("jobId");
+        on("POST v1/worker/shifts/{}/withdraw", req -> {
+            mine(req, req.pathArgs[0], Set.of("applied"));
+            var jobId = get("shifts", req.pathArgs[0]).get("jobId");
             for (var sh : all("shifts"))
-                if (sh.get("id").equals(r.pathArgs[0]) || Boolean.TRUE.equals(r.body("withdrawFromEntireJob")) && sh.get("jobId").equals(jobId) && "applied".equals(status(sh, r.uid())))
-                    workers(sh).remove(r.uid());
+                if (sh.get("id").equals(req.pathArgs[0]) || Boolean.TRUE.equals(req.body("withdrawFromEntireJob")) && sh.get("jobId").equals(jobId) && "applied".equals(status(sh, req.uid())))
+                    workers(sh).remove(req.uid());
             return ok();
         });
-        on("POST v1/worker/shifts/{}/cancel", r -> {
-            var w = mine(r, r.pathArgs[0], Set.of("upcoming", "confirm_attendance"));
+        on("POST v1/worker/shifts/{}/cancel", req -> {
+            var w = mine(req, req.pathArgs[0], Set.of("upcoming", "confirm_attendance"));
             w.put("status", "cancelled");
-            w.put("cancelReason", r.body("reason"));
+            w.put("cancelReason", req.body("reason"));
             w.put("cancelledAt", now());
             return ok();
         });
-        on("POST v1/worker/shifts/{}/reportHours(/dryRun)?", r -> {
-            var w = mine(r, r.pathArgs[0], Set.of("report_hours"));
-            long start = asLong(r.body("startDateTime")), end = asLong(r.body("endDateTime"));
+        on("POST v1/worker/shifts/{}/reportHours(/dryRun)?", req -> {
+            var w = mine(req, req.pathArgs[0], Set.of("report_hours"));
+            long start = asLong(req.body("startDateTime")), end = asLong(req.body("endDateTime"));
             if (end <= start) throw new Err(400, "invalid_hours");
             // Each reported break is taken as an unpaid half hour.
-            var breaks = list(r.body("breaks")).stream().map(b -> asLong(((Map<?, ?>) b).get("startDateTime")))
+            var breaks = list(req.body("breaks")).stream().map(b -> asLong(((Map<?, ?>) b).get("startDateTime")))
                     .map(t -> mapOf("startDateTime", t, "endDateTime", t + 30 * MIN, "durationMinutes", 30, "paidBreak", false)).toList();
-            var hours = mapOf("reportedAt", now(), "startDateTime", start, "endDateTime", end, "breaks", breaks, "mealDeduction", r.body("mealDeduction"));
-            if (r.pathArgs[1] != null) return workerShift(get("shifts", r.pathArgs[0]), r.uid(), hours);
+            var hours = mapOf("reportedAt", now(), "startDateTime", start, "endDateTime", end, "breaks", breaks, "mealDeduction", req.body("mealDeduction"));
+            if (req.pathArgs[1] != null) return workerShift(get("shifts", req.pathArgs[0]), req.uid(), hours);
             w.put("reportedHours", hours);
             w.put("status", "waiting_for_payment");
             return ok();
         });
-        on("POST v1/worker/shifts/{}/reviewEmployer", r -> {
-            var w = mine(r, r.pathArgs[0], LISTS.get("completed"));
+        on("POST v1/worker/shifts/{}/reviewEmployer", req -> {
+            var w = mine(req, req.pathArgs[0], LISTS.get("completed"));
             if (w.get("reviewed") != null) throw new Err(400, "already_reviewed");
             w.put("reviewed", true);
-            var company = get("companies", job(get("shifts", r.pathArgs[0])).get("companyId"));
+            var company = get("companies", job(get("shifts", req.pathArgs[0])).get("companyId"));
             long n = asLong(company.get("reviewCount"));
-            company.put("rating", round((asDouble(company.get("rating")) * n + asLong(r.body("rating"))) / (n + 1)));
+            company.put("rating", round((asDouble(company.get("rating")) * n + asLong(req.body("rating"))) / (n + 1)));
             company.put("reviewCount", n + 1);
-            all("reviews").add(mapOf("id", newId("r"), "to", company.get("id"), "from", r.uid(), "rating", r.body("rating"), "text", r.body("description"), "createdAt", now()));
-            return workerShift(get("shifts", r.pathArgs[0]), r.uid(), null);
+            all("reviews").add(mapOf("id", newId("r"), "to", company.get("id"), "from", req.uid(), "rating", req.body("rating"), "text", req.body("description"), "createdAt", now()));
+            return workerShift(get("shifts", req.pathArgs[0]), req.uid(), null);
         });
 
         // Worker: own profile media and account deletion
-        on("GET v2/profile/mediaUploadSettings", r -> {
+        on("GET v2/profile/mediaUploadSettings", req -> {
             var video = reelSettings();
             return mapOf("profileImageUploadSettings", mapOf("generic", mapOf("cloudinaryUploadPreset", "worker_images", "instructionsVideoUrl", null,
                             "examplesUrl", null, "showInUploadMenu", true)),
                     "profileVideoUploadSettings", mapOf("generic", video, "introduction", video, "languageSkills", video));
         });
         // The files shipped in stubs/backend/media: the seed's pictures, the recorder's instructions video and examples page.
-        on("!GET media/{}", r -> {
-            Path f = MEDIA.resolve(r.pathArgs[0]);
+        on("!GET media/{}", req -> {
+            Path f = MEDIA.resolve(req.pathArgs[0]);
             if (!Files.isRegularFile(f)) throw new Err(404, "not_found");
-            return new Blob(r.pathArgs[0], Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(r.pathArgs[0]), "application/octet-stream"), Files.readAllBytes(f));
+            return new Blob(req.pathArgs[0], Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(req.pathArgs[0]), "application/octet-stream"), Files.readAllBytes(f));
         });
-        on("GET v2/worker/profile/media", r -> page(list(r.user.get("_media")), r.query.get("offset"), r.query.get("limit")));
-        on("GET|DELETE v2/worker/profile/media/{}", r -> {
-            List<Object> media = cast(r.user.computeIfAbsent("_media", k -> new ArrayList<>()));
-            var item = media.stream().filter(o -> r.pathArgs[0].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found"));
-            if (r.exchange.getRequestMethod().equals("DELETE")) media.remove(item);
+        on("GET v2/worker/profile/media", req -> page(list(req.user.get("_media")), req.query.get("offset"), req.query.get("limit")));
+        on("GET|DELETE v2/worker/profile/media/{}", req -> {
+            List<Object> media = cast(req.user.computeIfAbsent("_media", k -> new ArrayList<>()));
+            var item = media.stream().filter(o -> req.pathArgs[0].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found"));
+            if (req.exchange.getRequestMethod().equals("DELETE")) media.remove(item);
             return item;
         });
         // An account can't be deleted while the worker still has shifts to work; it can once the last has ended.
-        on("GET|POST v2/profile/canBeDeleted", r -> {
-            long last = all("shifts").stream().filter(sh -> Set.of("upcoming", "confirm_attendance").contains(Objects.toString(status(sh, r.uid()), "")))
+        on("GET|POST v2/profile/canBeDeleted", req -> {
+            long last = all("shifts").stream().filter(sh -> Set.of("upcoming", "confirm_attendance").contains(Objects.toString(status(sh, req.uid()), "")))
                     .mapToLong(sh -> asLong(sh.get("endDateTime"))).max().orElse(0);
             return mapOf("canDeleteAccount", last == 0, "canDeleteAccountFrom", last == 0 ? null : last);
         });
 
         // Media uploads: Cloudinary's unsigned upload (the app's CLOUDINARY_URL sets this host as its upload_prefix)
         // keeps the file and serves it at the URL it answers; the app then publishes an upload to the worker's gallery.
-        on("!POST v1_1/{}/(image|video|raw)/upload", r -> {
-            if (asString(r.body("upload_preset")) == null) throw new Err(400, "upload_preset_missing", mapOf("error", mapOf("message", "Upload preset must be specified")));
-            if (!(r.body("file") instanceof Blob f)) throw new Err(400, "file_missing", mapOf("error", mapOf("message", "Missing required parameter - file")));
+        on("!POST v1_1/{}/(image|video|raw)/upload", req -> {
+            if (asString(req.body("upload_preset")) == null) throw new Err(400, "upload_preset_missing", mapOf("error", mapOf("message", "Upload preset must be specified")));
+            if (!(req.body("file") instanceof Blob f)) throw new Err(400, "file_missing", mapOf("error", mapOf("message", "Missing required parameter - file")));
             String mime = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(f.bytes()));
             if (mime == null) mime = Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(f.name()), "application/octet-stream");
-            if (!r.pathArgs[1].equals("raw") && !mime.startsWith(r.pathArgs[1] + "/")) throw new Err(400, "invalid_file", mapOf("error", mapOf("message", "Invalid " + r.pathArgs[1] + " file")));
+            if (!req.pathArgs[1].equals("raw") && !mime.startsWith(req.pathArgs[1] + "/")) throw new Err(400, "invalid_file", mapOf("error", mapOf("message", "Invalid " + req.pathArgs[1] + " file")));
             String format = mime.substring(mime.indexOf('/') + 1).replace("jpeg", "jpg").replace("octet-stream", "");
-            String id = (asString(r.body("folder")) == null ? "" : r.body("folder") + "/") + UUID.randomUUID().toString().replace("-", "").substring(0, 20);
+            String id = (asString(req.body("folder")) == null ? "" : req.body("folder") + "/") + UUID.randomUUID().toString().replace("-", "").substring(0, 20);
             long version = now() / 1000;
-            String url = "https://127.0.0.1:" + PORT + "/" + r.pathArgs[0] + "/" + r.pathArgs[1] + "/upload/v" + version + "/" + id + (format.isEmpty() ? "" : "." + format);
-            var up = mapOf("asset_id", UUID.randomUUID().toString().replace("-", ""), "public_id", id, "version", version, "resource_type", r.pathArgs[1],
+            String url = "https://127.0.0.1:" + PORT + "/" + req.pathArgs[0] + "/" + req.pathArgs[1] + "/upload/v" + version + "/" + id + (format.isEmpty() ? "" : "." + format);
+            var up = mapOf("asset_id", UUID.randomUUID().toString().replace("-", ""), "public_id", id, "version", version, "resource_type", req.pathArgs[1],
                     "type", "upload", "format", format, "bytes", f.bytes().length, "created_at", Instant.now().toString(),
                     "original_filename", f.name().replaceFirst("\\.[^.]*$", ""), "url", url, "secure_url", url);
             all("uploads").add(mapOf("upload", up, "file", new Blob(f.name(), mime, f.bytes())));
             return up;
         });
-        on("!GET {}/(image|video|raw)/upload/v\\d+/.+", r -> all("uploads").stream()
-                .filter(u -> ("https://127.0.0.1:" + PORT + r.exchange.getRequestURI().getPath()).equals(((Map<?, ?>) u.get("upload")).get("url")))
+        on("!GET {}/(image|video|raw)/upload/v\\d+/.+", req -> all("uploads").stream()
+                .filter(u -> ("https://127.0.0.1:" + PORT + req.exchange.getRequestURI().getPath()).equals(((Map<?, ?>) u.get("upload")).get("url")))
                 .findFirst().orElseThrow(() -> new Err(404, "not_found")).get("file"));
         // An uploaded photo or reel joins the gallery (MediaDto, newest first).
-        on("POST v2/worker/profile/media", r -> {
-            Map<?, ?> up = all("uploads").stream().map(u -> (Map<?, ?>) u.get("upload")).filter(u -> u.get("public_id").equals(r.body("cloudinaryPublicId")))
+        on("POST v2/worker/profile/media", req -> {
+            Map<?, ?> up = all("uploads").stream().map(u -> (Map<?, ?>) u.get("upload")).filter(u -> u.get("public_id").equals(req.body("cloudinaryPublicId")))
                     .findFirst().orElseThrow(() -> new Err(400, "unknown_upload"));
             String id = newId("m");
-            var item = mapOf("id", id, "foreignId", "media:" + id, "createdAt", now(), "mediaType", r.body("mediaType"), "type", r.body("type"),
-                    "url", r.body("url"), "thumbnailUrl", r.body("thumbnailUrl"), "description", r.body("description"),
+            var item = mapOf("id", id, "foreignId", "media:" + id, "createdAt", now(), "mediaType", req.body("mediaType"), "type", req.body("type"),
+                    "url", req.body("url"), "thumbnailUrl", req.body("thumbnailUrl"), "description", req.body("description"),
                     "cloudinaryPublicId", up.get("public_id"), "fileSize", up.get("bytes"));
-            List<Object> media = cast(r.user.computeIfAbsent("_media", k -> new ArrayList<>()));
+            List<Object> media = cast(req.user.computeIfAbsent("_media", k -> new ArrayList<>()));
             media.add(0, item);
             // Published media is posted to the worker's feed, where the viewer finds it by its foreign id.
-            all("activities").add(mapOf("id", newId("a"), "actor", r.uid(), "verb", "post", "object", item.get("foreignId"), "foreign_id", item.get("foreignId"),
+            all("activities").add(mapOf("id", newId("a"), "actor", req.uid(), "verb", "post", "object", item.get("foreignId"), "foreign_id", item.get("foreignId"),
                     "time", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").format(LocalDateTime.now(ZoneOffset.UTC)),
-                    "media_type", r.body("mediaType"), "url", r.body("url"), "description", r.body("description"), "likes", new ArrayList<>()));
+                    "media_type", req.body("mediaType"), "url", req.body("url"), "description", req.body("description"), "likes", new ArrayList<>()));
             return item;
         });
-        on("GET v2/social/profiles/{}/media/{}", r -> list(get("users", r.pathArgs[0]).get("_media")).stream()
-                .filter(o -> r.pathArgs[1].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found")));
+        on("GET v2/social/profiles/{}/media/{}", req -> list(get("users", req.pathArgs[0]).get("_media")).stream()
+                .filter(o -> req.pathArgs[1].equals(((Map<?, ?>) o).get("id"))).findFirst().orElseThrow(() -> new Err(404, "not_found")));
 
         // Worker: talent pools (apply once, with answers to the pool's questions) and groups (teams) the worker is in
-        on("GET v2/worker/talentPools", r -> page(all("talentPools").stream().map(p -> pool(p, r.uid(), false)).toList(), r.query.get("offset"), r.query.get("limit")));
-        on("GET v2/worker/talentPools/companies/{}", r -> page(all("talentPools").stream().filter(p -> r.pathArgs[0].equals(p.get("companyId")))
-                .map(p -> pool(p, r.uid(), false)).toList(), r.query.get("offset"), r.query.get("limit")));
-        on("GET v2/worker/talentPools/{}", r -> pool(get("talentPools", r.pathArgs[0]), r.uid(), true));
-        on("POST v2/worker/talentPools/{}/apply", r -> {
-            var p = get("talentPools", r.pathArgs[0]);
+        on("GET v2/worker/talentPools", req -> page(all("talentPools").stream().map(p -> pool(p, req.uid(), false)).toList(), req.query.get("offset"), req.query.get("limit")));
+        on("GET v2/worker/talentPools/companies/{}", req -> page(all("talentPools").stream().filter(p -> req.pathArgs[0].equals(p.get("companyId")))
+                .map(p -> pool(p, req.uid(), false)).toList(), req.query.get("offset"), req.query.get("limit")));
+        on("GET v2/worker/talentPools/{}", req -> pool(get("talentPools", req.pathArgs[0]), req.uid(), true));
+        on("POST v2/worker/talentPools/{}/apply", req -> {
+            var p = get("talentPools", req.pathArgs[0]);
             Map<String, Object> applicants = cast(p.computeIfAbsent("_applicants", k -> new LinkedHashMap<>()));
-            if (applicants.containsKey(r.uid())) throw new Err(400, "already_applied");
-            applicants.put(r.uid(), list(r.body("questions")));
+            if (applicants.containsKey(req.uid())) throw new Err(400, "already_applied");
+            applicants.put(req.uid(), list(req.body("questions")));
             return ok();
         });
-        on("GET v2/profile/recruitmentRequirements", r -> page(List.of(), 0, 100));
-        on("GET v2/worker/teams", r -> all("teams").stream().filter(t -> list(t.get("members")).contains(r.uid())).map(t -> team(t, r.uid(), false)).toList());
-        on("GET v2/worker/teams/{}", r -> team(myTeam(r), r.uid(), true));
-        on("GET v2/worker/teams/{}/members", r -> page(list(myTeam(r).get("members")).stream().map(id -> member(asString(id), r.uid())).toList(), r.query.get("offset"), r.query.get("limit")));
+        on("GET v2/profile/recruitmentRequirements", req -> page(List.of(), 0, 100));
+        on("GET v2/worker/teams", req -> all("teams").stream().filter(t -> list(t.get("members")).contains(req.uid())).map(t -> team(t, req.uid(), false)).toList());
+        on("GET v2/worker/teams/{}", req -> team(myTeam(req), req.uid(), true));
+        on("GET v2/worker/teams/{}/members", req -> page(list(myTeam(req).get("members")).stream().map(id -> member(asString(id), req.uid())).toList(), req.query.get("offset"), req.query.get("limit")));
 
         // Worker: earnings (pending = waiting_for_payment; balance = paid less cashed out; the total, shown as the
         // total earnings, is the pay of the paid shifts that totalPaidShifts counts)
-        on("GET v2/worker/earnings/balanceInfo", r -> mapOf("balance", balance(r.user), "nextPayout", balance(r.user), "pending", total(r.user, "waiting_for_payment")));
-        on("GET v2/worker/earnings/earningsInfo", r -> mapOf("balance", balance(r.user), "totalPaidOut", total(r.user, "paid"),
-                "totalPaidShifts", held(r.user, "paid").size(), "nextPayout", nextPayout(r.user), "payouts", upcoming(r.user),
-                "pendingShifts", mapOf("amount", total(r.user, "waiting_for_payment"), "shifts", held(r.user, "waiting_for_payment").stream().map(sh -> earned(sh, r.uid())).toList()),
-                "iban", r.user.get("_payment") == null ? null : ((Map<?, ?>) r.user.get("_payment")).get("iban"),
-                "noAppliedJobs", all("shifts").stream().noneMatch(sh -> workers(sh).containsKey(r.uid())),
-                "cashOutFeatureEnabled", true, "cashOutButtonEnabled", balance(r.user) > 0));
-        on("GET v2/worker/earnings/paidShifts", r -> page(held(r.user, "paid").stream().map(sh -> earned(sh, r.uid())).toList(), r.query.get("offset"), r.query.get("limit")));
-        on("GET v2/worker/earnings/paymentScheduleInfo", r -> db.get("paymentSchedule"));
-        on("GET v2/worker/earnings/cashOut", r -> {
-            double before = balance(r.user), after = afterFee(before);
+        on("GET v2/worker/earnings/balanceInfo", req -> mapOf("balance", balance(req.user), "nextPayout", balance(req.user), "pending", total(req.user, "waiting_for_payment")));
+        on("GET v2/worker/earnings/earningsInfo", req -> mapOf("balance", balance(req.user), "totalPaidOut", total(req.user, "paid"),
+                "totalPaidShifts", held(req.user, "paid").size(), "nextPayout", nextPayout(req.user), "payouts", upcoming(req.user),
+                "pendingShifts", mapOf("amount", total(req.user, "waiting_for_payment"), "shifts", held(req.user, "waiting_for_payment").stream().map(sh -> earned(sh, req.uid())).toList()),
+                "iban", req.user.get("_payment") == null ? null : ((Map<?, ?>) req.user.get("_payment")).get("iban"),
+                "noAppliedJobs", all("shifts").stream().noneMatch(sh -> workers(sh).containsKey(req.uid())),
+                "cashOutFeatureEnabled", true, "cashOutButtonEnabled", balance(req.user) > 0));
+        on("GET v2/worker/earnings/paidShifts", req -> page(held(req.user, "paid").stream().map(sh -> earned(sh, req.uid())).toList(), req.query.get("offset"), req.query.get("limit")));
+        on("GET v2/worker/earnings/paymentScheduleInfo", req -> db.get("paymentSchedule"));
+        on("GET v2/worker/earnings/cashOut", req -> {
+            double before = balance(req.user), after = afterFee(before);
             return mapOf("disclaimer", "A fee of " + db.get("cashOutFeePercent") + " % is taken from an early cash-out.",
-                    "iban", r.user.get("_payment") == null ? "" : asString(((Map<?, ?>) r.user.get("_payment")).get("iban")),
+                    "iban", req.user.get("_payment") == null ? "" : asString(((Map<?, ?>) req.user.get("_payment")).get("iban")),
                     "lines", List.of(line("Balance", before, "regular"), line("Fee", round(after - before), "regular"), line("You get", after, "bold")),
                     "payoutExpectedAt", LocalDate.now().plusDays(2).toString(), "cashOutAfterCommission", after, "cashOutBeforeCommission", before);
         });
-        on("POST v2/worker/earnings/confirmCashOut", r -> {
-            double before = balance(r.user), after = afterFee(before);
-            if (before <= 0 || Math.abs(asDouble(r.body("cashOutAfterCommission")) - after) > 0.005) throw new Err(400, "invalid_amount");
-            List<Object> payouts = cast(r.user.computeIfAbsent("_payouts", k -> new ArrayList<>()));
+        on("POST v2/worker/earnings/confirmCashOut", req -> {
+            double before = balance(req.user), after = afterFee(before);
+            if (before <= 0 || Math.abs(asDouble(req.body("cashOutAfterCommission")) - after) > 0.005) throw new Err(400, "invalid_amount");
+            List<Object> payouts = cast(req.user.computeIfAbsent("_payouts", k -> new ArrayList<>()));
             payouts.add(0, mapOf("date", LocalDate.now().plusDays(2).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
-                    "amount", after, "type", "cash_out", "shifts", balancePayout(r.user).get("shifts")));
-            r.user.put("_cashedOut", round(asDouble(r.user.get("_cashedOut")) + before));
+                    "amount", after, "type", "cash_out", "shifts", balancePayout(req.user).get("shifts")));
+            req.user.put("_cashedOut", round(asDouble(req.user.get("_cashedOut")) + before));
             return ok();
         });
 
         // Employer
-        on("GET v2/employer/shifts", r -> page(all("shifts").stream()
-                .filter(sh -> owns(r, job(sh), "true".equals(r.query.get("withColleagues"))))
+        on("GET v2/employer/shifts", req -> page(all("shifts").stream()
+                .filter(sh -> owns(req, job(sh), "true".equals(req.query.get("withColleagues"))))
                 .sorted(Comparator.comparingLong(sh -> asLong(sh.get("startDateTime"))))
-                .map(this::employerShift).toList(), r.query.get("offset"), r.query.get("limit")));
-        on("GET v2/employer/shifts/{}", r -> {
-            var sh = get("shifts", r.pathArgs[0]);
+                .map(this::employerShift).toList(), req.query.get("offset"), req.query.get("limit")));
+        on("GET v2/employer/shifts/{}", req -> {
+            var sh = get("shifts", req.pathArgs[0]);
             var job = job(sh);
-            if (!owns(r, job, true)) throw new Err(403, "forbidden");
+            if (!owns(req, job, true)) throw new Err(403, "forbidden");
             return mapOf("id", sh.get("id"), "jobId", job.get("id"), "name", job.get("name"), "startDateTime", sh.get("startDateTime"),
                     "endDateTime", sh.get("endDateTime"), "locked", sh.get("locked"), "hourlyWage", sh.get("hourlyWage"),
                     "totalSalary", round(pay(sh, null) * asLong(sh.get("workersNeeded"))), "workersNeeded", sh.get("workersNeeded"),
@@ -691,38 +691,38 @@ public final class StandIn {
                     "cancelled", people(sh, Set.of("cancelled")), "streamChatIdentifier", "job-" + job.get("id"),
                     "shiftAddress", mapOf("address", job.get("address"), "location", job.get("location")), "teams", List.of());
         });
-        on("POST v2/employer/jobPositions/{}/shifts/{}/(open|close)", r -> {
-            var sh = get("shifts", r.pathArgs[1]);
-            if (!sh.get("jobId").equals(r.pathArgs[0]) || !owns(r, job(sh), true)) throw new Err(403, "forbidden");
-            sh.put("locked", r.pathArgs[2].equals("close"));
+        on("POST v2/employer/jobPositions/{}/shifts/{}/(open|close)", req -> {
+            var sh = get("shifts", req.pathArgs[1]);
+            if (!sh.get("jobId").equals(req.pathArgs[0]) || !owns(req, job(sh), true)) throw new Err(403, "forbidden");
+            sh.put("locked", req.pathArgs[2].equals("close"));
             return ok();
         });
-        on("POST v1/employer/jobPositions/{}/(select|reject)", r -> {
-            if (!owns(r, get("jobs", r.pathArgs[0]), true)) throw new Err(403, "forbidden");
-            boolean select = r.pathArgs[1].equals("select");
+        on("POST v1/employer/jobPositions/{}/(select|reject)", req -> {
+            if (!owns(req, get("jobs", req.pathArgs[0]), true)) throw new Err(403, "forbidden");
+            boolean select = req.pathArgs[1].equals("select");
             for (var sh : all("shifts")) {
-                if (!sh.get("jobId").equals(r.pathArgs[0]) || r.body("shifts") != null && !list(r.body("shifts")).contains(sh.get("id"))) continue;
-                Map<String, Object> w = cast(workers(sh).get(asString(r.body("workerId"))));
+                if (!sh.get("jobId").equals(req.pathArgs[0]) || req.body("shifts") != null && !list(req.body("shifts")).contains(sh.get("id"))) continue;
+                Map<String, Object> w = cast(workers(sh).get(asString(req.body("workerId"))));
                 if (w == null || !"applied".equals(w.get("status"))) continue;
                 if (select && hired(sh) >= asLong(sh.get("workersNeeded"))) throw new Err(400, "shifts_filled");
                 w.put("status", select ? "upcoming" : "rejected");
                 w.put(select ? "selectedAt" : "rejectedAt", now());
-                if (select) chatHired(get("jobs", r.pathArgs[0]), r.body("workerId"));
+                if (select) chatHired(get("jobs", req.pathArgs[0]), req.body("workerId"));
             }
             return ok();
         });
-        on("GET v2/employer/myWorkers", r -> {
-            String text = "null".equals(r.query.get("search")) ? "" : r.query.getOrDefault("search", "").toLowerCase();
-            var ids = all("shifts").stream().filter(sh -> owns(r, job(sh), true))
+        on("GET v2/employer/myWorkers", req -> {
+            String text = "null".equals(req.query.get("search")) ? "" : req.query.getOrDefault("search", "").toLowerCase();
+            var ids = all("shifts").stream().filter(sh -> owns(req, job(sh), true))
                     .flatMap(sh -> workers(sh).keySet().stream().filter(id -> HIRED.contains(((Map<?, ?>) workers(sh).get(id)).get("status"))))
                     .collect(Collectors.toCollection(LinkedHashSet::new));
             return page(ids.stream().map(id -> get("users", id)).filter(u -> fullName(u).toLowerCase().contains(text))
                     .map(u -> mapOf("id", u.get("id"), "name", fullName(u), "firstName", u.get("firstName"), "lastName", u.get("lastName"),
                             "imageUrl", u.get("imageUrl"), "phone", u.get("phone"), "rating", shownRating(u), "reviewCount", u.get("reviewCount"))).toList(),
-                    r.query.get("offset"), r.query.get("limit"));
+                    req.query.get("offset"), req.query.get("limit"));
         });
-        on("GET v2/employer/worker/profile/{}", r -> {
-            var u = get("users", r.pathArgs[0]);
+        on("GET v2/employer/worker/profile/{}", req -> {
+            var u = get("users", req.pathArgs[0]);
             return mapOf("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
                     "phone", u.get("phone"), "aboutMe", u.get("aboutMe"), "reviewCount", u.get("reviewCount"),
                     "rating", shownRating(u), "workExperiences", list(u.get("workExperiences")), "education", u.get("education"),
@@ -732,28 +732,28 @@ public final class StandIn {
                                 "createdAt", v.get("createdAt"), "from", from.get("name"), "imageUrl", from.get("imageUrl"));
                     }).toList());
         });
-        on("GET v2/employer/companies/{}(/followers)?", r -> {
-            if (!list(r.user.get("_companies")).contains(r.pathArgs[0])) throw new Err(403, "forbidden");
-            var fans = all("users").stream().filter(u -> list(u.get("_following")).contains(r.pathArgs[0])).toList();
-            if (r.pathArgs[1] == null) { var co = new LinkedHashMap<>(get("companies", r.pathArgs[0])); co.put("followerCount", fans.size()); return co; }
+        on("GET v2/employer/companies/{}(/followers)?", req -> {
+            if (!list(req.user.get("_companies")).contains(req.pathArgs[0])) throw new Err(403, "forbidden");
+            var fans = all("users").stream().filter(u -> list(u.get("_following")).contains(req.pathArgs[0])).toList();
+            if (req.pathArgs[1] == null) { var co = new LinkedHashMap<>(get("companies", req.pathArgs[0])); co.put("followerCount", fans.size()); return co; }
             return page(fans.stream().map(u -> mapOf("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
-                    "rating", shownRating(u), "reviewCount", u.get("reviewCount"))).toList(), r.query.get("offset"), r.query.get("limit"));
+                    "rating", shownRating(u), "reviewCount", u.get("reviewCount"))).toList(), req.query.get("offset"), req.query.get("limit"));
         });
-        on("GET v2/employer/chats/startChatWithWorker/{}", r -> {
-            var w = get("users", r.pathArgs[0]);
-            chatJoin("messaging:direct-" + r.uid() + "-" + w.get("id"), "", r.uid(), w.get("id"));
-            return mapOf("id", "direct-" + r.uid() + "-" + w.get("id"), "name", fullName(w), "imageUrl", w.get("imageUrl"), "type", "messaging",
-                    "chatMembers", List.of(mapOf("id", r.uid(), "name", fullName(r.user)), mapOf("id", w.get("id"), "name", fullName(w))), "directChatSupported", true);
+        on("GET v2/employer/chats/startChatWithWorker/{}", req -> {
+            var w = get("users", req.pathArgs[0]);
+            chatJoin("messaging:direct-" + req.uid() + "-" + w.get("id"), "", req.uid(), w.get("id"));
+            return mapOf("id", "direct-" + req.uid() + "-" + w.get("id"), "name", fullName(w), "imageUrl", w.get("imageUrl"), "type", "messaging",
+                    "chatMembers", List.of(mapOf("id", req.uid(), "name", fullName(req.user)), mapOf("id", w.get("id"), "name", fullName(w))), "directChatSupported", true);
         });
         // Recommendations that employers wrote about a worker ("to"); none are seeded.
-        on("GET v2/employer/workers/{}/recommendations", r -> page(all("recommendations").stream().filter(x -> r.pathArgs[0].equals(x.get("to"))).toList(), r.query.get("offset"), r.query.get("limit")));
-        on("GET v2/employer/jobPositions/calendarByCompany", r -> page(list(r.user.get("_companies")).stream().map(id -> get("companies", id))
+        on("GET v2/employer/workers/{}/recommendations", req -> page(all("recommendations").stream().filter(x -> req.pathArgs[0].equals(x.get("to"))).toList(), req.query.get("offset"), req.query.get("limit")));
+        on("GET v2/employer/jobPositions/calendarByCompany", req -> page(list(req.user.get("_companies")).stream().map(id -> get("companies", id))
                 .map(co -> mapOf("company", co, "jobs", page(all("jobs").stream().filter(j -> j.get("companyId").equals(co.get("id")))
                         .map(j -> mapOf("id", j.get("id"), "name", j.get("name"), "address", j.get("address"), "jobPositionWage", j.get("hourlyWage"))).toList(), 0, 100)))
                 .toList(), 0, 100));
-        on("GET v2/employer/jobPositions/{}", r -> {
-            var j = get("jobs", r.pathArgs[0]);
-            if (!owns(r, j, true)) throw new Err(403, "forbidden");
+        on("GET v2/employer/jobPositions/{}", req -> {
+            var j = get("jobs", req.pathArgs[0]);
+            if (!owns(req, j, true)) throw new Err(403, "forbidden");
             return mapOf("id", j.get("id"), "name", j.get("name"), "description", j.get("description"), "jobPositionWage", j.get("hourlyWage"),
                     "employer", get("companies", j.get("companyId")), "status", "active", "location", j.get("location"), "address", j.get("address"),
                     "employmentTerms", get("terms", j.get("termsId")), "streamChatIdentifier", "job-" + j.get("id"),
@@ -761,10 +761,10 @@ public final class StandIn {
                     "teams", companyTeams(j).stream().filter(t -> list(j.get("teamIds")).contains(((Map<?, ?>) t).get("id"))).toList(),
                     "availableTeams", companyTeams(j));
         });
-        on("POST v2/salary/calculate", r -> {
+        on("POST v2/salary/calculate", req -> {
             double hours = 0, sum = 0, workers = 0;
             Set<String> wages = new LinkedHashSet<>();
-            for (Object o : list(r.body("shifts"))) {
+            for (Object o : list(req.body("shifts"))) {
                 Map<?, ?> s = (Map<?, ?>) o;
                 double h = (asLong(s.get("endDateTime")) - asLong(s.get("startDateTime"))) / (double) HOUR * asLong(s.get("workersNeeded"));
                 hours += h;
@@ -776,17 +776,17 @@ public final class StandIn {
                     "totalPayment", round(sum), "totalPaymentBeforeVat", round(sum), "workHours", round(hours), "cardPaymentRequired", false,
                     "calculatedForMultipleWorkers", workers > 1, "hourlyWages", new ArrayList<>(wages));
         });
-        on("POST v2/employer/workers/salaryBrackets", r -> {
+        on("POST v2/employer/workers/salaryBrackets", req -> {
             Map<String, Object> out = new LinkedHashMap<>();
-            var terms = all("terms").stream().filter(t -> t.get("id").equals(r.body("employmentTermsId"))).findFirst().orElse(all("terms").get(0));
-            for (Object id : list(r.body("workerIds"))) out.put(asString(id), mapOf("minimumHourlyWage", terms.get("minimumHourlyWage")));
+            var terms = all("terms").stream().filter(t -> t.get("id").equals(req.body("employmentTermsId"))).findFirst().orElse(all("terms").get(0));
+            for (Object id : list(req.body("workerIds"))) out.put(asString(id), mapOf("minimumHourlyWage", terms.get("minimumHourlyWage")));
             return mapOf("salaryBrackets", out);
         });
-        on("POST v2/employer/jobPositions/{}/addShifts", r -> {
-            var j = get("jobs", r.pathArgs[0]);
-            if (!owns(r, j, true)) throw new Err(403, "forbidden");
+        on("POST v2/employer/jobPositions/{}/addShifts", req -> {
+            var j = get("jobs", req.pathArgs[0]);
+            if (!owns(req, j, true)) throw new Err(403, "forbidden");
             List<Object> made = new ArrayList<>();
-            for (Object o : list(r.body("shifts"))) {
+            for (Object o : list(req.body("shifts"))) {
                 Map<?, ?> s = (Map<?, ?>) o;
                 if (asLong(s.get("endDateTime")) <= asLong(s.get("startDateTime"))) throw new Err(400, "invalid_shifts");
                 Map<String, Object> workers = new LinkedHashMap<>();
@@ -802,20 +802,20 @@ public final class StandIn {
             return mapOf("shifts", made);
         });
         // Billing: nothing is ever paid here.
-        on("POST v1/employer/jobs/{}/pay", r -> { throw new Err(402, "stripe_internal_payment_details_missing"); });
+        on("POST v1/employer/jobs/{}/pay", req -> { throw new Err(402, "stripe_internal_payment_details_missing"); });
 
         // Legacy employer screens: a job with all its shifts (JobObjectBusiness), the old task list, its salary
         // calculation, and adding a company by code.
-        on("GET v1/employer/jobs", r -> page(all("jobs").stream().filter(j -> owns(r, j, true)).map(this::legacyListJob).toList(), 0, 100));
-        on("GET v1/employer/jobs/{}", r -> legacyJob(ownedJob(r, r.pathArgs[0])));
-        on("POST v1/employer/jobs", r -> {
-            if (!list(r.user.get("_companies")).contains(r.body("companyId"))) throw new Err(403, "forbidden");
-            if (asString(r.body("name")) == null || asString(r.body("name")).isBlank()) throw new Err(400, "invalid_name");
-            var j = mapOf("id", newId("j"), "companyId", r.body("companyId"), "ownerId", r.uid(), "name", r.body("name"), "description", r.body("description"),
-                    "address", r.body("address"), "location", r.body("location"), "industryId", get("companies", r.body("companyId")).get("industryId"),
+        on("GET v1/employer/jobs", req -> page(all("jobs").stream().filter(j -> owns(req, j, true)).map(this::legacyListJob).toList(), 0, 100));
+        on("GET v1/employer/jobs/{}", req -> legacyJob(ownedJob(req, req.pathArgs[0])));
+        on("POST v1/employer/jobs", req -> {
+            if (!list(req.user.get("_companies")).contains(req.body("companyId"))) throw new Err(403, "forbidden");
+            if (asString(req.body("name")) == null || asString(req.body("name")).isBlank()) throw new Err(400, "invalid_name");
+            var j = mapOf("id", newId("j"), "companyId", req.body("companyId"), "ownerId", req.uid(), "name", req.body("name"), "description", req.body("description"),
+                    "address", req.body("address"), "location", req.body("location"), "industryId", get("companies", req.body("companyId")).get("industryId"),
                     "termsId", all("terms").get(0).get("id"));
             List<Map<String, Object>> made = new ArrayList<>();
-            for (Object o : list(r.body("shifts"))) {
+            for (Object o : list(req.body("shifts"))) {
                 Map<?, ?> s = (Map<?, ?>) o;
                 if (asLong(s.get("endDateTime")) <= asLong(s.get("startDateTime"))) throw new Err(400, "invalid_shifts");
                 Map<String, Object> workers = new LinkedHashMap<>();
@@ -829,10 +829,10 @@ public final class StandIn {
             all("shifts").addAll(made);
             return legacyJob(j);
         });
-        on("PATCH v1/employer/jobs/{}", r -> {
-            var j = ownedJob(r, r.pathArgs[0]);
-            for (String k : List.of("name", "description", "address", "location")) if (r.body(k) != null) j.put(k, r.body(k));
-            for (Object o : list(r.body("shifts"))) {
+        on("PATCH v1/employer/jobs/{}", req -> {
+            var j = ownedJob(req, req.pathArgs[0]);
+            for (String k : List.of("name", "description", "address", "location")) if (req.body(k) != null) j.put(k, req.body(k));
+            for (Object o : list(req.body("shifts"))) {
                 Map<?, ?> s = (Map<?, ?>) o;
                 var sh = get("shifts", s.get("id"));
                 if (!sh.get("jobId").equals(j.get("id")) || asLong(s.get("endDateTime")) <= asLong(s.get("startDateTime"))) throw new Err(400, "invalid_shifts");
@@ -842,24 +842,24 @@ public final class StandIn {
             }
             return legacyJob(j);
         });
-        on("DELETE v1/employer/jobs/{}", r -> {
-            var j = ownedJob(r, r.pathArgs[0]);
+        on("DELETE v1/employer/jobs/{}", req -> {
+            var j = ownedJob(req, req.pathArgs[0]);
             all("shifts").removeIf(sh -> sh.get("jobId").equals(j.get("id")));
             all("jobs").remove(j);
             return ok();
         });
-        on("POST v1/employer/jobs/{}/(close|open)", r -> {
-            var j = ownedJob(r, r.pathArgs[0]);
-            all("shifts").stream().filter(sh -> sh.get("jobId").equals(j.get("id"))).forEach(sh -> sh.put("locked", r.pathArgs[1].equals("close")));
+        on("POST v1/employer/jobs/{}/(close|open)", req -> {
+            var j = ownedJob(req, req.pathArgs[0]);
+            all("shifts").stream().filter(sh -> sh.get("jobId").equals(j.get("id"))).forEach(sh -> sh.put("locked", req.pathArgs[1].equals("close")));
             return legacyJob(j);
         });
-        on("POST v1/employer/jobs/{}/notify", r -> { ownedJob(r, r.pathArgs[0]); return ok(); });
-        on("POST v1/employer/jobs/{}/remove", r -> {
-            var j = ownedJob(r, r.pathArgs[0]);
+        on("POST v1/employer/jobs/{}/notify", req -> { ownedJob(req, req.pathArgs[0]); return ok(); });
+        on("POST v1/employer/jobs/{}/remove", req -> {
+            var j = ownedJob(req, req.pathArgs[0]);
             for (var sh : all("shifts")) {
-                Map<String, Object> w = cast(workers(sh).get(asString(r.body("workerId"))));
+                Map<String, Object> w = cast(workers(sh).get(asString(req.body("workerId"))));
                 if (!sh.get("jobId").equals(j.get("id")) || w == null || !HIRED.contains(w.get("status"))
-                        || r.body("shifts") != null && !list(r.body("shifts")).contains(sh.get("id"))) continue;
+                        || req.body("shifts") != null && !list(req.body("shifts")).contains(sh.get("id"))) continue;
                 w.put("status", "employer_cancelled");
                 w.put("cancelledAt", now());
             }
@@ -867,13 +867,13 @@ public final class StandIn {
         });
         // The employer rates a hired worker with 1-5 stars, from the job's company. Worker ratings are stored one
         // lower, on the scale that the app shows plus one; the worker's average and count follow.
-        on("POST v1/reviews/{}/{}", r -> {
-            var j = ownedJob(r, r.pathArgs[0]);
-            var w = get("users", r.pathArgs[1]);
-            long rating = asLong(r.body("rating")) - 1;
+        on("POST v1/reviews/{}/{}", req -> {
+            var j = ownedJob(req, req.pathArgs[0]);
+            var w = get("users", req.pathArgs[1]);
+            long rating = asLong(req.body("rating")) - 1;
             if (rating < 0 || rating > 4) throw new Err(400, "invalid_rating");
             var review = mapOf("id", newId("r"), "to", w.get("id"), "from", j.get("companyId"), "taskId", j.get("id"), "taskTitle", j.get("name"),
-                    "rating", rating, "text", r.body("description"), "createdAt", now());
+                    "rating", rating, "text", req.body("description"), "createdAt", now());
             long n = asLong(w.get("reviewCount"));
             w.put("rating", String.valueOf(round((asDouble(w.get("rating")) * n + rating) / (n + 1))));
             w.put("reviewCount", n + 1);
@@ -882,142 +882,142 @@ public final class StandIn {
         });
         // The old salary calculation: over the given shifts, else from startTime to endTime at hourlyWage. A worker
         // is paid by card.
-        on("POST v1/salary/calculate", r -> {
+        on("POST v1/salary/calculate", req -> {
             double hours = 0, sum = 0;
-            for (Object o : list(r.body("shifts"))) {
+            for (Object o : list(req.body("shifts"))) {
                 Map<?, ?> s = (Map<?, ?>) o;
                 double h = (asLong(s.get("endDateTime")) - asLong(s.get("startDateTime"))) / (double) HOUR;
                 hours += h;
                 sum += h * asDouble(s.get("hourlyWage"));
             }
-            if (list(r.body("shifts")).isEmpty()) {
-                hours = (asLong(r.body("endTime")) - asLong(r.body("startTime"))) / (double) HOUR;
-                sum = hours * asDouble(r.body("hourlyWage"));
+            if (list(req.body("shifts")).isEmpty()) {
+                hours = (asLong(req.body("endTime")) - asLong(req.body("startTime"))) / (double) HOUR;
+                sum = hours * asDouble(req.body("hourlyWage"));
             }
             String total = String.format(Locale.ROOT, "%.2f", round(sum));
-            return mapOf("workHours", round(hours), "hourlyWage", String.format(Locale.ROOT, "%.2f", asDouble(r.body("hourlyWage"))),
-                    "lines", List.of(line("Work hours", round(hours), "regular")), "cardPaymentRequired", r.body("employeeId") != null && sum > 0,
+            return mapOf("workHours", round(hours), "hourlyWage", String.format(Locale.ROOT, "%.2f", asDouble(req.body("hourlyWage"))),
+                    "lines", List.of(line("Work hours", round(hours), "regular")), "cardPaymentRequired", req.body("employeeId") != null && sum > 0,
                     "totalPayment", round(sum), "disclaimer", "", "totalLine", mapOf("label", "Total", "value", total, "description", "", "style", "total"));
         });
-        on("POST v1/companies", r -> {
+        on("POST v1/companies", req -> {
             Map<String, Object> co;
-            if (r.body("code") != null) {
-                co = all("companies").stream().filter(x -> asString(r.body("code")).equalsIgnoreCase(asString(x.get("code")))).findFirst()
+            if (req.body("code") != null) {
+                co = all("companies").stream().filter(x -> asString(req.body("code")).equalsIgnoreCase(asString(x.get("code")))).findFirst()
                         .orElseThrow(() -> new Err(404, "company_not_found"));
             } else {
-                if (asString(r.body("name")) == null || asString(r.body("name")).isBlank()) throw new Err(400, "invalid_name");
-                co = mapOf("id", newId("c"), "name", r.body("name"), "createdAt", now(), "verified", false);
+                if (asString(req.body("name")) == null || asString(req.body("name")).isBlank()) throw new Err(400, "invalid_name");
+                co = mapOf("id", newId("c"), "name", req.body("name"), "createdAt", now(), "verified", false);
                 all("companies").add(co);
             }
-            List<Object> mine = new ArrayList<>(list(r.user.get("_companies")));
+            List<Object> mine = new ArrayList<>(list(req.user.get("_companies")));
             if (!mine.contains(co.get("id"))) mine.add(co.get("id"));
-            r.user.put("_companies", mine);
+            req.user.put("_companies", mine);
             return co;
         });
-        on("POST v1/companies/requestAddCompany", r -> ok());
+        on("POST v1/companies/requestAddCompany", req -> ok());
         // The employer leaves one of their companies.
-        on("DELETE v1/profiles/my/companies/{}", r -> {
-            List<Object> mine = new ArrayList<>(list(r.user.get("_companies")));
-            if (!mine.remove(r.pathArgs[0])) throw new Err(404, "not_found");
-            r.user.put("_companies", mine);
-            return user(r.user);
+        on("DELETE v1/profiles/my/companies/{}", req -> {
+            List<Object> mine = new ArrayList<>(list(req.user.get("_companies")));
+            if (!mine.remove(req.pathArgs[0])) throw new Err(404, "not_found");
+            req.user.put("_companies", mine);
+            return user(req.user);
         });
 
         // Feeds: token, likes, and the GetStream routes
-        on("POST v2/social/feedsAuth", r -> {
+        on("POST v2/social/feedsAuth", req -> {
             String t = "feeds-" + UUID.randomUUID();
-            tokens.put(t, r.uid());
+            tokens.put(t, req.uid());
             return mapOf("token", t);
         });
-        on("POST|DELETE v2/social/activities/{}/reactions/like", r -> {
-            var a = get("activities", r.pathArgs[0]);
+        on("POST|DELETE v2/social/activities/{}/reactions/like", req -> {
+            var a = get("activities", req.pathArgs[0]);
             List<Object> likes = cast(a.get("likes"));
-            likes.remove(r.uid());
-            if (r.exchange.getRequestMethod().equals("POST")) {
-                likes.add(r.uid());
-                if (!r.uid().equals(a.get("actor")))
-                    all("notifications").add(0, mapOf("id", newId("n"), "to", a.get("actor"), "actor", r.uid(), "verb", "like", "activity", a.get("id"),
+            likes.remove(req.uid());
+            if (req.exchange.getRequestMethod().equals("POST")) {
+                likes.add(req.uid());
+                if (!req.uid().equals(a.get("actor")))
+                    all("notifications").add(0, mapOf("id", newId("n"), "to", a.get("actor"), "actor", req.uid(), "verb", "like", "activity", a.get("id"),
                             "time", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").format(LocalDateTime.now(ZoneOffset.UTC))));
             }
             return ok();
         });
         // Follow requests: "from" asks to follow "to", who accepts them.
         // Social profiles: what a worker shows others, and whom they follow
-        on("GET v2/social/profiles/{}", r -> {
-            var u = get("users", r.pathArgs[0]);
+        on("GET v2/social/profiles/{}", req -> {
+            var u = get("users", req.pathArgs[0]);
             String id = asString(u.get("id"));
             return mapOf("id", id, "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
                     "followersCount", follows(null, id).size(), "followingCount", follows(id, null).size(),
-                    "followStatus", asString(member(id, r.uid()).get("followStatus")), "reviewCount", all("reviews").stream().filter(v -> id.equals(v.get("to"))).count(),
+                    "followStatus", asString(member(id, req.uid()).get("followStatus")), "reviewCount", all("reviews").stream().filter(v -> id.equals(v.get("to"))).count(),
                     "privacySettings", privacy(u), "about", u.get("aboutMe"), "workExperiences", list(u.get("workExperiences")), "education", u.get("education"));
         });
-        on("GET v2/social/profile/{}/reviews", r -> page(all("reviews").stream().filter(v -> r.pathArgs[0].equals(v.get("to"))).map(this::reviewOut).toList(),
-                r.query.get("offset"), r.query.get("limit")));
-        on("GET v2/social/profile/{}/media", r -> page(list(get("users", r.pathArgs[0]).get("_media")), r.query.get("offset"), r.query.get("limit")));
-        on("GET|PUT v2/social/privacySettings", r -> {
-            if (r.exchange.getRequestMethod().equals("PUT")) r.user.put("_privacy", new LinkedHashMap<>(r.body));
-            return privacy(r.user);
+        on("GET v2/social/profile/{}/reviews", req -> page(all("reviews").stream().filter(v -> req.pathArgs[0].equals(v.get("to"))).map(this::reviewOut).toList(),
+                req.query.get("offset"), req.query.get("limit")));
+        on("GET v2/social/profile/{}/media", req -> page(list(get("users", req.pathArgs[0]).get("_media")), req.query.get("offset"), req.query.get("limit")));
+        on("GET|PUT v2/social/privacySettings", req -> {
+            if (req.exchange.getRequestMethod().equals("PUT")) req.user.put("_privacy", new LinkedHashMap<>(req.body));
+            return privacy(req.user);
         });
-        on("GET v2/social/(followers|following)", r -> page((r.pathArgs[0].equals("followers") ? follows(null, r.uid()) : follows(r.uid(), null)).stream()
-                .map(f -> networkUser(asString(r.pathArgs[0].equals("followers") ? f.get("from") : f.get("to")), f)).toList(), r.query.get("offset"), r.query.get("limit")));
-        on("GET v2/social/allFollowing", r -> {
+        on("GET v2/social/(followers|following)", req -> page((req.pathArgs[0].equals("followers") ? follows(null, req.uid()) : follows(req.uid(), null)).stream()
+                .map(f -> networkUser(asString(req.pathArgs[0].equals("followers") ? f.get("from") : f.get("to")), f)).toList(), req.query.get("offset"), req.query.get("limit")));
+        on("GET v2/social/allFollowing", req -> {
             List<Object> items = new ArrayList<>();
-            for (var f : follows(r.uid(), null)) { var n = networkUser(asString(f.get("to")), f); n.put("type", "user"); items.add(n); }
-            for (Object id : list(r.user.get("_following"))) {
+            for (var f : follows(req.uid(), null)) { var n = networkUser(asString(f.get("to")), f); n.put("type", "user"); items.add(n); }
+            for (Object id : list(req.user.get("_following"))) {
                 var co = get("companies", id);
                 items.add(mapOf("type", "company", "id", co.get("id"), "name", co.get("name"), "website", co.get("website"), "imageUrl", co.get("imageUrl"),
                         "status", "following", "createdAt", 0L));
             }
-            return mapOf("cursor", Objects.toString(r.query.get("cursor"), ""), "nextCursor", null, "limit", r.query.get("limit") == null ? 20 : asLong(r.query.get("limit")), "items", items);
+            return mapOf("cursor", Objects.toString(req.query.get("cursor"), ""), "nextCursor", null, "limit", req.query.get("limit") == null ? 20 : asLong(req.query.get("limit")), "items", items);
         });
         // Workers the caller neither is nor follows nor has asked to follow; bare list without paging.
-        on("GET v2/social/suggestedProfiles", r -> {
-            var items = all("users").stream().filter(u -> "lanrobex".equals(u.get("type")) && "none".equals(member(asString(u.get("id")), r.uid()).get("followStatus")))
+        on("GET v2/social/suggestedProfiles", req -> {
+            var items = all("users").stream().filter(u -> "lanrobex".equals(u.get("type")) && "none".equals(member(asString(u.get("id")), req.uid()).get("followStatus")))
                     .map(u -> (Object) mapOf("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "fullName", fullName(u),
                             "imageUrl", u.get("imageUrl"), "reason", null)).toList();
-            return r.query.containsKey("limit") ? page(items, r.query.get("offset"), r.query.get("limit")) : items;
+            return req.query.containsKey("limit") ? page(items, req.query.get("offset"), req.query.get("limit")) : items;
         });
-        on("POST v2/social/profiles/{}/sendFollowRequest", r -> {
-            all("followRequests").add(mapOf("id", newId("fr"), "from", r.uid(), "to", r.pathArgs[0], "status", "pending"));
+        on("POST v2/social/profiles/{}/sendFollowRequest", req -> {
+            all("followRequests").add(mapOf("id", newId("fr"), "from", req.uid(), "to", req.pathArgs[0], "status", "pending"));
             return ok();
         });
-        on("GET v2/social/followRequests/received/(pending|all)", r -> page(all("followRequests").stream()
-                .filter(f -> r.uid().equals(f.get("to")) && (r.pathArgs[0].equals("all") || "pending".equals(f.get("status"))))
+        on("GET v2/social/followRequests/received/(pending|all)", req -> page(all("followRequests").stream()
+                .filter(f -> req.uid().equals(f.get("to")) && (req.pathArgs[0].equals("all") || "pending".equals(f.get("status"))))
                 .map(f -> { var u = get("users", f.get("from"));
                     return mapOf("id", f.get("id"), "userId", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "status", f.get("status")); })
-                .toList(), r.query.get("offset"), r.query.get("limit")));
-        on("POST v2/social/profiles/{}/acceptFollowRequest", r -> {
-            all("followRequests").stream().filter(f -> r.pathArgs[0].equals(f.get("from")) && r.uid().equals(f.get("to"))).forEach(f -> f.put("status", "accepted"));
+                .toList(), req.query.get("offset"), req.query.get("limit")));
+        on("POST v2/social/profiles/{}/acceptFollowRequest", req -> {
+            all("followRequests").stream().filter(f -> req.pathArgs[0].equals(f.get("from")) && req.uid().equals(f.get("to"))).forEach(f -> f.put("status", "accepted"));
             return ok();
         });
-        on("GET feeds/(enrich/)?feed/{}/{}", r -> {
-            boolean enrich = r.pathArgs[0] != null;
-            int off = (int) asLong(r.query.getOrDefault("offset", "0")), lim = (int) asLong(r.query.getOrDefault("limit", "25"));
-            if (r.pathArgs[1].equals("user_notifications")) {
-                var mine = all("notifications").stream().filter(n -> r.pathArgs[2].equals(n.get("to"))).toList();
+        on("GET feeds/(enrich/)?feed/{}/{}", req -> {
+            boolean enrich = req.pathArgs[0] != null;
+            int off = (int) asLong(req.query.getOrDefault("offset", "0")), lim = (int) asLong(req.query.getOrDefault("limit", "25"));
+            if (req.pathArgs[1].equals("user_notifications")) {
+                var mine = all("notifications").stream().filter(n -> req.pathArgs[2].equals(n.get("to"))).toList();
                 var groups = mine.stream().map(n -> mapOf("id", n.get("id"), "group", n.get("id"), "verb", n.get("verb"),
-                        "activities", List.of(activity(get("activities", n.get("activity")), r.uid(), enrich)),
+                        "activities", List.of(activity(get("activities", n.get("activity")), req.uid(), enrich)),
                         "activity_count", 1, "actor_count", 1, "is_read", false, "is_seen", false,
                         "created_at", n.get("time"), "updated_at", n.get("time"))).toList();
                 return mapOf("results", slice(groups, off, lim), "unread", mine.size(), "unseen", mine.size());
             }
-            return mapOf("results", slice(all("activities").stream().filter(a -> r.pathArgs[1].equals("timeline") || r.pathArgs[2].equals(a.get("actor")))
+            return mapOf("results", slice(all("activities").stream().filter(a -> req.pathArgs[1].equals("timeline") || req.pathArgs[2].equals(a.get("actor")))
                     .sorted(Comparator.comparing(a -> asString(((Map<?, ?>) a).get("time"))).reversed())
-                    .map(a -> activity(a, r.uid(), enrich)).toList(), off, lim));
+                    .map(a -> activity(a, req.uid(), enrich)).toList(), off, lim));
         });
-        on("GET feeds/enrich/activities", r -> {
-            var ids = Arrays.asList((r.query.containsKey("ids") ? r.query.get("ids") : r.query.getOrDefault("foreign_ids", "")).split(","));
+        on("GET feeds/enrich/activities", req -> {
+            var ids = Arrays.asList((req.query.containsKey("ids") ? req.query.get("ids") : req.query.getOrDefault("foreign_ids", "")).split(","));
             return mapOf("results", all("activities").stream().filter(a -> ids.contains(asString(a.get("id"))) || ids.contains(asString(a.get("foreign_id"))))
-                    .map(a -> activity(a, r.uid(), true)).toList());
+                    .map(a -> activity(a, req.uid(), true)).toList());
         });
     }
 
     // ---- views of the store ----
 
-    private Object session(Req r, Map<String, Object> u) {
+    private Object session(Req req, Map<String, Object> u) {
         String t = UUID.randomUUID().toString();
         tokens.put(t, asString(u.get("id")));
-        r.exchange.getResponseHeaders().set("X-AUTH-TOKEN", t);
+        req.exchange.getResponseHeaders().set("X-AUTH-TOKEN", t);
         return user(u);
     }
 
@@ -1069,8 +1069,8 @@ public final class StandIn {
         return cast(u.computeIfAbsent("_filters", k -> mapOf("onlyMyTeams", false, "radiusMode", 1, "industryIds", List.of(), "jobOffers", true)));
     }
 
-    private Object citizenship(Req r) {
-        Object id = r.user.get("_citizenship");
+    private Object citizenship(Req req) {
+        Object id = req.user.get("_citizenship");
         return mapOf("citizenship", id == null ? null : get("countries", id), "countries", all("countries"));
     }
 
@@ -1100,11 +1100,11 @@ public final class StandIn {
                 "totalPaidMinutes", minutes(sh, null), "applicantCount", workers(sh).size(), "workersNeeded", sh.get("workersNeeded"));
     }
 
-    private Map<String, Object> brand(Map<String, Object> co, Req r) {
+    private Map<String, Object> brand(Map<String, Object> co, Req req) {
         return mapOf("company", co, "industry", get("industries", co.get("industryId")),
                 "followersCount", all("users").stream().filter(u -> list(u.get("_following")).contains(co.get("id"))).count(),
-                "openShiftsCount", openShifts(r.uid(), sh -> job(sh).get("companyId").equals(co.get("id"))).size(),
-                "following", list(r.user.get("_following")).contains(co.get("id")));
+                "openShiftsCount", openShifts(req.uid(), sh -> job(sh).get("companyId").equals(co.get("id"))).size(),
+                "following", list(req.user.get("_following")).contains(co.get("id")));
     }
 
     /** JobObject with the given shifts (JobShiftApply). */
@@ -1204,9 +1204,9 @@ public final class StandIn {
     }
 
     /** A team the caller is a member of, else 404. */
-    private Map<String, Object> myTeam(Req r) {
-        var t = get("teams", r.pathArgs[0]);
-        if (!list(t.get("members")).contains(r.uid())) throw new Err(404, "not_found");
+    private Map<String, Object> myTeam(Req req) {
+        var t = get("teams", req.pathArgs[0]);
+        if (!list(t.get("members")).contains(req.uid())) throw new Err(404, "not_found");
         return t;
     }
 
@@ -1249,9 +1249,9 @@ public final class StandIn {
     }
 
     /** A job of one of the caller's companies, else 403. */
-    private Map<String, Object> ownedJob(Req r, String id) {
+    private Map<String, Object> ownedJob(Req req, String id) {
         var j = get("jobs", id);
-        if (!owns(r, j, true)) throw new Err(403, "forbidden");
+        if (!owns(req, j, true)) throw new Err(403, "forbidden");
         return j;
     }
 
@@ -1433,16 +1433,16 @@ public final class StandIn {
     }
 
     /** The caller's entry on a shift, refused unless its status is one of the given (null = any). */
-    private Map<String, Object> mine(Req r, String shiftId, Set<String> allowed) {
+    private Map<String, Object> mine(Req req, String shiftId, Set<String> allowed) {
         var sh = get("shifts", shiftId);
-        Map<String, Object> w = cast(workers(sh).get(r.uid()));
+        Map<String, Object> w = cast(workers(sh).get(req.uid()));
         if (w == null) throw new Err(404, "not_found");
-        if (allowed != null && !allowed.contains(status(sh, r.uid()))) throw new Err(400, "invalid_status");
+        if (allowed != null && !allowed.contains(status(sh, req.uid()))) throw new Err(400, "invalid_status");
         return w;
     }
 
-    private boolean owns(Req r, Map<String, Object> job, boolean colleagues) {
-        return list(r.user.get("_companies")).contains(job.get("companyId")) && (colleagues || r.uid().equals(job.get("ownerId")));
+    private boolean owns(Req req, Map<String, Object> job, boolean colleagues) {
+        return list(req.user.get("_companies")).contains(job.get("companyId")) && (colleagues || req.uid().equals(job.get("ownerId")));
     }
 
     private long hired(Map<String, Object> sh) {
@@ -1500,8 +1500,8 @@ public final class StandIn {
     }
 
     /** The value of a search's filter (OpenShiftFilters: id, properties.value), or null. */
-    private static String filter(Req r, String id) {
-        for (Object o : list(r.body("filters")))
+    private static String filter(Req req, String id) {
+        for (Object o : list(req.body("filters")))
             if (o instanceof Map<?, ?> f && id.equals(f.get("id")) && f.get("properties") instanceof Map<?, ?> p) return asString(p.get("value"));
         return null;
     }
