@@ -88,18 +88,18 @@ public final class StandIn {
         if (server != null) return this;
         db = cast(Json.parse(Files.readString(DIR.resolve("seed.json"))));
         long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        for (var sh : all("shifts")) {
-            long start = today + asLong(sh.get("day")) * DAY + asLong(sh.get("from")) * HOUR;
-            sh.put("startDateTime", start);
-            sh.put("endDateTime", start + asLong(sh.get("hours")) * HOUR);
-            sh.putIfAbsent("hourlyWage", job(sh).get("hourlyWage"));
-            sh.putIfAbsent("locked", false);
-            sh.putIfAbsent("workers", new LinkedHashMap<>());
+        for (var shift : all("shifts")) {
+            long start = today + asLong(shift.get("day")) * DAY + asLong(shift.get("from")) * HOUR;
+            shift.put("startDateTime", start);
+            shift.put("endDateTime", start + asLong(shift.get("hours")) * HOUR);
+            shift.putIfAbsent("hourlyWage", job(shift).get("hourlyWage"));
+            shift.putIfAbsent("locked", false);
+            shift.putIfAbsent("workers", new LinkedHashMap<>());
         }
-        for (var p : all("talentPools")) p.put("expiresAt", today + asLong(p.get("expiresInDays")) * DAY);
+        for (var pool : all("talentPools")) pool.put("expiresAt", today + asLong(pool.get("expiresInDays")) * DAY);
         // The chats that the backend made: each hired worker's shift chat, each group's chat.
-        for (var sh : all("shifts")) workers(sh).forEach((id, w) -> { if (HIRED.contains(((Map<?, ?>) w).get("status"))) chatHired(job(sh), id); });
-        for (var t : all("teams")) chatJoin("messaging:team-" + t.get("id"), t.get("name"), list(t.get("members")).toArray());
+        for (var shift : all("shifts")) workers(shift).forEach((id, worker) -> { if (HIRED.contains(((Map<?, ?>) worker).get("status"))) chatHired(job(shift), id); });
+        for (var team : all("teams")) chatJoin("messaging:team-" + team.get("id"), team.get("name"), list(team.get("members")).toArray());
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(DIR.resolve("standin.p12"))) { ks.load(in, PASS); }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509");
@@ -125,11 +125,11 @@ public final class StandIn {
 
     // ---- HTTP plumbing ----
 
-    private void handle(HttpExchange x) throws IOException {
-        String p = x.getRequestURI().getPath();
-        int f = p.indexOf("/api/v1.0/");
-        boolean feeds = f >= 0;
-        p = (feeds ? "feeds/" + p.substring(f + 10) : p.substring(1).replaceFirst("^ee/", "v2/")).replaceAll("/+$", "");
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        int apiAt = path.indexOf("/api/v1.0/");
+        boolean feeds = apiAt >= 0;
+        path = (feeds ? "feeds/" + path.substring(apiAt + 10) : path.substring(1).replaceFirst("^ee/", "v2/")).replaceAll("/+$", "");
         int status = 200;
         String out, type = "application/json; charset=utf-8";
         byte[] bytes = null;
@@ -137,19 +137,19 @@ public final class StandIn {
             Object res;
             try {
                 Req req = new Req();
-                req.exchange = x;
-                req.query = form(x.getRequestURI().getRawQuery());
-                byte[] raw = x.getRequestBody().readAllBytes();
+                req.exchange = exchange;
+                req.query = form(exchange.getRequestURI().getRawQuery());
+                byte[] raw = exchange.getRequestBody().readAllBytes();
                 String body = new String(raw, StandardCharsets.UTF_8);
-                String in = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
-                req.body = body.isBlank() ? new HashMap<>() : in.contains("urlencoded") ? cast(form(body))
-                        : in.startsWith("multipart/form-data") ? multipart(raw, in) : cast(Json.parse(body));
-                res = dispatch(x.getRequestMethod() + " " + p, req, feeds);
+                String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+                req.body = body.isBlank() ? new HashMap<>() : contentType.contains("urlencoded") ? cast(form(body))
+                        : contentType.startsWith("multipart/form-data") ? multipart(raw, contentType) : cast(Json.parse(body));
+                res = dispatch(exchange.getRequestMethod() + " " + path, req, feeds);
                 if (res instanceof Blob file) { bytes = file.bytes(); type = file.type(); }
             } catch (Err e) {
                 status = e.status;
                 res = feeds ? mapOf("detail", e.getMessage(), "code", status, "status_code", status, "exception", e.getMessage())
-                        : mapOf("code", e.getMessage(), "error", e.getMessage() + " (" + p + ")");
+                        : mapOf("code", e.getMessage(), "error", e.getMessage() + " (" + path + ")");
                 if (!feeds) ((Map<String, Object>) res).putAll(e.more);
             } catch (Exception e) {
                 status = 500;
@@ -158,24 +158,24 @@ public final class StandIn {
             out = Json.write(res);
         }
         if (bytes == null) bytes = out.getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().set("Content-Type", type);
-        x.sendResponseHeaders(status, bytes.length);
-        try (var o = x.getResponseBody()) { o.write(bytes); }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (var o = exchange.getResponseBody()) { o.write(bytes); }
     }
 
     private Object dispatch(String key, Req req, boolean feeds) throws Exception {
-        for (Route rt : routes) {
-            Matcher mt = rt.path.matcher(key.substring(key.indexOf(' ') + 1));
-            if (!key.startsWith(rt.method + " ") || !mt.matches()) continue;
-            req.pathArgs = new String[mt.groupCount()];
-            for (int i = 0; i < req.pathArgs.length; i++) req.pathArgs[i] = mt.group(i + 1);
-            if (!rt.open) {
-                String t = feeds ? String.valueOf(req.exchange.getRequestHeaders().getFirst("Authorization")).replace("Bearer ", "")
+        for (Route route : routes) {
+            Matcher matcher = route.path.matcher(key.substring(key.indexOf(' ') + 1));
+            if (!key.startsWith(route.method + " ") || !matcher.matches()) continue;
+            req.pathArgs = new String[matcher.groupCount()];
+            for (int i = 0; i < req.pathArgs.length; i++) req.pathArgs[i] = matcher.group(i + 1);
+            if (!route.open) {
+                String token = feeds ? String.valueOf(req.exchange.getRequestHeaders().getFirst("Authorization")).replace("Bearer ", "")
                         : req.exchange.getRequestHeaders().getFirst("X-AUTH-TOKEN");
-                if (t == null || !tokens.containsKey(t)) throw new Err(401, "unauthorized");
-                req.user = get("users", tokens.get(t));
+                if (token == null || !tokens.containsKey(token)) throw new Err(401, "unauthorized");
+                req.user = get("users", tokens.get(token));
             }
-            return rt.handler.run(req);
+            return route.handler.run(req);
         }
         throw new Err(404, "not_found");
     }
@@ -183,8 +183,8 @@ public final class StandIn {
     /** Registers a route: "METHOD path-regex", {} = one path segment, a leading "!" = no token needed. */
     private void on(String spec, Handler handler) {
         boolean open = spec.startsWith("!");
-        String[] s = spec.substring(open ? 1 : 0).split(" ");
-        for (String method : s[0].split("\\|")) routes.add(new Route(method, Pattern.compile(s[1].replace("{}", "([^/]+)")), open, handler));
+        String[] parts = spec.substring(open ? 1 : 0).split(" ");
+        for (String method : parts[0].split("\\|")) routes.add(new Route(method, Pattern.compile(parts[1].replace("{}", "([^/]+)")), open, handler));
     }
 
     // ---- routes ----
@@ -1026,20 +1026,20 @@ public final class StandIn {
      * follower and following counts (following: workers and companies, as the profile's following list shows).
      */
     private Map<String, Object> user(Map<String, Object> u) {
-        Map<String, Object> r = new LinkedHashMap<>(u);
-        r.keySet().removeIf(k -> k.startsWith("_"));
-        r.put("fullName", fullName(u));
-        r.put("followersCount", follows(null, asString(u.get("id"))).size());
-        r.put("followingCount", follows(asString(u.get("id")), null).size() + list(u.get("_following")).size());
-        r.put("companies", list(u.get("_companies")).stream().map(id -> get("companies", id)).toList());
+        Map<String, Object> out = new LinkedHashMap<>(u);
+        out.keySet().removeIf(k -> k.startsWith("_"));
+        out.put("fullName", fullName(u));
+        out.put("followersCount", follows(null, asString(u.get("id"))).size());
+        out.put("followingCount", follows(asString(u.get("id")), null).size() + list(u.get("_following")).size());
+        out.put("companies", list(u.get("_companies")).stream().map(id -> get("companies", id)).toList());
         // Documents sent for verification are pending (in review), as the documents list shows them.
-        r.put("pendingVerifications", all("documents").stream().filter(d -> sent(u, d)).map(d -> {
+        out.put("pendingVerifications", all("documents").stream().filter(d -> sent(u, d)).map(d -> {
             Map<String, Object> o = new LinkedHashMap<>(d);
             o.put("status", "verifying");
             return o;
         }).toList());
         // The reel slots that the upload settings offer (VideosDto): the latest reel of the kind, else a placeholder.
-        r.put("videos", Stream.of("introduction", "languageSkills").map(type -> {
+        out.put("videos", Stream.of("introduction", "languageSkills").map(type -> {
             var reel = list(u.get("_media")).stream().map(o -> (Map<?, ?>) o).filter(o -> type.equals(o.get("type"))).findFirst();
             var v = mapOf("id", reel.isPresent() ? reel.get().get("id") : type, "type", type, "placeholder", reel.isEmpty(),
                     "url", reel.map(o -> o.get("url")).orElse(null), "cloudinaryPublicId", reel.map(o -> o.get("cloudinaryPublicId")).orElse(null),
@@ -1048,8 +1048,8 @@ public final class StandIn {
             v.remove("showInUploadMenu");
             return v;
         }).toList());
-        for (String k : List.of("certificates", "teams", "verifications", "pendingVerifications", "workExperiences", "videos")) r.putIfAbsent(k, List.of());
-        return r;
+        for (String k : List.of("certificates", "teams", "verifications", "pendingVerifications", "workExperiences", "videos")) out.putIfAbsent(k, List.of());
+        return out;
     }
 
     /** Whether the user has sent the document (by its id, or by its key from the apply wizard) for verification. */
@@ -1157,13 +1157,13 @@ public final class StandIn {
     }
 
     /** TalentPoolDto (or, with details, TalentPoolDetailsDto) with the worker's status on the pool. */
-    private Map<String, Object> pool(Map<String, Object> p, String uid, boolean details) {
-        var co = get("companies", p.get("companyId"));
-        var r = mapOf("id", p.get("id"), "name", p.get("name"), "address", p.get("address"),
-                "company", mapOf("id", co.get("id"), "name", co.get("name")), "expiresAt", p.get("expiresAt"),
-                "status", ((Map<?, ?>) p.getOrDefault("_applicants", Map.of())).containsKey(uid) ? "applied" : "not_applied");
-        if (details) { r.put("description", p.get("description")); r.put("questions", list(p.get("questions"))); }
-        return r;
+    private Map<String, Object> pool(Map<String, Object> pool, String uid, boolean details) {
+        var co = get("companies", pool.get("companyId"));
+        var out = mapOf("id", pool.get("id"), "name", pool.get("name"), "address", pool.get("address"),
+                "company", mapOf("id", co.get("id"), "name", co.get("name")), "expiresAt", pool.get("expiresAt"),
+                "status", ((Map<?, ?>) pool.getOrDefault("_applicants", Map.of())).containsKey(uid) ? "applied" : "not_applied");
+        if (details) { out.put("description", pool.get("description")); out.put("questions", list(pool.get("questions"))); }
+        return out;
     }
 
     /** The ids of the workers who held a shift of the company (hired, whatever came after). */
@@ -1211,15 +1211,15 @@ public final class StandIn {
     }
 
     /** MyGroupDto (or, with details, MyGroupDetailsDto). */
-    private Map<String, Object> team(Map<String, Object> t, String uid, boolean details) {
-        var co = get("companies", t.get("companyId"));
-        var r = mapOf("id", t.get("id"), "name", t.get("name"), "workerCount", list(t.get("members")).size(), "company", mapOf("id", co.get("id"), "name", co.get("name")));
+    private Map<String, Object> team(Map<String, Object> team, String uid, boolean details) {
+        var co = get("companies", team.get("companyId"));
+        var out = mapOf("id", team.get("id"), "name", team.get("name"), "workerCount", list(team.get("members")).size(), "company", mapOf("id", co.get("id"), "name", co.get("name")));
         if (details) {
-            r.put("materials", list(t.get("materials")));
-            r.put("workers", list(t.get("members")).stream().map(id -> member(asString(id), uid)).toList());
-            r.put("streamChatIdentifier", "team-" + t.get("id"));
+            out.put("materials", list(team.get("materials")));
+            out.put("workers", list(team.get("members")).stream().map(id -> member(asString(id), uid)).toList());
+            out.put("streamChatIdentifier", "team-" + team.get("id"));
         }
-        return r;
+        return out;
     }
 
     /** UserShortDto with how the caller follows that user (you, following, followRequestPending, none). */
@@ -1330,20 +1330,20 @@ public final class StandIn {
         return out;
     }
 
-    private Map<String, Object> activity(Map<String, Object> a, String uid, boolean enrich) {
-        Map<String, Object> r = new LinkedHashMap<>(a);
-        List<Object> likes = list(r.remove("likes"));
-        if (String.valueOf(a.get("url")).startsWith("/")) r.put("url", "https://127.0.0.1:" + PORT + a.get("url"));
-        r.put("to", List.of());
-        if (!enrich) return r;
-        String actor = asString(a.get("actor"));
+    private Map<String, Object> activity(Map<String, Object> activity, String uid, boolean enrich) {
+        Map<String, Object> out = new LinkedHashMap<>(activity);
+        List<Object> likes = list(out.remove("likes"));
+        if (String.valueOf(activity.get("url")).startsWith("/")) out.put("url", "https://127.0.0.1:" + PORT + activity.get("url"));
+        out.put("to", List.of());
+        if (!enrich) return out;
+        String actor = asString(activity.get("actor"));
         var who = actor.startsWith("company_") ? get("companies", actor.substring(8)) : get("users", actor);
-        r.put("actor", mapOf("id", actor, "data", mapOf("fullName", actor.startsWith("company_") ? who.get("name") : fullName(who),
+        out.put("actor", mapOf("id", actor, "data", mapOf("fullName", actor.startsWith("company_") ? who.get("name") : fullName(who),
                 "imageUrl", who.get("imageUrl"), "type", actor.startsWith("company_") ? "company" : "worker", "env", "fi")));
-        r.put("reaction_counts", mapOf("like", likes.size()));
-        r.put("own_reactions", mapOf("like", likes.contains(uid)
-                ? List.of(mapOf("id", a.get("id") + "-" + uid, "kind", "like", "user_id", uid, "activity_id", a.get("id"))) : List.of()));
-        return r;
+        out.put("reaction_counts", mapOf("like", likes.size()));
+        out.put("own_reactions", mapOf("like", likes.contains(uid)
+                ? List.of(mapOf("id", activity.get("id") + "-" + uid, "kind", "like", "user_id", uid, "activity_id", activity.get("id"))) : List.of()));
+        return out;
     }
 
     private Map<String, Object> earned(Map<String, Object> sh, String uid) {
@@ -1572,33 +1572,33 @@ public final class StandIn {
 
     /** multipart/form-data: each part's text by its name, a file part as a Blob. */
     private static Map<String, Object> multipart(byte[] raw, String type) {
-        Map<String, Object> r = new HashMap<>();
+        Map<String, Object> parts = new HashMap<>();
         String all = new String(raw, StandardCharsets.ISO_8859_1), sep = "--" + type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
         for (int at = all.indexOf(sep), next; at >= 0 && (next = all.indexOf("\r\n" + sep, at + sep.length())) >= 0; at = next + 2) {
             int head = all.indexOf("\r\n\r\n", at);
-            String h = all.substring(at, head);
-            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(h), file = Pattern.compile("filename=\"([^\"]*)\"").matcher(h);
+            String headers = all.substring(at, head);
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers), file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
             if (!name.find()) continue;
             byte[] part = Arrays.copyOfRange(raw, head + 4, next);
-            r.put(name.group(1), file.find() ? new Blob(file.group(1), "application/octet-stream", part) : new String(part, StandardCharsets.UTF_8));
+            parts.put(name.group(1), file.find() ? new Blob(file.group(1), "application/octet-stream", part) : new String(part, StandardCharsets.UTF_8));
         }
-        return r;
+        return parts;
     }
 
-    private static Map<String, String> form(String s) {
-        Map<String, String> r = new HashMap<>();
-        if (s != null) for (String kv : s.split("&")) {
+    private static Map<String, String> form(String text) {
+        Map<String, String> params = new HashMap<>();
+        if (text != null) for (String kv : text.split("&")) {
             if (kv.isEmpty()) continue;
             int e = kv.indexOf('=');
-            r.put(URLDecoder.decode(e < 0 ? kv : kv.substring(0, e), StandardCharsets.UTF_8), e < 0 ? "" : URLDecoder.decode(kv.substring(e + 1), StandardCharsets.UTF_8));
+            params.put(URLDecoder.decode(e < 0 ? kv : kv.substring(0, e), StandardCharsets.UTF_8), e < 0 ? "" : URLDecoder.decode(kv.substring(e + 1), StandardCharsets.UTF_8));
         }
-        return r;
+        return params;
     }
 
     static Map<String, Object> mapOf(Object... kv) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) r.put((String) kv[i], kv[i + 1]);
-        return r;
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) map.put((String) kv[i], kv[i + 1]);
+        return map;
     }
 
     @SuppressWarnings("unchecked")
