@@ -192,9 +192,9 @@ public final class StandIn {
     public StandIn() {
         // Start, sign-up, login, session
         on("!POST v1/authentication/login", req -> {
-            var u = byName(asString(req.body.containsKey("username") ? req.body("username") : req.body("email")));
-            if (u == null || !u.get("_password").equals(req.body("password"))) throw new Err(401, "wrong_credentials");
-            return session(req, u);
+            var user = byName(asString(req.body.containsKey("username") ? req.body("username") : req.body("email")));
+            if (user == null || !user.get("_password").equals(req.body("password"))) throw new Err(401, "wrong_credentials");
+            return session(req, user);
         });
         on("!POST v1/authentication/signup", req -> {
             String name = asString(req.body("username")), pw = asString(req.body("password"));
@@ -202,15 +202,15 @@ public final class StandIn {
             if (pw == null || pw.length() < 8) throw new Err(400, "short_password");
             if (!pw.equals(req.body("repeatPassword"))) throw new Err(400, "passwords_dont_match");
             if (byName(name) != null) throw new Err(409, "email_taken");
-            var u = mapOf("id", newId("u"), "username", name, "_password", pw,
+            var user = mapOf("id", newId("u"), "username", name, "_password", pw,
                     "firstName", req.body("firstName"), "lastName", req.body("lastName"), "type", req.body("type"),
                     "phone", req.body("phoneNumber"), "isActive", true, "hasPassword", true, "createdAt", String.valueOf(now()));
-            all("users").add(u);
-            return session(req, u);
+            all("users").add(user);
+            return session(req, user);
         });
         on("!POST v1/authentication/checkemail", req -> {
-            var u = byName(asString(req.body.containsKey("username") ? req.body("username") : req.body("email")));
-            return u == null ? mapOf("status", "unregistered") : mapOf("status", Boolean.TRUE.equals(u.get("hasPassword")) ? "registered" : "no_password", "firstName", u.get("firstName"));
+            var user = byName(asString(req.body.containsKey("username") ? req.body("username") : req.body("email")));
+            return user == null ? mapOf("status", "unregistered") : mapOf("status", Boolean.TRUE.equals(user.get("hasPassword")) ? "registered" : "no_password", "firstName", user.get("firstName"));
         });
         on("!POST v1/authentication/resetpassword", req -> {
             if (asString(req.body("username")) == null || !asString(req.body("username")).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Err(400, "invalid_email");
@@ -226,9 +226,9 @@ public final class StandIn {
             return ok();
         });
         on("!POST v1/fbauth/login", req -> {
-            for (var u : all("users"))
-                if (req.body("userid") != null && req.body("userid").equals(u.get("fbUserId")) && Objects.equals(req.body("access_token"), u.get("_fbToken")))
-                    return session(req, u);
+            for (var user : all("users"))
+                if (req.body("userid") != null && req.body("userid").equals(user.get("fbUserId")) && Objects.equals(req.body("access_token"), user.get("_fbToken")))
+                    return session(req, user);
             throw new Err(401, "unknown_user");
         });
         // Facebook sign-up (UserGenerator): the Facebook user id and token, the names, the e-mail (or gender) as
@@ -236,15 +236,15 @@ public final class StandIn {
         on("!POST v1/fbauth/signup", req -> {
             String fb = asString(req.body("userid")), token = asString(req.body("access_token"));
             if (fb == null || fb.isEmpty() || token == null || token.isEmpty()) throw new Err(400, "invalid_token");
-            if (all("users").stream().anyMatch(u -> fb.equals(u.get("fbUserId")))) throw new Err(409, "user_exists");
+            if (all("users").stream().anyMatch(user -> fb.equals(user.get("fbUserId")))) throw new Err(409, "user_exists");
             String birthday = asString(req.body("birthday"));
-            var u = mapOf("id", newId("u"), "username", Objects.toString(req.body("username"), ""), "fbUserId", fb, "_fbToken", token,
+            var user = mapOf("id", newId("u"), "username", Objects.toString(req.body("username"), ""), "fbUserId", fb, "_fbToken", token,
                     "firstName", req.body("firstname"), "lastName", req.body("lastname"), "type", req.body("type"), "phone", req.body("phoneNumber"),
                     "birthDate", birthday == null ? null : LocalDate.parse(birthday, DateTimeFormatter.ofPattern("MM/dd/yyyy"))
                             .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
                     "isActive", true, "hasPassword", false, "createdAt", String.valueOf(now()));
-            all("users").add(u);
-            return session(req, u);
+            all("users").add(user);
+            return session(req, user);
         });
         on("!GET v1/checkVersion", req -> {
             long v = asLong(Objects.requireNonNullElse(req.exchange.getRequestHeaders().getFirst("Client-App-Version"), "0"));
@@ -609,11 +609,11 @@ public final class StandIn {
             return up;
         });
         on("!GET {}/(image|video|raw)/upload/v\\d+/.+", req -> all("uploads").stream()
-                .filter(u -> ("https://127.0.0.1:" + PORT + req.exchange.getRequestURI().getPath()).equals(((Map<?, ?>) u.get("upload")).get("url")))
+                .filter(kept -> ("https://127.0.0.1:" + PORT + req.exchange.getRequestURI().getPath()).equals(((Map<?, ?>) kept.get("upload")).get("url")))
                 .findFirst().orElseThrow(() -> new Err(404, "not_found")).get("file"));
         // An uploaded photo or reel joins the gallery (MediaDto, newest first).
         on("POST v2/worker/profile/media", req -> {
-            Map<?, ?> up = all("uploads").stream().map(u -> (Map<?, ?>) u.get("upload")).filter(u -> u.get("public_id").equals(req.body("cloudinaryPublicId")))
+            Map<?, ?> up = all("uploads").stream().map(kept -> (Map<?, ?>) kept.get("upload")).filter(upload -> upload.get("public_id").equals(req.body("cloudinaryPublicId")))
                     .findFirst().orElseThrow(() -> new Err(400, "unknown_upload"));
             String id = newId("m");
             var item = mapOf("id", id, "foreignId", "media:" + id, "createdAt", now(), "mediaType", req.body("mediaType"), "type", req.body("type"),
@@ -716,17 +716,17 @@ public final class StandIn {
             var ids = all("shifts").stream().filter(sh -> owns(req, job(sh), true))
                     .flatMap(sh -> workers(sh).keySet().stream().filter(id -> HIRED.contains(((Map<?, ?>) workers(sh).get(id)).get("status"))))
                     .collect(Collectors.toCollection(LinkedHashSet::new));
-            return page(ids.stream().map(id -> get("users", id)).filter(u -> fullName(u).toLowerCase().contains(text))
-                    .map(u -> mapOf("id", u.get("id"), "name", fullName(u), "firstName", u.get("firstName"), "lastName", u.get("lastName"),
-                            "imageUrl", u.get("imageUrl"), "phone", u.get("phone"), "rating", shownRating(u), "reviewCount", u.get("reviewCount"))).toList(),
+            return page(ids.stream().map(id -> get("users", id)).filter(user -> fullName(user).toLowerCase().contains(text))
+                    .map(user -> mapOf("id", user.get("id"), "name", fullName(user), "firstName", user.get("firstName"), "lastName", user.get("lastName"),
+                            "imageUrl", user.get("imageUrl"), "phone", user.get("phone"), "rating", shownRating(user), "reviewCount", user.get("reviewCount"))).toList(),
                     req.query.get("offset"), req.query.get("limit"));
         });
         on("GET v2/employer/worker/profile/{}", req -> {
-            var u = get("users", req.pathArgs[0]);
-            return mapOf("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
-                    "phone", u.get("phone"), "aboutMe", u.get("aboutMe"), "reviewCount", u.get("reviewCount"),
-                    "rating", shownRating(u), "workExperiences", list(u.get("workExperiences")), "education", u.get("education"),
-                    "lastReviews", all("reviews").stream().filter(v -> u.get("id").equals(v.get("to"))).map(v -> {
+            var user = get("users", req.pathArgs[0]);
+            return mapOf("id", user.get("id"), "firstName", user.get("firstName"), "lastName", user.get("lastName"), "imageUrl", user.get("imageUrl"),
+                    "phone", user.get("phone"), "aboutMe", user.get("aboutMe"), "reviewCount", user.get("reviewCount"),
+                    "rating", shownRating(user), "workExperiences", list(user.get("workExperiences")), "education", user.get("education"),
+                    "lastReviews", all("reviews").stream().filter(v -> user.get("id").equals(v.get("to"))).map(v -> {
                         Map<String, Object> out = reviewOut(v), from = cast(out.get("from"));
                         return mapOf("id", v.get("id"), "text", out.get("description"), "jobTitle", v.get("taskTitle"), "rating", asLong(v.get("rating")) + 1,
                                 "createdAt", v.get("createdAt"), "from", from.get("name"), "imageUrl", from.get("imageUrl"));
@@ -734,10 +734,10 @@ public final class StandIn {
         });
         on("GET v2/employer/companies/{}(/followers)?", req -> {
             if (!list(req.user.get("_companies")).contains(req.pathArgs[0])) throw new Err(403, "forbidden");
-            var fans = all("users").stream().filter(u -> list(u.get("_following")).contains(req.pathArgs[0])).toList();
+            var fans = all("users").stream().filter(user -> list(user.get("_following")).contains(req.pathArgs[0])).toList();
             if (req.pathArgs[1] == null) { var co = new LinkedHashMap<>(get("companies", req.pathArgs[0])); co.put("followerCount", fans.size()); return co; }
-            return page(fans.stream().map(u -> mapOf("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
-                    "rating", shownRating(u), "reviewCount", u.get("reviewCount"))).toList(), req.query.get("offset"), req.query.get("limit"));
+            return page(fans.stream().map(user -> mapOf("id", user.get("id"), "firstName", user.get("firstName"), "lastName", user.get("lastName"), "imageUrl", user.get("imageUrl"),
+                    "rating", shownRating(user), "reviewCount", user.get("reviewCount"))).toList(), req.query.get("offset"), req.query.get("limit"));
         });
         on("GET v2/employer/chats/startChatWithWorker/{}", req -> {
             var w = get("users", req.pathArgs[0]);
@@ -944,12 +944,12 @@ public final class StandIn {
         // Follow requests: "from" asks to follow "to", who accepts them.
         // Social profiles: what a worker shows others, and whom they follow
         on("GET v2/social/profiles/{}", req -> {
-            var u = get("users", req.pathArgs[0]);
-            String id = asString(u.get("id"));
-            return mapOf("id", id, "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
+            var user = get("users", req.pathArgs[0]);
+            String id = asString(user.get("id"));
+            return mapOf("id", id, "firstName", user.get("firstName"), "lastName", user.get("lastName"), "imageUrl", user.get("imageUrl"),
                     "followersCount", follows(null, id).size(), "followingCount", follows(id, null).size(),
                     "followStatus", asString(member(id, req.uid()).get("followStatus")), "reviewCount", all("reviews").stream().filter(v -> id.equals(v.get("to"))).count(),
-                    "privacySettings", privacy(u), "about", u.get("aboutMe"), "workExperiences", list(u.get("workExperiences")), "education", u.get("education"));
+                    "privacySettings", privacy(user), "about", user.get("aboutMe"), "workExperiences", list(user.get("workExperiences")), "education", user.get("education"));
         });
         on("GET v2/social/profile/{}/reviews", req -> page(all("reviews").stream().filter(v -> req.pathArgs[0].equals(v.get("to"))).map(this::reviewOut).toList(),
                 req.query.get("offset"), req.query.get("limit")));
@@ -972,9 +972,9 @@ public final class StandIn {
         });
         // Workers the caller neither is nor follows nor has asked to follow; bare list without paging.
         on("GET v2/social/suggestedProfiles", req -> {
-            var items = all("users").stream().filter(u -> "lanrobex".equals(u.get("type")) && "none".equals(member(asString(u.get("id")), req.uid()).get("followStatus")))
-                    .map(u -> (Object) mapOf("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "fullName", fullName(u),
-                            "imageUrl", u.get("imageUrl"), "reason", null)).toList();
+            var items = all("users").stream().filter(user -> "lanrobex".equals(user.get("type")) && "none".equals(member(asString(user.get("id")), req.uid()).get("followStatus")))
+                    .map(user -> (Object) mapOf("id", user.get("id"), "firstName", user.get("firstName"), "lastName", user.get("lastName"), "fullName", fullName(user),
+                            "imageUrl", user.get("imageUrl"), "reason", null)).toList();
             return req.query.containsKey("limit") ? page(items, req.query.get("offset"), req.query.get("limit")) : items;
         });
         on("POST v2/social/profiles/{}/sendFollowRequest", req -> {
@@ -983,8 +983,8 @@ public final class StandIn {
         });
         on("GET v2/social/followRequests/received/(pending|all)", req -> page(all("followRequests").stream()
                 .filter(f -> req.uid().equals(f.get("to")) && (req.pathArgs[0].equals("all") || "pending".equals(f.get("status"))))
-                .map(f -> { var u = get("users", f.get("from"));
-                    return mapOf("id", f.get("id"), "userId", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "status", f.get("status")); })
+                .map(f -> { var user = get("users", f.get("from"));
+                    return mapOf("id", f.get("id"), "userId", user.get("id"), "firstName", user.get("firstName"), "lastName", user.get("lastName"), "status", f.get("status")); })
                 .toList(), req.query.get("offset"), req.query.get("limit")));
         on("POST v2/social/profiles/{}/acceptFollowRequest", req -> {
             all("followRequests").stream().filter(f -> req.pathArgs[0].equals(f.get("from")) && req.uid().equals(f.get("to"))).forEach(f -> f.put("status", "accepted"));
@@ -1014,33 +1014,33 @@ public final class StandIn {
 
     // ---- views of the store ----
 
-    private Object session(Req req, Map<String, Object> u) {
+    private Object session(Req req, Map<String, Object> user) {
         String t = UUID.randomUUID().toString();
-        tokens.put(t, asString(u.get("id")));
+        tokens.put(t, asString(user.get("id")));
         req.exchange.getResponseHeaders().set("X-AUTH-TOKEN", t);
-        return user(u);
+        return user(user);
     }
 
     /**
      * AuthUser: the stored user without its "_" keys, with the lists Gson would otherwise leave null, and the
      * follower and following counts (following: workers and companies, as the profile's following list shows).
      */
-    private Map<String, Object> user(Map<String, Object> u) {
-        Map<String, Object> out = new LinkedHashMap<>(u);
+    private Map<String, Object> user(Map<String, Object> user) {
+        Map<String, Object> out = new LinkedHashMap<>(user);
         out.keySet().removeIf(k -> k.startsWith("_"));
-        out.put("fullName", fullName(u));
-        out.put("followersCount", follows(null, asString(u.get("id"))).size());
-        out.put("followingCount", follows(asString(u.get("id")), null).size() + list(u.get("_following")).size());
-        out.put("companies", list(u.get("_companies")).stream().map(id -> get("companies", id)).toList());
+        out.put("fullName", fullName(user));
+        out.put("followersCount", follows(null, asString(user.get("id"))).size());
+        out.put("followingCount", follows(asString(user.get("id")), null).size() + list(user.get("_following")).size());
+        out.put("companies", list(user.get("_companies")).stream().map(id -> get("companies", id)).toList());
         // Documents sent for verification are pending (in review), as the documents list shows them.
-        out.put("pendingVerifications", all("documents").stream().filter(d -> sent(u, d)).map(d -> {
+        out.put("pendingVerifications", all("documents").stream().filter(d -> sent(user, d)).map(d -> {
             Map<String, Object> o = new LinkedHashMap<>(d);
             o.put("status", "verifying");
             return o;
         }).toList());
         // The reel slots that the upload settings offer (VideosDto): the latest reel of the kind, else a placeholder.
         out.put("videos", Stream.of("introduction", "languageSkills").map(type -> {
-            var reel = list(u.get("_media")).stream().map(o -> (Map<?, ?>) o).filter(o -> type.equals(o.get("type"))).findFirst();
+            var reel = list(user.get("_media")).stream().map(o -> (Map<?, ?>) o).filter(o -> type.equals(o.get("type"))).findFirst();
             var v = mapOf("id", reel.isPresent() ? reel.get().get("id") : type, "type", type, "placeholder", reel.isEmpty(),
                     "url", reel.map(o -> o.get("url")).orElse(null), "cloudinaryPublicId", reel.map(o -> o.get("cloudinaryPublicId")).orElse(null),
                     "instructionsVideoThumbnailUrl", MEDIA_URL + "instructions.jpg");
@@ -1053,8 +1053,8 @@ public final class StandIn {
     }
 
     /** Whether the user has sent the document (by its id, or by its key from the apply wizard) for verification. */
-    private static boolean sent(Map<String, Object> u, Map<String, Object> d) {
-        Map<?, ?> sent = (Map<?, ?>) u.getOrDefault("_verified", new HashMap<>());
+    private static boolean sent(Map<String, Object> user, Map<String, Object> d) {
+        Map<?, ?> sent = (Map<?, ?>) user.getOrDefault("_verified", new HashMap<>());
         return sent.containsKey(d.get("id")) || sent.containsKey(d.get("key"));
     }
 
@@ -1065,8 +1065,8 @@ public final class StandIn {
     }
 
     /** The user's job-search filters (jobSearchFilters), kept once asked for or saved. */
-    private static Map<String, Object> filters(Map<String, Object> u) {
-        return cast(u.computeIfAbsent("_filters", k -> mapOf("onlyMyTeams", false, "radiusMode", 1, "industryIds", List.of(), "jobOffers", true)));
+    private static Map<String, Object> filters(Map<String, Object> user) {
+        return cast(user.computeIfAbsent("_filters", k -> mapOf("onlyMyTeams", false, "radiusMode", 1, "industryIds", List.of(), "jobOffers", true)));
     }
 
     private Object citizenship(Req req) {
@@ -1076,11 +1076,11 @@ public final class StandIn {
 
     /** A section's open shifts, kept to the worker's saved filters: within their radius and, when any are picked, of their industries. */
     private Map<String, Object> section(Map<String, Object> s, String uid, Object offset, Object limit) {
-        var u = get("users", uid);
-        var picked = list(filters(u).get("industryIds"));
-        double km = km((int) asLong(filters(u).get("radiusMode")));
+        var user = get("users", uid);
+        var picked = list(filters(user).get("industryIds"));
+        double km = km((int) asLong(filters(user).get("radiusMode")));
         var shifts = openShifts(uid, sh -> (s.get("industryId") == null || s.get("industryId").equals(job(sh).get("industryId")))
-                && (picked.isEmpty() || picked.contains(job(sh).get("industryId"))) && near(u, job(sh), km));
+                && (picked.isEmpty() || picked.contains(job(sh).get("industryId"))) && near(user, job(sh), km));
         return mapOf("id", s.get("id"), "name", s.get("name"), "shifts", page(shifts.stream().map(this::openShift).toList(), offset, limit), "filters", List.of());
     }
 
@@ -1102,7 +1102,7 @@ public final class StandIn {
 
     private Map<String, Object> brand(Map<String, Object> co, Req req) {
         return mapOf("company", co, "industry", get("industries", co.get("industryId")),
-                "followersCount", all("users").stream().filter(u -> list(u.get("_following")).contains(co.get("id"))).count(),
+                "followersCount", all("users").stream().filter(user -> list(user.get("_following")).contains(co.get("id"))).count(),
                 "openShiftsCount", openShifts(req.uid(), sh -> job(sh).get("companyId").equals(co.get("id"))).size(),
                 "following", list(req.user.get("_following")).contains(co.get("id")));
     }
@@ -1181,23 +1181,23 @@ public final class StandIn {
 
     /** NetworkUserDto of a user in a follow. */
     private Map<String, Object> networkUser(String id, Map<String, Object> follow) {
-        var u = get("users", id);
-        return mapOf("id", id, "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"), "status", "following",
+        var user = get("users", id);
+        return mapOf("id", id, "firstName", user.get("firstName"), "lastName", user.get("lastName"), "imageUrl", user.get("imageUrl"), "status", "following",
                 "createdAt", follow.getOrDefault("createdAt", 0L));
     }
 
     /** The user's privacy settings, each section "everyone" until set. */
-    private Map<String, Object> privacy(Map<String, Object> u) {
+    private Map<String, Object> privacy(Map<String, Object> user) {
         var p = mapOf("aboutMe", "everyone", "reviews", "everyone", "workExperience", "everyone", "education", "everyone", "reels", "everyone",
                 "languageReel", "everyone", "introductionReel", "everyone", "images", "everyone");
-        if (u.get("_privacy") != null) p.putAll(cast(u.get("_privacy")));
+        if (user.get("_privacy") != null) p.putAll(cast(user.get("_privacy")));
         return p;
     }
 
     /** A review as the apps read it (ReviewResponse, SocialReviewDto): who wrote it as an object. */
     private Map<String, Object> reviewOut(Map<String, Object> v) {
         String from = asString(v.get("from"));
-        Map<String, Object> who = all("users").stream().anyMatch(u -> u.get("id").equals(from)) ? get("users", from) : get("companies", from);
+        Map<String, Object> who = all("users").stream().anyMatch(user -> user.get("id").equals(from)) ? get("users", from) : get("companies", from);
         return mapOf("id", v.get("id"), "rating", asLong(v.get("rating")), "description", Objects.toString(v.get("text"), ""),
                 "from", mapOf("id", from, "name", who.containsKey("firstName") ? fullName(who) : who.get("name"), "imageUrl", who.get("imageUrl")),
                 "taskTitle", v.get("taskTitle"));
@@ -1224,10 +1224,10 @@ public final class StandIn {
 
     /** UserShortDto with how the caller follows that user (you, following, followRequestPending, none). */
     private Map<String, Object> member(String id, String uid) {
-        var u = get("users", id);
+        var user = get("users", id);
         String follow = id.equals(uid) ? "you" : all("followRequests").stream().filter(f -> uid.equals(f.get("from")) && id.equals(f.get("to")))
                 .map(f -> "accepted".equals(f.get("status")) ? "following" : "followRequestPending").findFirst().orElse("none");
-        return mapOf("id", id, "name", fullName(u), "imageUrl", u.get("imageUrl"), "followStatus", follow);
+        return mapOf("id", id, "name", fullName(user), "imageUrl", user.get("imageUrl"), "followStatus", follow);
     }
 
     private Map<String, Object> employerShift(Map<String, Object> sh) {
@@ -1304,12 +1304,12 @@ public final class StandIn {
             if (statuses.contains(st)) ids.computeIfAbsent(id, k -> new ArrayList<>()).add(mapOf("shiftId", sh.get("id"), "status", st));
         }
         return ids.entrySet().stream().map(e -> {
-            var u = get("users", e.getKey());
+            var user = get("users", e.getKey());
             var review = all("reviews").stream().filter(v -> j.get("id").equals(v.get("taskId")) && e.getKey().equals(v.get("to"))).findFirst()
                     .map(v -> mapOf("id", v.get("id"), "rating", v.get("rating"), "text", v.get("text"))).orElse(null);
-            return (Object) mapOf("id", e.getKey(), "profile", mapOf("id", u.get("id"), "firstName", u.get("firstName"), "lastName", u.get("lastName"),
-                    "imageUrl", u.get("imageUrl"), "phone", u.get("phone"), "rating", u.get("rating") == null ? null : Double.valueOf(asString(u.get("rating"))),
-                    "reviewCount", u.get("reviewCount")), "shifts", e.getValue(), "review", review);
+            return (Object) mapOf("id", e.getKey(), "profile", mapOf("id", user.get("id"), "firstName", user.get("firstName"), "lastName", user.get("lastName"),
+                    "imageUrl", user.get("imageUrl"), "phone", user.get("phone"), "rating", user.get("rating") == null ? null : Double.valueOf(asString(user.get("rating"))),
+                    "reviewCount", user.get("reviewCount")), "shifts", e.getValue(), "review", review);
         }).toList();
     }
 
@@ -1319,10 +1319,10 @@ public final class StandIn {
         workers(sh).forEach((id, o) -> {
             String st = status(sh, id);
             if (!statuses.contains(st)) return;
-            var u = get("users", id);
+            var user = get("users", id);
             Map<?, ?> w = (Map<?, ?>) o;
-            out.add(mapOf("id", id, "name", fullName(u), "firstName", u.get("firstName"), "lastName", u.get("lastName"), "imageUrl", u.get("imageUrl"),
-                    "phone", u.get("phone"), "rating", shownRating(u), "reviewCount", u.get("reviewCount"),
+            out.add(mapOf("id", id, "name", fullName(user), "firstName", user.get("firstName"), "lastName", user.get("lastName"), "imageUrl", user.get("imageUrl"),
+                    "phone", user.get("phone"), "rating", shownRating(user), "reviewCount", user.get("reviewCount"),
                     "status", st.equals("confirm_attendance") ? "attendance_unconfirmed" : st, "hourlyWage", sh.get("hourlyWage"),
                     "appliedAt", w.get("appliedAt"), "selectedAt", w.get("selectedAt"), "cancelledAt", w.get("cancelledAt"),
                     "startDateTime", sh.get("startDateTime"), "endDateTime", sh.get("endDateTime")));
@@ -1356,24 +1356,24 @@ public final class StandIn {
      * The payout (Payout) of the balance: the approved (paid) shifts that no payout has carried yet, paid on the
      * coming Friday as the payment schedule says; null while the balance is empty.
      */
-    private Map<String, Object> balancePayout(Map<String, Object> u) {
-        if (balance(u) <= 0) return null;
-        var out = list(u.get("_payouts")).stream().flatMap(p -> list(((Map<?, ?>) p).get("shifts")).stream()).map(x -> ((Map<?, ?>) x).get("shiftId")).toList();
+    private Map<String, Object> balancePayout(Map<String, Object> user) {
+        if (balance(user) <= 0) return null;
+        var out = list(user.get("_payouts")).stream().flatMap(p -> list(((Map<?, ?>) p).get("shifts")).stream()).map(x -> ((Map<?, ?>) x).get("shiftId")).toList();
         return mapOf("date", LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.FRIDAY)).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
-                "amount", balance(u), "type", "salary",
-                "shifts", held(u, "paid").stream().filter(sh -> !out.contains(sh.get("id"))).map(sh -> earned(sh, asString(u.get("id")))).toList());
+                "amount", balance(user), "type", "salary",
+                "shifts", held(user, "paid").stream().filter(sh -> !out.contains(sh.get("id"))).map(sh -> earned(sh, asString(user.get("id")))).toList());
     }
 
     /** The cash-outs on their way: those whose expected payout date hasn't passed. */
-    private List<Object> upcoming(Map<String, Object> u) {
+    private List<Object> upcoming(Map<String, Object> user) {
         long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        return list(u.get("_payouts")).stream().filter(p -> asLong(((Map<?, ?>) p).get("date")) >= today).toList();
+        return list(user.get("_payouts")).stream().filter(p -> asLong(((Map<?, ?>) p).get("date")) >= today).toList();
     }
 
     /** The next payout: the earliest of the cash-outs on their way and the payout of the balance. */
-    private Object nextPayout(Map<String, Object> u) {
-        List<Object> next = new ArrayList<>(upcoming(u));
-        if (balance(u) > 0) next.add(balancePayout(u));
+    private Object nextPayout(Map<String, Object> user) {
+        List<Object> next = new ArrayList<>(upcoming(user));
+        if (balance(user) > 0) next.add(balancePayout(user));
         return next.stream().min(Comparator.comparingLong(p -> asLong(((Map<?, ?>) p).get("date")))).orElse(null);
     }
 
@@ -1416,10 +1416,10 @@ public final class StandIn {
 
     /** A user as the chat shows them: with the name and image that their chat client connected with, else the profile's. */
     private Map<String, Object> chatUser(String id) {
-        var u = get("users", id);
-        Map<?, ?> given = (Map<?, ?>) u.getOrDefault("_chat", Map.of());
+        var user = get("users", id);
+        Map<?, ?> given = (Map<?, ?>) user.getOrDefault("_chat", Map.of());
         String name = Objects.toString(given.get("name"), ""), image = Objects.toString(given.get("image"), "");
-        return mapOf("id", id, "name", name.isBlank() ? fullName(u) : name, "image", image.isBlank() ? Objects.toString(u.get("imageUrl"), "") : image);
+        return mapOf("id", id, "name", name.isBlank() ? fullName(user) : name, "image", image.isBlank() ? Objects.toString(user.get("imageUrl"), "") : image);
     }
 
     // ---- rules ----
@@ -1460,16 +1460,16 @@ public final class StandIn {
         return round(asDouble(sh.get("hourlyWage")) * minutes(sh, w) / 60.0);
     }
 
-    private List<Map<String, Object>> held(Map<String, Object> u, String status) {
-        return all("shifts").stream().filter(sh -> status.equals(status(sh, asString(u.get("id"))))).toList();
+    private List<Map<String, Object>> held(Map<String, Object> user, String status) {
+        return all("shifts").stream().filter(sh -> status.equals(status(sh, asString(user.get("id"))))).toList();
     }
 
-    private double total(Map<String, Object> u, String status) {
-        return round(held(u, status).stream().mapToDouble(sh -> pay(sh, cast(workers(sh).get(u.get("id"))))).sum());
+    private double total(Map<String, Object> user, String status) {
+        return round(held(user, status).stream().mapToDouble(sh -> pay(sh, cast(workers(sh).get(user.get("id"))))).sum());
     }
 
-    private double balance(Map<String, Object> u) {
-        return round(total(u, "paid") - asDouble(u.get("_cashedOut")));
+    private double balance(Map<String, Object> user) {
+        return round(total(user, "paid") - asDouble(user.get("_cashedOut")));
     }
 
     private double afterFee(double amount) {
@@ -1492,7 +1492,7 @@ public final class StandIn {
     }
 
     private Map<String, Object> byName(String name) {
-        return all("users").stream().filter(u -> u.get("username").toString().equalsIgnoreCase(String.valueOf(name))).findFirst().orElse(null);
+        return all("users").stream().filter(user -> user.get("username").toString().equalsIgnoreCase(String.valueOf(name))).findFirst().orElse(null);
     }
 
     private static Map<String, Object> workers(Map<String, Object> sh) {
@@ -1527,8 +1527,8 @@ public final class StandIn {
     }
 
     /** Whether the job lies within km of the user's stored location ([longitude, latitude]); any job while that is unknown. */
-    private static boolean near(Map<String, Object> u, Map<String, Object> job, double km) {
-        List<Object> a = list(u.get("location")), b = list(job.get("location"));
+    private static boolean near(Map<String, Object> user, Map<String, Object> job, double km) {
+        List<Object> a = list(user.get("location")), b = list(job.get("location"));
         if (a.size() < 2 || b.size() < 2) return true;
         double la = Math.toRadians(asDouble(a.get(1))), lb = Math.toRadians(asDouble(b.get(1))), dl = Math.toRadians(asDouble(b.get(0)) - asDouble(a.get(0)));
         double h = Math.pow(Math.sin((lb - la) / 2), 2) + Math.cos(la) * Math.cos(lb) * Math.pow(Math.sin(dl / 2), 2);
@@ -1544,12 +1544,12 @@ public final class StandIn {
      * screens read (shown plus one: 0-4 for one to five stars); the employer's v2 screens show the value as it
      * comes, so it is sent raised by one; null before the first review.
      */
-    private static Double shownRating(Map<String, Object> u) {
-        return u.get("rating") == null || asLong(u.get("reviewCount")) == 0 ? null : asDouble(u.get("rating")) + 1;
+    private static Double shownRating(Map<String, Object> user) {
+        return user.get("rating") == null || asLong(user.get("reviewCount")) == 0 ? null : asDouble(user.get("rating")) + 1;
     }
 
-    private static String fullName(Map<String, Object> u) {
-        return u.get("firstName") + " " + u.get("lastName");
+    private static String fullName(Map<String, Object> user) {
+        return user.get("firstName") + " " + user.get("lastName");
     }
 
     private static Map<String, Object> line(String label, double value, String style) {
