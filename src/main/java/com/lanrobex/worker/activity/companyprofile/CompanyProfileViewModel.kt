@@ -40,14 +40,14 @@ class CompanyProfileViewModel(
         viewModelScope.launch(dispatchers.network + exceptionHandler) {
             withContext(dispatchers.main) {
                 // Progress is set before any request so the screen is not left idle while loading.
-                _uiState.update { it.copy(isIdle = false, isProgress = true) }
+                _uiState.update { it.copy(isIdle = false, isLoading = true) }
             }
             withContext(dispatchers.network) {
                 try {
                     // Details and reviews are fetched one after the other; if either throws,
                     // neither is shown and only error is set.
                     val companyDetails = api.getCompanyDetails(employerId)
-                    // Only the first three reviews are fetched; reviewsMore tells the screen
+                    // Only the first three reviews are fetched; hasMoreCompanyReviews tells the screen
                     // whether more exist.
                     val reviews = api.getCompanyReviews(
                         employerId = employerId,
@@ -58,18 +58,18 @@ class CompanyProfileViewModel(
                     withContext(dispatchers.main) {
                         _uiState.update {
                             it.copy(
-                                isProgress = false,
-                                employerId = companyDetails.id,
-                                coverUrl = companyDetails.coverUrl,
-                                avatarUrl = companyDetails.imageUrl,
-                                companyName = companyDetails.name,
+                                isLoading = false,
+                                companyId = companyDetails.id,
+                                companyHeadImage = companyDetails.coverUrl,
+                                companyAvatar = companyDetails.imageUrl,
+                                name = companyDetails.name,
                                 rating = companyDetails.rating,
-                                ratingsCount = companyDetails.reviewCount,
-                                description = companyDetails.description,
-                                reviews = reviews.items,
-                                reviewsMore = reviews.hasMore,
-                                companyReviewsUrl = companyDetails.website,
-                                companyJoinedDate = getCompanyJoinedDate(companyDetails.createdAt),
+                                reviewCount = companyDetails.reviewCount,
+                                about = companyDetails.description,
+                                companyReviews = reviews.items,
+                                hasMoreCompanyReviews = reviews.hasMore,
+                                website = companyDetails.website,
+                                joinedDate = getCompanyJoinedDate(companyDetails.createdAt),
                                 error = null,
                             )
                         }
@@ -90,7 +90,7 @@ class CompanyProfileViewModel(
                     withContext(dispatchers.main) {
                         // Clears progress and shows the message; fields from any earlier load are
                         // kept.
-                        _uiState.update { it.copy(isProgress = false, error = ex.message) }
+                        _uiState.update { it.copy(isLoading = false, error = ex.message) }
                     }
                 }
             }
