@@ -10,10 +10,10 @@ object ComposableSingletonsCompanyReviewView {
      */
     internal val lambda1: @Composable (PaddingValues) -> Unit = {
         CompanyReviewView(
-            rating = 4,
-            reviewText = "It’s super awesome to work In Lakeside Wellness and guests are so pleasant!!!",
-            reviewPublishedTimeString = "This month",
-            worksUntilString = 3,
+            starCount = 4,
+            reviewMessage = "It’s super awesome to work In Lakeside Wellness and guests are so pleasant!!!",
+            date = "This month",
+            maxVisibleLines = 3,
         )
     }
 }
