@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsCompanyReviewViewKt {
   /**
    * Uses a very long, repeated comment so wrapping or truncation can be seen, with fixed rating 4
-   * and response time 3. The padding argument is ignored.
+   * and three lines shown at first. The padding argument is ignored.
    */
   @JvmField
   val lambda_1: @Composable ((PaddingValues) -> Unit) = {
-        CompanyReviewView(rating = 4, comment = "It’s super awesome to work In Lakeside Retreat and guests are so pleasant!!! It’s super awesome to work In Lakeside Retreat and guests are so pleasant!!! It’s super awesome to work In Lakeside Retreat and guests are so pleasant!!! It’s super awesome to work In Lakeside Retreat and guests are so pleasant!!! It’s super awesome to work In Lakeside Retreat and guests are so pleasant!!! It’s super awesome to work In Lakeside Retreat and guests are so pleasant!!!", date = "This month", responseTime = 3)
+        CompanyReviewView(rating = 4, reviewMessage = "It’s super awesome to work In Lakeside Retreat and guests are so pleasant!!! It’s super awesome to work In Lakeside Retreat and guests are so pleasant!!! It’s super awesome to work In Lakeside Retreat and guests are so pleasant!!! It’s super awesome to work In Lakeside Retreat and guests are so pleasant!!! It’s super awesome to work In Lakeside Retreat and guests are so pleasant!!! It’s super awesome to work In Lakeside Retreat and guests are so pleasant!!!", date = "This month", initialMaxLines = 3)
       }
 }
