@@ -14,9 +14,12 @@ import com.lanrobex.worker.activity.click
 import com.lanrobex.worker.activity.hasText
 import com.lanrobex.worker.activity.main.composables.card.model.CompaniesCardModel
 import com.lanrobex.worker.activity.main.composables.card.model.HeaderCardModel
+import com.lanrobex.worker.activity.main.composables.card.model.JobCardModel
 import com.lanrobex.worker.activity.main.composables.card.model.JobOffersShiftAdCardModel
 import com.lanrobex.worker.activity.main.composables.card.model.ShiftAdCardModel
 import com.lanrobex.worker.activity.main.fragment.WorkerMainFragment
+import com.lanrobex.worker.activity.main.fragment.mvi.SortOrder
+import com.lanrobex.worker.activity.main.fragment.mvi.SortOrderSelected
 import com.lanrobex.worker.activity.main.fragment.mvi.WorkerMainScreenState
 import com.lanrobex.worker.activity.main.fragment.mvi.WorkerMainViewModel
 import com.lanrobex.worker.activity.main.search.SearchViewModel
@@ -104,5 +107,23 @@ class WorkerHomeCardsTest {
         }
         screen.click("View more")
         waitShown(screen, measure = true) { screen.hasText("Dishwasher") && !screen.hasText("Companies") }
+    }
+
+    /** Sorting the loaded home by title lists the fetched jobs by title under the first section. */
+    @Test
+    fun sortingByTitleListsTheLoadedJobs() {
+        Device.createProviders()
+        Device.setHelsinkiFix()
+        shadowOf(LanrobexApplication.instance).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val home = Robolectric.buildActivity(WorkerMainActivity::class.java, loginAsWorker()).setup().get()
+        val vm = ViewModelProvider(home.supportFragmentManager.findFragmentById(R.id.container)!!)[WorkerMainViewModel::class.java]
+        var state: WorkerMainScreenState? = null
+        vm.state.subscribe { state = it }
+        waitFor { state!!.screenCards.any { it is ShiftAdCardModel } }
+        vm.postEvent(SortOrderSelected(SortOrder.TITLE))
+        waitFor { state!!.sortOrder == SortOrder.TITLE }
+        val titles = state!!.screenCards.filterIsInstance<JobCardModel>().map { it.job.name }
+        assertTrue(titles.isNotEmpty())
+        assertEquals(titles.sorted(), titles)
     }
 }

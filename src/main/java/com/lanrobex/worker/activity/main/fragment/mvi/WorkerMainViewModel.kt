@@ -1354,6 +1354,7 @@ class WorkerMainViewModel(
 
         return updateLocationAction.andThen(
             Single.zip(openSectionsSource, offersSource, companiesSource) { sectionsOut, offersOut, brandsOut ->
+                jobList = offersOut
                 if (sectionsOut.items.isEmpty() && offersOut.isEmpty() && brandsOut.isEmpty()) {
                     ErrorOccurredChange(noJobs(stringProvider, searchQuery.isEmpty()))
                 } else {
