@@ -11,11 +11,13 @@ import com.lanrobex.android.R
 import com.lanrobex.business.activities.employer.waitFor
 import com.lanrobex.business.application.LanrobexApplication
 import com.lanrobex.standin.StandIn
+import com.lanrobex.worker.activity.apply.model.ApplicationTimerBottomSheetState
 import com.squareup.picasso.PicassoProvider
 import com.lanrobex.worker.activity.main.loginAsWorker
 import com.lanrobex.worker.activity.main.postAs
 import com.lanrobex.worker.activity.shiftcancel.CancellationFlowActivity
 import com.lanrobex.worker.activity.shiftdetails.fragment.ShiftDetailsFragment
+import com.lanrobex.worker.activity.shiftdetails.fragment.compose.applicationtimer.ApplicationTimerBottomSheetDialog
 import com.lanrobex.worker.activity.shiftdetails.fragment.compose.companyreview.CompanyReviewActivity
 import com.lanrobex.worker.activity.shiftdetails.fragment.compose.companyreview.CompanyReviewViewModel
 import com.lanrobex.worker.activity.taskemployerdetails.TaskEmployerDetailsActivity
@@ -23,6 +25,7 @@ import com.lanrobex.worker.activity.taskemployerdetails.fragment.TaskEmployerDet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -128,6 +131,17 @@ class ShiftDetailsActivityTest {
         flow.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("The client called it off", flow.get().findViewById<EditText>(R.id.cancellationReasonEditText)?.text?.toString())
+    }
+
+    @Test
+    fun anOpenApplicationTimerSheetClosesWhenTheScreenIsRecreated() {
+        val details = Robolectric.buildActivity(ShiftDetailsActivity::class.java, ShiftDetailsActivity.createIntent(app, "s6")).setup()
+        ApplicationTimerBottomSheetDialog().apply { setState(ApplicationTimerBottomSheetState.stabData()) {} }
+            .show(details.get().supportFragmentManager, "timer")
+        shadowOf(Looper.getMainLooper()).idle()
+        details.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(details.get().supportFragmentManager.findFragmentByTag("timer"))
     }
 
     @Test

@@ -19,7 +19,7 @@ class ApplicationTimerBottomSheetDialog : BottomSheetDialogFragment() {
 
     /**
      * Must be called before the view is created. Both values live only in fields, so after the
-     * system recreates the fragment they are null and the non-null assertions in setContent throw.
+     * system recreates the fragment they are null and onCreate dismisses the sheet.
      */
     fun setState(
         state: ApplicationTimerBottomSheetState,
@@ -27,6 +27,11 @@ class ApplicationTimerBottomSheetDialog : BottomSheetDialogFragment() {
     ) {
         this.state = state
         this.onContinueClicked = onContinueClicked
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (state == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
