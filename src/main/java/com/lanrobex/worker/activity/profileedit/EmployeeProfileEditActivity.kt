@@ -405,8 +405,9 @@ class EmployeeProfileEditActivity : BaseLanrobexActivity<Any>() {
     }
 
     /**
-     * A confirmed second-IBAN edit also ends this screen at once. It returns the updated
-     * second-IBAN state together with the current IBAN field.
+     * A confirmed second-IBAN edit also ends this screen at once when the IBAN field passes the
+     * Done validation. It returns the updated second-IBAN state together with the current IBAN
+     * field; otherwise the state is kept for the next Done.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -417,7 +418,7 @@ class EmployeeProfileEditActivity : BaseLanrobexActivity<Any>() {
             secondIban = data?.getStringExtra(SECOND_IBAN) ?: ""
             isSecondIbanActive = data?.getBooleanExtra(SECOND_IBAN_IS_ACTIVE, false) ?: false
             referenceNumber = data?.getStringExtra(REFERENCE_NUMBER) ?: ""
-            finishWithResult()
+            if (doneEnabled) finishWithResult()
         }
     }
 }

@@ -67,6 +67,21 @@ class ProfileEditTest {
         assertFalse(screen.findViewById<Button>(R.id.profileEditDone).isEnabled)
     }
 
+    @Test
+    fun aConfirmedSecondIbanDoesNotSaveAnInvalidIban() {
+        loginAsWorker()
+        val intent = Intent(LanrobexApplication.instance, EmployeeProfileEditActivity::class.java)
+            .putExtra(EmployeeProfileEditActivity.MODE, EmployeeProfileEditActivity.Mode.IBAN)
+        val screen = Robolectric.buildActivity(EmployeeProfileEditActivity::class.java, intent).setup().get()
+        screen.findViewById<EditText>(R.id.profileEditInput).setText("FI21 1234")
+        screen.findViewById<Button>(R.id.profileAdditional).performClick()
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivity, Activity.RESULT_OK, Intent()
+            .putExtra(EmployeeProfileEditActivity.SECOND_IBAN, "FI2112345600000785")
+            .putExtra(EmployeeProfileEditActivity.SECOND_IBAN_IS_ACTIVE, true)
+            .putExtra(EmployeeProfileEditActivity.REFERENCE_NUMBER, "123"))
+        assertFalse(screen.isFinishing)
+    }
+
     private fun changePassword(current: String, new: String): Activity {
         val intent = Intent(LanrobexApplication.instance, ProfileChangePasswordActivity::class.java)
             .putExtra(ProfileChangePasswordActivity.ADD_PASSWORD, false)
