@@ -15,9 +15,9 @@ object ComposableSingletonsSelectDateBottomSheetKt {
         SelectDateBottomSheet(
             state = BottomSheetViewState.SelectDate(
                 title = "Select date",
-                selectedDate = 1690372185073L
+                date = 1690372185073L
             ),
-            onEvent = { selectedDate ->
+            onDateSelected = { selectedDate ->
                 println("closed: selected date: ${TimeUtils.toLocalDate(selectedDate)}, millis = $selectedDate")
             }
         )
