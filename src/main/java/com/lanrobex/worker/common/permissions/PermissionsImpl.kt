@@ -3,6 +3,7 @@ package com.lanrobex.worker.common.permissions
 import android.Manifest
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.lanrobex.worker.common.ui.FragmentHolder
+import com.lanrobex.worker.common.utils.PermissionUtils
 import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -60,12 +61,12 @@ class PermissionsImpl @Inject constructor(
 
     /**
      * Inside this class this member extension takes precedence over the top-level
-     * toAndroidPermission, so STORAGE here means WRITE_EXTERNAL_STORAGE.
+     * toAndroidPermission, so STORAGE here goes through PermissionUtils as there.
      */
     private fun Permission.toAndroidPermission() =
         when (this) {
             Permission.CAMERA -> Manifest.permission.CAMERA
             Permission.LOCATION -> Manifest.permission.ACCESS_FINE_LOCATION
-            Permission.STORAGE -> Manifest.permission.WRITE_EXTERNAL_STORAGE
+            Permission.STORAGE -> PermissionUtils.readMediaImagesPermission()
         }
 }

@@ -41,6 +41,9 @@ import com.lanrobex.worker.activity.main.search.SearchViewModelFactory
 import com.lanrobex.worker.activity.main.sections.ConcreteSectionViewModel
 import com.lanrobex.worker.activity.main.sections.ConcreteSectionViewModelFactory
 import com.lanrobex.worker.activity.myshiftsmain.WorkerMyShiftsActivity
+import com.lanrobex.worker.common.permissions.Permission
+import com.lanrobex.worker.common.permissions.PermissionsImpl
+import com.lanrobex.worker.common.ui.FragmentHolder
 import com.lanrobex.standin.StandIn
 import io.getstream.chat.android.client.ChatClient
 import java.time.Duration
@@ -144,6 +147,13 @@ class WorkerMainActivityTest {
         handleRowAction(RowAction.ViewMoreShifts("logistics", "Logistics"), posted::add)
         handleRowAction(RowAction.SeeAllOffers("See all"), posted::add)
         assertEquals(listOf(OpenConcreteSection("logistics", "Logistics"), OpenShiftOffersList), posted)
+    }
+
+    /** On Android 13+ the home's storage permission is the media images one the user grants. */
+    @Test
+    fun storagePermissionIsGrantedWithMediaImages() {
+        shadowOf(LanrobexApplication.instance).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        assertTrue(PermissionsImpl(FragmentHolder).isGranted(Permission.STORAGE).blockingGet())
     }
 
     /** The home's injected view model factories (internal fields of the fragment). */
