@@ -7,7 +7,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 fun Modifier.overlayGradient(): Modifier = this.drawWithContent {
-    // This is drawn before drawContent, so the content paints over the gradient, which shades from
+    drawContent()
+    // This is drawn after drawContent, so the gradient paints over the content, shading from
     // transparent at the top to black at the bottom.
     drawRect(
         brush = Brush.verticalGradient(
@@ -18,5 +19,4 @@ fun Modifier.overlayGradient(): Modifier = this.drawWithContent {
         topLeft = Offset.Zero,
         size = size
     )
-    drawContent()
 }
