@@ -3,6 +3,7 @@ package com.lanrobex.business.utils;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.widget.TimePicker;
 
 /**
@@ -23,6 +24,11 @@ public class CustomTimePickerDialog extends TimePickerDialog {
         mTimeSetListener = listener;
     }
 
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The base dialog keeps its own picker private, so it is found by the framework's id.
+        mTimePicker = findViewById(getContext().getResources().getIdentifier("timePicker", "id", "android"));
+    }
 
 
 
