@@ -23,8 +23,15 @@ public abstract class RetryManager<T> implements Callback<T> {
         if (numofRetries < TOTAL_RETRIES) {
             numofRetries++;
             retry();
+        } else {
+            onFailureAfterRetries(call, t);
         }
     }
+
+    /**
+     * Gets the last failure, once every retry has failed too.
+     */
+    protected abstract void onFailureAfterRetries(Call<T> call, Throwable t);
 
     private void retry() {
         // A Retrofit Call runs only once, so a clone is enqueued, reusing this callback and its
