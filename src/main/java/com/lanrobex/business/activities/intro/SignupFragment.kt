@@ -30,8 +30,8 @@ class SignupFragment : BaseFragment<SignupView?, SignupPresenter?>(), SignupView
     private var _binding: FragmentSignUpBinding? = null
     private val binding get() = _binding!!
     /**
-     * The use cases are held in fields, not arguments. setCurrentUserUseCase must run before
-     * createPresenter, which throws on any of them being null.
+     * The use cases are held in fields, not arguments. When the system recreates this fragment
+     * without newInstance they are null, and createPresenter takes the host IntroActivity's.
      */
     private var currentUserUseCase: WorkerProfileCurrentUserUseCase? = null
     private var lanrobexTokenUseCase: UpdateLanrobexTokenUseCase? = null
@@ -230,9 +230,9 @@ class SignupFragment : BaseFragment<SignupView?, SignupPresenter?>(), SignupView
                 requireArguments().getBoolean(IS_EMPLOYER),
                 requireArguments().getString(EMAIL)!!,
                 requireArguments().getString(PHONE_NUMBER)!!,
-                currentUserUseCase!!,
-                lanrobexTokenUseCase!!,
-                workerServerSettingsUseCase!!
+                currentUserUseCase ?: (requireActivity() as IntroActivity).currentUserUseCase,
+                lanrobexTokenUseCase ?: (requireActivity() as IntroActivity).lanrobexTokenUseCase,
+                workerServerSettingsUseCase ?: (requireActivity() as IntroActivity).workerServerSettingsUseCase
         )
     }
 

@@ -279,6 +279,23 @@ class IntroActivityTest {
     }
 
     @Test
+    fun signupStillSignsUpAfterTheSystemRecreatesTheIntro() {
+        val controller = Robolectric.buildActivity(IntroActivity::class.java).setup()
+        intro = controller.get()
+        intro.supportFragmentManager.beginTransaction().replace(R.id.container, SignupFragment.newInstance(
+            false, "new@example.com", "+358401234567", intro.currentUserUseCase, intro.lanrobexTokenUseCase, intro.workerServerSettingsUseCase
+        )).commitNow()
+        // As after a configuration change or process death: the fragment comes back through its empty constructor.
+        intro = controller.recreate().get()
+        type(R.id.firstName, "Nina")
+        type(R.id.lastName, "New")
+        type(R.id.passwordView, "secret12")
+        type(R.id.passwordRepeatView, "secret12")
+        click(R.id.submitButton)
+        waitFor { startedActivity() == InfoWizardActivity::class.java.name }
+    }
+
+    @Test
     fun facebookButtonStartsTheSdkLogin() {
         intro.findViewById<View>(R.id.button_login).performClick()
         val select = shadowOf(intro).nextStartedActivityForResult
