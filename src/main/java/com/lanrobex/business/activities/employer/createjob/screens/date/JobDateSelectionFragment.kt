@@ -49,7 +49,7 @@ class JobDateSelectionFragment : BaseFragment<JobDateSelectionView, JobDateSelec
         /**
          * These live in the companion, so every instance sees the values from the latest
          * newInstance call. Only copy_task_mode travels in the fragment arguments. A null workDay
-         * leaves the earlier preset in place.
+         * clears the earlier preset, so the presenter's first shift is used.
          */
         private var mPresetWorkday: WorkDay? = null
         private var state: State? = null
@@ -58,9 +58,9 @@ class JobDateSelectionFragment : BaseFragment<JobDateSelectionView, JobDateSelec
         @JvmStatic
         fun newInstance(workDay: WorkDay?, fragmentState: State?, taskCopyMode: Boolean): Fragment {
             state = fragmentState
+            mPresetWorkday = workDay
             if (workDay != null) {
                 //preselected
-                mPresetWorkday = workDay
                 // An endDateTime of 0 is treated as unset and derived from startDateTime plus
                 // duration in minutes. For example, a 09:00 start with a duration of 90 gives
                 // 10:30. This changes the WorkDay object that was passed in.
