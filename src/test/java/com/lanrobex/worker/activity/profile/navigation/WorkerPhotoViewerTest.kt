@@ -1,5 +1,8 @@
 package com.lanrobex.worker.activity.profile.navigation
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +70,28 @@ class WorkerPhotoViewerTest {
         waitFor(pager)
         screen.onBackPressedDispatcher.onBackPressed()
         waitFor { !pager() }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theViewerOfTheOwnPhotoOffersToRotateIt() {
+        loginAsWorker()
+        givePhoto()
+        val app = LanrobexApplication.instance
+        val screen = Robolectric.buildActivity(EmployeeProfileActivity2::class.java, EmployeeProfileActivity2.intent(app)).setup().get()
+        val root = screen.window.decorView
+        waitFor { root.hasText("Barista and warehouse hand.") }
+        fun SemanticsNode.hasNoText(): Boolean = config.getOrNull(SemanticsProperties.Text) == null && children.all { it.hasNoText() }
+        fun SemanticsNode.hasNoLabel(): Boolean = config.getOrNull(SemanticsProperties.ContentDescription) == null && hasNoText() && children.all { it.hasNoLabel() }
+        root.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == null && it.hasNoText() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val dialog = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        val viewPhoto = app.getString(R.string.profile_view_photo).uppercase()
+        waitFor { dialog()?.hasText(viewPhoto) == true }
+        dialog()!!.click(viewPhoto)
+        waitFor { root.nodes().any { it.config.getOrNull(SemanticsActions.PageRight) != null } }
+        // The rotate action is the unlabelled button at the bar's end; drawing lays the bar out.
+        val drawn = { root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))); root }
+        waitFor { drawn().nodes().any { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.hasNoLabel() && it.boundsInRoot.left > root.width / 2 } }
     }
 }

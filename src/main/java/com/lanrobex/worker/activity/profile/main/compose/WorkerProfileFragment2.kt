@@ -159,7 +159,7 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
                         NavigationRoute.WorkerProfile.Profile -> true
 
                         is NavigationRoute.WorkerProfile.PhotoViewer ->
-                            userName.value == userProvider.tryGetCurrentUser()?.id
+                            vm?.state?.value?.profile?.id == userProvider.tryGetCurrentUser()?.id
 
                         is NavigationRoute.WorkerProfile.PrivacySettings.Settings -> false
                         NavigationRoute.WorkerProfile.MediaUpload.Caption -> false
@@ -205,7 +205,7 @@ class WorkerProfileFragment2 : BaseFragment(), EmployeeProfileView {
                         .imePadding()
                 ) {
                     // The same userName state is shared with the content, which fills it. The
-                    // title and rotate visibility read it.
+                    // title reads it.
                     ProfileScreenContent(
                         navController = navController,
                         baseFragment = this@WorkerProfileFragment2,
