@@ -32,14 +32,14 @@ class WorkerProfileMediaUploadContent(
         // Looked up again on every recomposition; the profile entry must stay on the back stack or
         // this throws.
         val profileRoute = navHostController.getBackStackEntry(NavigationRoute.WorkerProfile.route)
-        val injectedViewModel: PhotoUploadViewModel =
-            viewModel(route, factory = photoUploadViewModelFactory)
         val profileViewModel: WorkerProfileViewModel =
             viewModel(profileRoute, factory = workerProfileViewModelFactory)
         // Only view models this factory creates afterwards see this value; it is null when any
         // link in the preset chain is null.
         photoUploadViewModelFactory.uploadPreset =
             profileViewModel.uploadPresets?.profileImageUploadSettings?.generic
+        val injectedViewModel: PhotoUploadViewModel =
+            viewModel(route, factory = photoUploadViewModelFactory)
         val stateEnum = injectedViewModel.state.collectAsState()
         // Keyed on the flag, so the effect reruns whenever it flips. The flag is cleared before
         // leaving so it fires once, and media is reloaded so the profile shows the upload.
