@@ -8,6 +8,11 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.view.children
 import com.lanrobex.Device
 import com.lanrobex.business.activities.employer.waitFor
 import com.lanrobex.business.application.LanrobexApplication
@@ -125,6 +130,27 @@ class WorkerProfileActivityTest {
         waitFor { reel.isFinishing }
         shadowOf(screen).receiveResult(record!!, shadowOf(reel).resultCode, Intent())
         waitFor { drawn().nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Play Video") == true } }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2600dp-xhdpi")
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun theUploadSheetOpensAgainAfterItIsSwipedClosed() {
+        val root = openProfile().window.decorView
+        // Compose lays the screen out as a drawn frame would.
+        fun View.laidOut(): View = apply { (this as? ViewRootForTest)?.measureAndLayoutForTest(); (this as? ViewGroup)?.children?.forEach { it.laidOut() } }
+        waitFor { root.laidOut().hasText("Achievements") }
+        root.click("Achievements")
+        fun SemanticsNode.hasNoText(): Boolean = config.getOrNull(SemanticsProperties.Text) == null && children.all { it.hasNoText() }
+        val upload = { root.laidOut().nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.hasNoText() }
+            .maxBy { it.boundsInRoot.bottom }.config[SemanticsActions.OnClick].action!!.invoke() }
+        // The open sheet offers to be dismissed, as a swipe down does.
+        val sheet = { root.laidOut().nodes().firstOrNull { it.config.getOrNull(SemanticsActions.Dismiss) != null } }
+        waitFor { upload(); sheet() != null }
+        sheet()!!.config[SemanticsActions.Dismiss].action!!.invoke()
+        waitFor { sheet() == null }
+        upload()
+        waitFor { sheet() != null }
     }
 
     @Test

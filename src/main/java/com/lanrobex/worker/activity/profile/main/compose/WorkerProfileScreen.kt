@@ -67,6 +67,7 @@ fun WorkerProfileScreen(
                 // User dragging of the bottom sheet.
                 when (it) {
                     ModalBottomSheetValue.Hidden -> {
+                        onNavigate(NavigationToState.UploadSelectionDialogHidden)
                     }
                     ModalBottomSheetValue.Expanded -> {
                     }
