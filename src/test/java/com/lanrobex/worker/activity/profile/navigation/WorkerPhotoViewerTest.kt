@@ -2,6 +2,7 @@ package com.lanrobex.worker.activity.profile.navigation
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -48,47 +49,43 @@ class WorkerPhotoViewerTest {
             .header("X-AUTH-TOKEN", token).build(), HttpResponse.BodyHandlers.discarding())
     }
 
-    @Test
-    fun theAvatarPhotoOpensInTheViewerAndBackClosesIt() {
+    private fun SemanticsNode.hasNoText(): Boolean = config.getOrNull(SemanticsProperties.Text) == null && children.all { it.hasNoText() }
+
+    /** Opens the own profile with a photo, then the avatar's "view photo"; [before] runs once the profile shows. */
+    private fun openOwnPhotoInViewer(before: (View) -> Unit = {}): EmployeeProfileActivity2 {
         loginAsWorker()
         givePhoto()
         val app = LanrobexApplication.instance
         val screen = Robolectric.buildActivity(EmployeeProfileActivity2::class.java, EmployeeProfileActivity2.intent(app)).setup().get()
         val root = screen.window.decorView
         waitFor { root.hasText("Barista and warehouse hand.") }
-        val pager = { root.nodes().any { it.config.getOrNull(SemanticsActions.PageRight) != null } }
-        assertFalse(pager())
+        before(root)
         // The avatar is the header's first clickable that holds no text.
-        fun SemanticsNode.hasNoText(): Boolean = config.getOrNull(SemanticsProperties.Text) == null && children.all { it.hasNoText() }
         root.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == null && it.hasNoText() }
             .config[SemanticsActions.OnClick].action!!.invoke()
         val dialog = { ShadowDialog.getLatestDialog()?.window?.decorView }
         val viewPhoto = app.getString(R.string.profile_view_photo).uppercase()
         waitFor { dialog()?.hasText(viewPhoto) == true }
         dialog()!!.click(viewPhoto)
+        return screen
+    }
+
+    @Test
+    fun theAvatarPhotoOpensInTheViewerAndBackClosesIt() {
+        val pager = { root: View -> root.nodes().any { it.config.getOrNull(SemanticsActions.PageRight) != null } }
+        val screen = openOwnPhotoInViewer { assertFalse(pager(it)) }
+        val root = screen.window.decorView
         // The viewer pages from the avatar to the gallery image; back closes it.
-        waitFor(pager)
+        waitFor { pager(root) }
         screen.onBackPressedDispatcher.onBackPressed()
-        waitFor { !pager() }
+        waitFor { !pager(root) }
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theViewerOfTheOwnPhotoOffersToRotateIt() {
-        loginAsWorker()
-        givePhoto()
-        val app = LanrobexApplication.instance
-        val screen = Robolectric.buildActivity(EmployeeProfileActivity2::class.java, EmployeeProfileActivity2.intent(app)).setup().get()
-        val root = screen.window.decorView
-        waitFor { root.hasText("Barista and warehouse hand.") }
-        fun SemanticsNode.hasNoText(): Boolean = config.getOrNull(SemanticsProperties.Text) == null && children.all { it.hasNoText() }
+        val root = openOwnPhotoInViewer().window.decorView
         fun SemanticsNode.hasNoLabel(): Boolean = config.getOrNull(SemanticsProperties.ContentDescription) == null && hasNoText() && children.all { it.hasNoLabel() }
-        root.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Role) == null && it.hasNoText() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        val dialog = { ShadowDialog.getLatestDialog()?.window?.decorView }
-        val viewPhoto = app.getString(R.string.profile_view_photo).uppercase()
-        waitFor { dialog()?.hasText(viewPhoto) == true }
-        dialog()!!.click(viewPhoto)
         waitFor { root.nodes().any { it.config.getOrNull(SemanticsActions.PageRight) != null } }
         // The rotate action is the unlabelled button at the bar's end; drawing lays the bar out.
         val drawn = { root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))); root }
