@@ -108,7 +108,7 @@ fun AppBannerCard(
             if (viewState.isCloseVisible) {
                 Column {
                     // Passes the banner id so the caller knows which banner to hide.
-                    HideJobCardButton(onClick = { onHideClick(viewState.id) })
+                    HideJobCardButton(onHideClick = { onHideClick(viewState.id) })
                 }
             }
         }
