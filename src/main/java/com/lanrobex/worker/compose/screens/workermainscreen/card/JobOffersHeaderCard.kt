@@ -53,11 +53,12 @@ fun JobOffersHeaderCard(
 fun JobOffersHeaderCardPreview() {
     // Text color is fixed to black rather than taken from the theme, so this dark-theme preview
     // still shows black text.
-    LanrobexScreen(isDarkTheme = true) {
+    LanrobexScreen(darkTheme = true) {
         JobOffersHeaderCard(
             HeaderCardModel.JobOffersHeaderCardModel(
                 title = "14 jobs",
-                description = "5 of which are sorted"
+                description = "5 of which are sorted",
+                action = "See all"
             )
         )
     }
