@@ -12,27 +12,29 @@ internal object UpcomingShiftContentComposableSingletons {
    */
   val lambda1: @Composable (PaddingValues) -> Unit = {
       UpcomingShiftContent(
-          upcomingShiftModel =
+          model =
               UpcomingShiftModel(
-                  shiftId = "id1",
-                  title =
+                  id = "id1",
+                  jobName =
                       "Myyjä Helsinkiin Super Long Job Name To Long to Get in One Line or even in two so what next",
-                  shortDate = "Next shift TOMORROW 03 2021 09:00",
+                  timeStringFormatted = "Next shift TOMORROW 03 2021 09:00",
                   employerName = "Example Employer Oy",
-                  employerImageUrl = "employerImageUrl",
+                  imageData = "employerImageUrl",
                   address = "Examplestreet 1, 00000 Example City",
-                  addressDetails = "addressDetails",
-                  contactPersonName = "person",
+                  addressComment = "addressDetails",
+                  contactPerson = "person",
                   chatId = "chatId1",
-                  employerImageInverseRequested = false,
-                  unreadMessagesCount = 2,
+                  isExpanded = false,
+                  unreadCount = 2,
+                  selfHired = false,
+                  hasConfirmed = false,
               ),
-          onDismiss = {},
-          openDetails = {},
-          onEmployerClick = {},
-          onMessagingClick = {},
-          onMapAppClick = {},
-          onLongClick = {},
+          onCancelClick = {},
+          onShowMoreClick = {},
+          onExpandClick = {},
+          onChatClick = {},
+          onRouteClick = {},
+          onHelpClick = {},
       )
   }
 }
