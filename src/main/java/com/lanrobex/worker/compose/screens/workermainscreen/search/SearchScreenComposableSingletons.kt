@@ -1,21 +1,23 @@
 package com.lanrobex.worker.compose.screens.workermainscreen.search
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import com.lanrobex.presentationcore.StringProvider
+import com.lanrobex.worker.activity.main.composables.card.model.ShiftAdCardModel
 import com.lanrobex.worker.activity.main.search.SearchScreenViewState
 import com.lanrobex.worker.activity.main.search.filter.SearchFiltersTextsProvider
 import com.lanrobex.worker.activity.main.search.filter.TimeFilter
 import com.lanrobex.worker.activity.main.shifts.ShiftAdsListViewState
-import com.lanrobex.worker.compose.screens.workermainscreen.card.model.ShiftAdCardModel
 import com.lanrobex.worker.compose.styling.black
 import com.lanrobex.worker.data.network.RadiusMode
 
@@ -37,21 +39,22 @@ internal object SearchScreenComposableSingletons {
    * The view state is fixed at ANYTIME and NO_LIMIT. The filter callbacks are no-ops, so selecting
    * a filter never changes what is shown.
    */
+  @OptIn(ExperimentalComposeUiApi::class, ExperimentalAnimationApi::class)
   val lambda2: @Composable (PaddingValues) -> Unit = {
       SearchScreen(
-          searchScreenViewState =
+          state =
               SearchScreenViewState(
-                  timeFilter = TimeFilter.ANYTIME,
-                  selectedTimeFilterTitle = "Anytime",
-                  radiusMode = RadiusMode.NO_LIMIT,
-                  selectedRadiusFilterTitle = "Show me everything",
+                  filter = TimeFilter.ANYTIME,
+                  filterTitle = "Anytime",
+                  radius = RadiusMode.NO_LIMIT,
+                  radiusTitle = "Show me everything",
                   shiftAdsListViewState =
                       ShiftAdsListViewState(
+                          isIdle = false,
                           isLoading = false,
-                          loadingError = false,
-                          isRefreshing = false,
-                          noMoreData = false,
-                          data =
+                          hasMore = true,
+                          isPaginating = false,
+                          shifts =
                               listOf(
                                   ShiftAdCardModel.example(),
                                   ShiftAdCardModel.longTextsExample(),
@@ -59,19 +62,19 @@ internal object SearchScreenComposableSingletons {
                                   ShiftAdCardModel.longTextsExample(),
                                   ShiftAdCardModel.example(),
                               ),
-                          pagingError = null,
+                          errorState = null,
                       ),
               ),
           searchFiltersTextsProvider =
               SearchFiltersTextsProvider(
                   stringProvider = StringProvider(context = LocalContext.current)
               ),
-          onSearchStringChanged = {},
-          onTimeFilterClick = {},
-          onRadiusFilterClick = {},
-          onTimeFilterSelected = { _, _ -> },
-          onRadiusFilterSelected = {},
-          onFiltersReset = {},
+          onSearchQueryChanged = {},
+          onTimeFilterChanged = {},
+          onRadiusModeChanged = {},
+          onShiftAdClicked = { _, _ -> },
+          onBackClicked = {},
+          onLoadMoreShifts = {},
           onRefresh = {},
       )
   }
