@@ -50,16 +50,16 @@ val lambda_3: @Composable (PaddingValues) -> Unit = { paddings ->
                 actionButtonText,
                 false,
                 false,
-                isBackButtonVisible = true,
-                isSkipButtonVisible = true
+                isThankYouVisible = false,
+                isSkipVisible = true
             )
         )
     }
-    CompanyReviewScreen(state = viewState,
-        onAnonymous = {},
-        onNoClicked = {},
-        onCommentChanged = { viewState = viewState.copy(review = viewState.review.copy(text = it)) },
+    CompanyReviewScreen(viewState = viewState,
+        onSubmitClicked = {},
+        onErrorDismissed = {},
+        onReviewTextChanged = { viewState = viewState.copy(review = viewState.review.copy(text = it)) },
         onRatingChanged = { viewState = viewState.copy(review = viewState.review.copy(rating = it)) },
-        onBackClick = { println("on Back Clicked") },
-        onSkipClick = { println("on Skip Clicked") })
+        onBackClicked = { println("on Back Clicked") },
+        onSkipClicked = { println("on Skip Clicked") })
 }
