@@ -40,13 +40,13 @@ object ComposableSingletons {
 
                 RatingComposable(
                     rating = rating.value,
-                    onRatingChanged = { rating.value = it })
+                    onStarSelected = { rating.value = it })
 
                 Spacer(modifier = Modifier.requiredSize(16.dp))
 
                 RatingSmallComposable(
                     rating = rating.value,
-                    onRatingChanged = { rating.value = it })
+                    onStarSelected = { rating.value = it })
             }
         }
 
@@ -71,7 +71,7 @@ object ComposableSingletons {
          */
         internal val lambda_2: @Composable RowScope.() -> Unit = {
             TextButtonLabel(
-                label = stringResource(id = R.string.intro_skip),
+                text = stringResource(id = R.string.intro_skip),
                 color = black,
             )
         }
@@ -89,30 +89,30 @@ object ComposableSingletons {
                 // later. The rating starts at 0 with empty text.
                 mutableStateOf(
                     CompanyReviewViewState(
-                        companyName = companyName,
-                        companyIconUrl = "https://www.wgc2022.org/wp-content/uploads/2020/11/Shell-Logo.png",
+                        title = companyName,
+                        companyLogoUrl = "https://www.wgc2022.org/wp-content/uploads/2020/11/Shell-Logo.png",
                         review = CompanyReviewModel(
                             rating = 0,
                             text = "",
                             hint = hint
                         ),
-                        anonymityBanner = "You are anonymous. Lanrobex is checking all comments posted by workers. You are anonymous. Lanrobex is checking all comments posted by workers",
-                        lockIcon = R.drawable.ic_lock,
-                        buttonLabel = buttonLabel,
-                        buttonEnabled = false,
+                        disclaimerText = "You are anonymous. Lanrobex is checking all comments posted by workers. You are anonymous. Lanrobex is checking all comments posted by workers",
+                        disclaimerIconId = R.drawable.ic_lock,
+                        submitText = buttonLabel,
+                        isSubmitEnabled = false,
                         isLoading = false,
-                        limitButtonWidth = true,
-                        canChangeOnLinkClick = true
+                        isThankYouVisible = false,
+                        isSkipVisible = true
                     )
                 )
             }
 
             CompanyReviewScreen(
-                state = state.value,
+                viewState = state.value,
                 onSubmitClicked = {},
-                onLabelLinkClicked = {},
-                onTextChanged = { state.value = state.value.copy(review = state.value.review.copy(text = it)) },
-                onRatingChangeRequest = { state.value = state.value.copy(review = state.value.review.copy(rating = it)) },
+                onErrorDismissed = {},
+                onReviewTextChanged = { state.value = state.value.copy(review = state.value.review.copy(text = it)) },
+                onRatingChanged = { state.value = state.value.copy(review = state.value.review.copy(rating = it)) },
                 onBackClicked = { println("on Back Clicked") },
                 onSkipClicked = { println("on Skip Clicked") }
             )
