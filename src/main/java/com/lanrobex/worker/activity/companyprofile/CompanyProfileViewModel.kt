@@ -50,8 +50,8 @@ class CompanyProfileViewModel(
                     // Only the first three reviews are fetched; hasMoreCompanyReviews tells the screen
                     // whether more exist.
                     val reviews = api.getCompanyReviews(
-                        employerId = employerId,
-                        page = 0,
+                        companyId = employerId,
+                        offset = 0,
                         limit = 3,
                     )
 
