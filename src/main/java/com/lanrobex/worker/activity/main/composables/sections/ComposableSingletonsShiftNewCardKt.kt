@@ -22,103 +22,103 @@ internal object ComposableSingletonsShiftNewCardKt {
             // First card: overlong date, title and address text in every slot, both image URLs
             // set, and an OPEN offer, showing how long text behaves with all content present.
             val shiftAdCardModel1v1 = ShiftAdCardModel(
-                jobId = "1", brandId = "job1",
-                compactLayout = "",
-                jobCardHeaderImageUrl = "https://html5css.ru/howto/img_avatar.png",
-                jobDateAndTimeStatus = "Starting testing really fun very lond data Monday 17.6. 9.00-18.00",
+                jobId = "1", employerId = "job1",
+                id = "",
+                imageData = "https://html5css.ru/howto/img_avatar.png",
+                dateInfo = "Starting testing really fun very lond data Monday 17.6. 9.00-18.00",
                 jobTitle = "Job Name really long job name so what to do next more than actually 2 strings, it should be 3 anyway ellipsize with ellipsis",
                 companyName = "Acme Corp",
-                companyLogoImageUrl = "https://ichef.bbci.co.uk/news/976/cpsprodpb/15951/production/_117310488_16.jpg",
-                companyRatingText = "4.5",
-                jobAddress = "Sample Street 1, Helsinki, The Earth, Milky Way, Star Galaxy, More Galaxy",
-                jobDistance = "5 234 km",
-                jobEarning = "1500.88 €",
-                jobHourlyRate = "16 €" + " / h",
-                jobOffer = JobOfferData(showJobOffer = true, jobOfferStatus = JobOfferStatus.OPEN),
-                jobApplicantText = "\uD83E\uDD11" + "  Be the first one to apply"
+                companyCoverUrl = "https://ichef.bbci.co.uk/news/976/cpsprodpb/15951/production/_117310488_16.jpg",
+                rating = "4.5",
+                address = "Sample Street 1, Helsinki, The Earth, Milky Way, Star Galaxy, More Galaxy",
+                distanceFromCurrentLocation = "5 234 km",
+                totalSalary = "1500.88 €",
+                hourlyWage = "16 €" + " / h",
+                jobOfferData = JobOfferData(isJobOffer = true, offerStatus = JobOfferStatus.OPEN),
+                applicantsCountText = "\uD83E\uDD11" + "  Be the first one to apply"
             )
             // Each card gets 16.dp padding on every side, so stacked cards end up 32.dp apart. The
             // callbacks only print the id they receive.
             ShiftNewCard(
-                shiftAdCardModel = shiftAdCardModel1v1,
+                shift = shiftAdCardModel1v1,
                 modifier = Modifier.padding(16.dp),
-                onJobCardClicked = { cardId -> println("Card id = $cardId clicked") },
-                onRejectJobButtonClicked = { jobId -> println("Reject job with id = $jobId") },
+                onCardClick = { cardId -> println("Card id = $cardId clicked") },
+                onHideClick = { jobId -> println("Reject job with id = $jobId") },
                 false
             )
 
             // Second card: empty image URLs, a long company name, rating "2.0" and an EXPIRED
             // offer.
             val shiftAdCardModel1v2 = ShiftAdCardModel(
-                jobId = "1", brandId = "job1",
-                compactLayout = "",
-                jobCardHeaderImageUrl = "",
-                jobDateAndTimeStatus = "Monday 17.6. 9.00-18.00",
+                jobId = "1", employerId = "job1",
+                id = "",
+                imageData = "",
+                dateInfo = "Monday 17.6. 9.00-18.00",
                 jobTitle = "Job Name really long job name so what to do next more than actually 2 strings, it should be 3 anyway ellipsize with ellipsis",
                 companyName = "Acme Corp so really long company name that it should be ellipsized abut it's not",
-                companyLogoImageUrl = "",
-                companyRatingText = "2.0",
-                jobAddress = "Sample Street 1, Helsinki, The Earth, Milky Way, Star Galaxy, More Galaxy",
-                jobDistance = "5 234 km",
-                jobEarning = "1500.88 €",
-                jobHourlyRate = "16 €" + " / h",
-                jobOffer = JobOfferData(showJobOffer = true, jobOfferStatus = JobOfferStatus.EXPIRED),
-                jobApplicantText = "\u23F0" + "  Hurry! Few applicants already"
+                companyCoverUrl = "",
+                rating = "2.0",
+                address = "Sample Street 1, Helsinki, The Earth, Milky Way, Star Galaxy, More Galaxy",
+                distanceFromCurrentLocation = "5 234 km",
+                totalSalary = "1500.88 €",
+                hourlyWage = "16 €" + " / h",
+                jobOfferData = JobOfferData(isJobOffer = true, offerStatus = JobOfferStatus.EXPIRED),
+                applicantsCountText = "\u23F0" + "  Hurry! Few applicants already"
             )
             ShiftNewCard(
-                shiftAdCardModel = shiftAdCardModel1v2,
+                shift = shiftAdCardModel1v2,
                 modifier = Modifier.padding(16.dp),
-                onJobCardClicked = { cardId -> println("Card id = $cardId clicked") },
-                onRejectJobButtonClicked = { jobId -> println("Reject job with id = $jobId") },
+                onCardClick = { cardId -> println("Card id = $cardId clicked") },
+                onHideClick = { jobId -> println("Reject job with id = $jobId") },
                 false
             )
 
-            // Third card passes neither companyRatingText nor jobApplicantText, so it relies on
+            // Third card passes neither rating nor applicantsCountText, so it relies on
             // the model's default values for both. The offer is CLOSED.
             val shiftAdCardModel1v3 = ShiftAdCardModel(
-                jobId = "1", brandId = "job1",
-                compactLayout = "",
-                jobCardHeaderImageUrl = "",
-                jobDateAndTimeStatus = "Monday 17.6. 9.00-18.00",
+                jobId = "1", employerId = "job1",
+                id = "",
+                imageData = "",
+                dateInfo = "Monday 17.6. 9.00-18.00",
                 jobTitle = "Job Name really long job name so what to do next more than actually 2 strings, it should be 3 anyway ellipsize with ellipsis",
                 companyName = "Acme Corp",
-                companyLogoImageUrl = "",
-                jobAddress = "Sample Street 1, Helsinki, The Earth, Milky Way, Star Galaxy, More Galaxy",
-                jobDistance = "5 234 km",
-                jobEarning = "1500.88 €",
-                jobHourlyRate = "16 €" + " / h",
-                jobOffer = JobOfferData(showJobOffer = true, jobOfferStatus = JobOfferStatus.CLOSED)
+                companyCoverUrl = "",
+                address = "Sample Street 1, Helsinki, The Earth, Milky Way, Star Galaxy, More Galaxy",
+                distanceFromCurrentLocation = "5 234 km",
+                totalSalary = "1500.88 €",
+                hourlyWage = "16 €" + " / h",
+                jobOfferData = JobOfferData(isJobOffer = true, offerStatus = JobOfferStatus.CLOSED)
             )
             ShiftNewCard(
-                shiftAdCardModel = shiftAdCardModel1v3,
+                shift = shiftAdCardModel1v3,
                 modifier = Modifier.padding(16.dp),
-                onJobCardClicked = { cardId -> println("Card id = $cardId clicked") },
-                onRejectJobButtonClicked = { jobId -> println("Reject job with id = $jobId") },
+                onCardClick = { cardId -> println("Card id = $cardId clicked") },
+                onHideClick = { jobId -> println("Reject job with id = $jobId") },
                 false
             )
 
-            // Fourth card omits jobOffer, so the card is drawn with the model's default offer
+            // Fourth card omits jobOfferData, so the card is drawn with the model's default offer
             // data.
             val shiftAdCardModel2v = ShiftAdCardModel(
-                jobId = "1", brandId = "job1",
-                compactLayout = "",
-                jobCardHeaderImageUrl = "https://html5css.ru/howto/img_avatar.png",
-                jobDateAndTimeStatus = "Starting testing really fun very lond data Monday 17.6. 9.00-18.00",
+                jobId = "1", employerId = "job1",
+                id = "",
+                imageData = "https://html5css.ru/howto/img_avatar.png",
+                dateInfo = "Starting testing really fun very lond data Monday 17.6. 9.00-18.00",
                 jobTitle = "Job Name really long job name so what to do next more than actually 2 strings, it should be 3 anyway ellipsize with ellipsis",
                 companyName = "Acme Corp so really long company name that it should be ellipsized abut it's not",
-                companyLogoImageUrl = "https://ichef.bbci.co.uk/news/976/cpsprodpb/15951/production/_117310488_16.jpg",
-                jobAddress = "Sample Street 1, Helsinki, The Earth, Milky Way, Star Galaxy, More Galaxy",
-                jobDistance = "5 234 km",
-                jobEarning = "1500.88 €",
-                jobHourlyRate = "16 €" + " / h",
-                jobApplicantText = "\uD83D\uDD25" + "  Many applicants"
+                companyCoverUrl = "https://ichef.bbci.co.uk/news/976/cpsprodpb/15951/production/_117310488_16.jpg",
+                address = "Sample Street 1, Helsinki, The Earth, Milky Way, Star Galaxy, More Galaxy",
+                distanceFromCurrentLocation = "5 234 km",
+                totalSalary = "1500.88 €",
+                hourlyWage = "16 €" + " / h",
+                applicantsCountText = "\uD83D\uDD25" + "  Many applicants"
             )
             // Every sample uses jobId "1", so the printed ids cannot tell the cards apart.
             ShiftNewCard(
-                shiftAdCardModel = shiftAdCardModel2v,
+                shift = shiftAdCardModel2v,
                 modifier = Modifier.padding(16.dp),
-                onJobCardClicked = { cardId -> println("Card id = $cardId clicked") },
-                onRejectJobButtonClicked = { jobId -> println("Reject job with id = $jobId") },
+                onCardClick = { cardId -> println("Card id = $cardId clicked") },
+                onHideClick = { jobId -> println("Reject job with id = $jobId") },
                 false
             )
           }
