@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  */
 internal object `ComposableSingletons$WorkerReelsRowKt` {
   /**
-   * Preview content: a placeholder row, a filled row and a placeholder row in editing mode.
+   * Preview content: a placeholder row, a filled row and a placeholder row with isPlaceholder set.
    */
   internal val `lambda-1`: @Composable (PaddingValues) -> Unit = { _: PaddingValues ->
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -41,7 +41,7 @@ internal object `ComposableSingletons$WorkerReelsRowKt` {
         println("onSeeExamplesClicked")
       })
       Spacer(Modifier.requiredSize(32.0.dp))
-      // Same placeholder state as the first row; only editing = true differs, so the two can be
+      // Same placeholder state as the first row; only isPlaceholder = true differs, so the two can be
       // compared directly.
       WorkerReelsRow(WorkerReelsViewState.placeholders(), onPlayClicked = {
         println("onPlayClicked")
@@ -51,7 +51,7 @@ internal object `ComposableSingletons$WorkerReelsRowKt` {
         println("onRecordClicked")
       }, onSeeExamplesClicked = {
         println("onSeeExamplesClicked")
-      }, editing = true)
+      }, isPlaceholder = true)
     }
   }
 }
