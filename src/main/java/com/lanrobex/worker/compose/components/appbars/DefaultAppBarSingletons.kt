@@ -25,7 +25,7 @@ internal object DefaultAppBarSingletons {
   /**
    * Tinted white to match the question icon in lambda7.
    */
-  val lambda6: @Composable () -> Unit = { BackArrowButton({ }, color = white) }
+  val lambda6: @Composable () -> Unit = { BackArrowButton({ }, arrowColor = white) }
 
   /**
    * The string is the icon's content description. The white tint differs from the black tint in
