@@ -15,31 +15,31 @@ object `ComposableSingletons$DeprecatedIconTitleMessageRowKt` {
         Column {
             // The first two rows pass no message, so the title-only layout shows.
             DeprecatedIconTitleMessageRow(
-                icon = R.drawable.ic_checkmark_shield,
+                iconRes = R.drawable.ic_checkmark_shield,
                 title = "Take a photo of you and ID",
             )
             DeprecatedIconTitleMessageRow(
-                icon = R.drawable.ic_hourglass,
+                iconRes = R.drawable.ic_hourglass,
                 title = "Take a photo of you and ID",
             )
             // From here on each row passes a message, so the title-plus-message layout shows.
             DeprecatedIconTitleMessageRow(
-                icon = R.drawable.ic_briefcase,
+                iconRes = R.drawable.ic_briefcase,
                 title = "Take a photo of you and ID",
                 message = "To assure your safety and rights",
             )
             DeprecatedIconTitleMessageRow(
-                icon = R.drawable.ic_euro_sign,
+                iconRes = R.drawable.ic_euro_sign,
                 title = "Take a photo of you and ID",
                 message = "To assure your safety and rights",
             )
             DeprecatedIconTitleMessageRow(
-                icon = R.drawable.ic_calendar_big,
+                iconRes = R.drawable.ic_calendar_big,
                 title = "Take a photo of you and ID",
                 message = "To assure your safety and rights",
             )
             DeprecatedIconTitleMessageRow(
-                icon = R.drawable.ic_cancel_big,
+                iconRes = R.drawable.ic_cancel_big,
                 title = "Take a photo of you and ID",
                 message = "To assure your safety and rights",
             )
