@@ -28,52 +28,48 @@ val profilePublicHeaderViewLambda1: @Composable ((PaddingValues)) -> Unit = { pa
         // requiredSize fixes the spacer at 16.dp even under tighter constraints, giving a steady
         // gap before each header.
         Spacer(modifier = Modifier.requiredSize(size = 16.dp))
-        // Every header passes closeFriend = false, so no close-friend variant appears in this
+        // Every header passes isLoading = false, so no shimmer placeholder variant appears in this
         // list.
         ProfilePublicHeaderView(
-            closeFriend = false,
-            viewState = WorkerProfileSocialHeaderViewState.followStatus(followStatus = UserFollowStatus.PENDING),
-            onSaveAvatar = { },
-            onReportAvatar = { },
+            isLoading = false,
+            state = WorkerProfileSocialHeaderViewState.followStatus(followStatus = UserFollowStatus.PENDING),
+            onReviewsClicked = { },
+            onViewAvatarPhoto = { },
             onFollowClicked = { },
-            onStatusBarBlack = { },
         )
         Spacer(modifier = Modifier.requiredSize(size = 16.dp))
 
         // FOLLOWING case, after the PENDING one.
         ProfilePublicHeaderView(
-            closeFriend = false,
-            viewState = WorkerProfileSocialHeaderViewState.followStatus(followStatus = UserFollowStatus.FOLLOWING),
-            onSaveAvatar = { },
-            onReportAvatar = { },
+            isLoading = false,
+            state = WorkerProfileSocialHeaderViewState.followStatus(followStatus = UserFollowStatus.FOLLOWING),
+            onReviewsClicked = { },
+            onViewAvatarPhoto = { },
             onFollowClicked = { },
-            onStatusBarBlack = { },
         )
         Spacer(modifier = Modifier.requiredSize(size = 16.dp))
 
-        // NONE with followsUser left at the factory default.
+        // NONE with isInProgress left at the factory default.
         ProfilePublicHeaderView(
-            closeFriend = false,
-            viewState = WorkerProfileSocialHeaderViewState.followStatus(followStatus = UserFollowStatus.NONE),
-            onSaveAvatar = { },
-            onReportAvatar = { },
+            isLoading = false,
+            state = WorkerProfileSocialHeaderViewState.followStatus(followStatus = UserFollowStatus.NONE),
+            onReviewsClicked = { },
+            onViewAvatarPhoto = { },
             onFollowClicked = { },
-            onStatusBarBlack = { },
         )
         Spacer(modifier = Modifier.requiredSize(size = 16.dp))
 
-        // Same NONE status as the header above, differing only by followsUser = true, so the two
+        // Same NONE status as the header above, differing only by isInProgress = true, so the two
         // can be compared side by side.
         ProfilePublicHeaderView(
-            closeFriend = false,
-            viewState = WorkerProfileSocialHeaderViewState.followStatus(
+            isLoading = false,
+            state = WorkerProfileSocialHeaderViewState.followStatus(
                 followStatus = UserFollowStatus.NONE,
-                followsUser = true
+                isInProgress = true
             ),
-            onSaveAvatar = { },
-            onReportAvatar = { },
+            onReviewsClicked = { },
+            onViewAvatarPhoto = { },
             onFollowClicked = { },
-            onStatusBarBlack = { },
         )
     }
 }
