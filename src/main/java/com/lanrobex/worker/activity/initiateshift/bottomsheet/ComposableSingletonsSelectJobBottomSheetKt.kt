@@ -13,7 +13,7 @@ import com.lanrobex.worker.activity.initiateshift.model.JobPositionItem.JobPosit
  */
 object ComposableSingletonsSelectJobBottomSheetKt {
     /**
-     * jobListItems is flat. Each CompanyHeaderItem.stab() is followed by a run of
+     * jobPositionItems is flat. Each CompanyHeaderItem.stab() is followed by a run of
      * JobPositionModel.stab() entries, in runs of 4, 2, 5, 1 and 1. That makes 18 items, including
      * one-entry runs. The click handler only prints the received id.
      */
@@ -21,7 +21,7 @@ object ComposableSingletonsSelectJobBottomSheetKt {
         SelectJobBottomSheet(
             state = BottomSheetViewState.SelectJob(
                 title = "Select job where shift should be added",
-                jobListItems = listOf(
+                jobPositionItems = listOf(
                     CompanyHeaderItem.stab(),
                     JobPositionModel.stab(),
                     JobPositionModel.stab(),
@@ -42,7 +42,7 @@ object ComposableSingletonsSelectJobBottomSheetKt {
                     JobPositionModel.stab(),
                 )
             ),
-            onEvent = { jobId ->
+            onJobSelected = { jobId ->
                 println("on job clicked, id = $jobId")
             }
         )
