@@ -10,15 +10,16 @@ object `ComposableSingletons$PrivacySettingsScreenKt` {
     internal val lambda_1: @Composable (PaddingValues) -> Unit = { paddingValues ->
 
         PrivacySettingsScreen(
-            viewState = PrivacySettingsViewState.test(),
-            onBack = {},
-            onDeleteAccountClick = {},
-            onLogOutClick = {},
-            onPrivacySettingsNavClick = {},
-            onUserRestrictedClick = {},
-            onChangeAboutMePrivacy = {},
-            onChangeConnectionsPrivacy = {},
-            onChangeNetworkPrivacy = {},
+            state = PrivacySettingsViewState.test(),
+            onPreviewProfile = {},
+            onAboutMeClicked = {},
+            onReviewsClicked = {},
+            onWorkExperienceClicked = {},
+            onEducationClicked = {},
+            onReelsClicked = {},
+            onLanguageReelClicked = {},
+            onIntroductionReelClicked = {},
+            onImagesClicked = {},
         )
     }
 }
