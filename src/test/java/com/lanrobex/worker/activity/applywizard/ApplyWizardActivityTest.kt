@@ -4,12 +4,16 @@ import android.app.Activity
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import com.lanrobex.business.activities.employer.waitFor
+import com.lanrobex.business.application.LanrobexApplication
+import com.lanrobex.business.data.models.AuthUser
 import com.lanrobex.standin.StandIn
 import com.lanrobex.worker.activity.apply.applyForAllShifts
 import com.lanrobex.worker.activity.apply.openJob
@@ -18,6 +22,8 @@ import com.lanrobex.worker.activity.applywizard.screens.confirmation.Confirmatio
 import com.lanrobex.worker.activity.applywizard.screens.workexperience.WorkExperienceListViewModel
 import com.lanrobex.worker.activity.click
 import com.lanrobex.worker.activity.hasText
+import com.lanrobex.worker.activity.nodes
+import com.lanrobex.worker.activity.workerGet
 import com.lanrobex.worker.activity.infowizard.experience.CompanyNameEdited
 import com.lanrobex.worker.activity.infowizard.experience.EndMonthSelected
 import com.lanrobex.worker.activity.infowizard.experience.IndustrySelected
@@ -27,6 +33,7 @@ import com.lanrobex.worker.activity.infowizard.experience.WizardWorkExperienceVi
 import com.lanrobex.worker.activity.main.loginAsWorker
 import com.lanrobex.worker.activity.myshiftsmain.WorkerMyShiftsActivity
 import com.lanrobex.worker.common.ui.NavHostControllerHolder
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,6 +129,23 @@ class ApplyWizardActivityTest {
         assertTrue(list.uiState.value.isContinueEnabled)
         screen.click("Add work experience")
         assertEquals("" to "", form().uiState.value.let { it.jobTitle to it.companyName })
+    }
+
+    /** A worker without names types them on the name step, and continue saves them to the profile. */
+    @Test
+    fun theTypedNamesReachTheProfileOnContinue() {
+        LanrobexApplication.applicationComponent.getApi().updateProfile(AuthUser("w1", firstName = "", lastName = "")).blockingGet()
+        wizard = Robolectric.buildActivity(ApplyWizardActivity::class.java, wizard.intent).setup().get()
+        container = ViewModelProvider(wizard)[ApplyWizardContainerViewModel::class.java]
+        waitFor { container.uiState.value.wizardScreens.isNotEmpty() }
+        goTo(NAME)
+        val screen = wizard.window.decorView
+        val fields = { screen.nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.toList() }
+        waitFor { screen.hasText("What is your name?") && fields().size == 2 }
+        fields().zip(listOf("Mia", "Mets")).forEach { (field, name) -> field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name)) }
+        screen.click("Continue")
+        waitFor { container.uiState.value.currentWizardScreen == PHOTO }
+        assertEquals("Mia" to "Mets", JSONObject(workerGet("v1/profiles/my")).let { it.getString("firstName") to it.getString("lastName") })
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
@@ -13,11 +14,20 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.lanrobex.android.R
+import com.lanrobex.business.application.LanrobexApplication
+import com.lanrobex.business.data.UserProvider
+import com.lanrobex.business.data.models.AuthUser
 import com.lanrobex.worker.activity.applywizard.ApplyWizardAnalytic
 import com.lanrobex.worker.activity.applywizard.ApplyWizardScreen
 import com.lanrobex.worker.activity.applywizard.di.ApplyWizardComponentsProvider
 import com.lanrobex.worker.activity.applywizard.screens.name.NameScreen
 import com.lanrobex.worker.activity.applywizard.screens.name.NameViewState
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 // The destination contents of the apply wizard graph, each built once per graph from its step.
 
@@ -69,15 +79,17 @@ internal fun selectEndMonthContent(
 }
 
 /**
- * The name step keeps the typed names on screen; continue is enabled once both are filled.
+ * The name step starts from the profile's names and keeps the typed ones on screen; continue saves
+ * both to the profile before moving on.
  */
 internal fun nameContent(
     onPrevScreen: () -> Unit,
     onNextScreen: () -> Unit,
 ): WizardStepContent = {
     BackHandler(enabled = true) { onPrevScreen() }
-    var firstName by rememberSaveable { mutableStateOf("") }
-    var lastName by rememberSaveable { mutableStateOf("") }
+    var firstName by rememberSaveable { mutableStateOf(UserProvider.getInstance().currentUser.firstName.orEmpty()) }
+    var lastName by rememberSaveable { mutableStateOf(UserProvider.getInstance().currentUser.lastName.orEmpty()) }
+    val scope = rememberCoroutineScope()
     NameScreen(
         viewState = NameViewState(
             title = stringResource(R.string.apply_wizard_name_screen_title),
@@ -90,7 +102,20 @@ internal fun nameContent(
         onLastNameChanged = { lastName = it },
         onContinueClicked = {
             ApplyWizardAnalytic.logWizardStepContinueClicked(ApplyWizardScreen.NAME)
-            onNextScreen()
+            scope.launch {
+                try {
+                    withContext(Dispatchers.IO) {
+                        LanrobexApplication.applicationComponent.getApi().updateProfile(
+                            AuthUser(UserProvider.getInstance().currentUser.id, firstName = firstName, lastName = lastName)
+                        ).await()
+                    }
+                    onNextScreen()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Timber.e(e, "apply_wizard, saving the names failed")
+                }
+            }
         },
     )
 }
